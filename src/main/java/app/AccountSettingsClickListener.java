@@ -1,0 +1,28 @@
+package app;
+
+import android.view.View;
+
+import com.fenvinix.tamwel3akary.R;
+import com.fenvinix.tamwel3akary.UserParentActivity;
+
+public class AccountSettingsClickListener implements View.OnClickListener {
+    public final UserParentActivity activity;
+
+    public AccountSettingsClickListener(UserParentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (activity.sessionManager.isConnected()) {
+            UserParentActivity.closeDrawer(activity);
+            if (!activity.navController.c().s_2.equals("EditAccountFragment")) {
+                c.i.b.c_2.q(activity, R.id.nav_host_fragment)
+                        .e(R.id.accountSettingFragment, null, new c.u.p(false, -1,
+                                false, android.R.animator.fade_in, android.R.animator.fade_out, -1, -1));
+            }
+        } else {
+            activity.sessionManager.showNoConnection();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.Toast;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.fenvinix.tamwel3akary.LoginActivity;
+import com.fenvinix.tamwel3akary.R;
+import com.fenvinix.tamwel3akary.UserParentActivity;
+
+public class LoginListener implements d.g.b.b.n.e_2<Object> {
+    public final LoginActivity activity;
+
+    public LoginListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(d.g.b.b.n.j_2<Object> task) {
+        if (task.r()) {
+            d.g.e.q.p currentUser = FirebaseAuth.getInstance().f;
+            d.g.e.u.j_2.a().b().e("Users").e(currentUser.W()).e("Data").b(new d.g.e.u.p() {
+                @Override
+                public void e(d.g.e.u.d_2 userSnapshot) {
+                    // Update SharedPreferences with obtained data using edit()
+                    SharedPreferences.Editor editor = activity.getSharedPreferences("UserData", Context.MODE_PRIVATE).edit();
+                    editor.putString("userName", d.g.e.u.t.a1.o.a.b(userSnapshot.a("userName").a_4.o_2.getValue(), String.class));
+                    editor.putString("userMobile", d.g.e.u.t.a1.o.a.b(userSnapshot.a("userMobile").a_4.o_2.getValue(), String.class));
+                    editor.putString("userId", d.g.e.u.t.a1.o.a.b(userSnapshot.a("userId").a_4.o_2.getValue(), String.class));
+                    editor.putString("userEmail", d.g.e.u.t.a1.o.a.b(userSnapshot.a("userEmail").a_4.o_2.getValue(), String.class));
+                    editor.putString("userPassword", d.g.e.u.t.a1.o.a.b(userSnapshot.a("userPassword").a_4.o_2.getValue(), String.class));
+                    editor.apply();
+                    activity.sessionManager.hideLoading();
+                    // Navigate to the UserParentActivity screen
+                    activity.finish();
+                    activity.overridePendingTransition(R.anim.fade_in_intent, R.anim.fade_out_intent);
+                    Intent intent = new Intent(activity, UserParentActivity.class);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    activity.startActivity(intent);
+
+                }
+
+                @Override
+                public void d(d.g.e.u.e_2 databaseError) {
+                    activity.sessionManager.hideLoading();
+                    Toast.makeText(activity, activity.sessionManager.formatMessage("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u0634\u0628\u0643\u0629"), Toast.LENGTH_SHORT).show();
+                }
+            });
+
+        } else {
+            activity.sessionManager.hideLoading();
+            activity.passwordField.startAnimation(activity.sessionManager.errorAnimation());
+            activity.emailField.startAnimation(activity.sessionManager.errorAnimation());
+            activity.passwordField.setError(activity.sessionManager.formatMessage(activity.getString(R.string.invalid_data)));
+            activity.emailField.setError(activity.sessionManager.formatMessage(activity.getString(R.string.invalid_data)));
+        }
+    }
+}

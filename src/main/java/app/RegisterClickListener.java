@@ -1,0 +1,165 @@
+package app;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.fenvinix.tamwel3akary.R;
+import com.fenvinix.tamwel3akary.RegisterActivity;
+
+import d.g.b.b.i.h.hj;
+import d.g.b.b.i.h.jg;
+import d.g.b.b.i.h.ng;
+import d.g.e.f0.t;
+import d.g.e.q.u0;
+
+public class RegisterClickListener implements View.OnClickListener {
+    public final RegisterActivity activity;
+
+    public RegisterClickListener(RegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (activity.sessionManager.isConnected()) {
+            activity.extraText1 = d.c.a.a.a.e(activity.userNameField);
+            activity.extraText3 = d.c.a.a.a.e(activity.emailField);
+            activity.extraText2 = d.c.a.a.a.e(activity.passwordField);
+            activity.extraText6 = d.c.a.a.a.e(activity.confirmPasswordField);
+            activity.extraText4 = d.c.a.a.a.e(activity.mobileField);
+            activity.extraText5 = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+
+            if (activity.extraText1.isEmpty() || activity.extraText1.length() < 3) {
+                if (activity.extraText1.isEmpty()) {
+                    activity.userNameField.startAnimation(activity.errorAnimation);
+                    activity.userNameField.setError(activity.sessionManager.formatMessage(activity.getString(R.string.required)));
+                }
+                if (!activity.extraText1.isEmpty() && activity.extraText1.length() < 3) {
+                    activity.userNameField.startAnimation(activity.errorAnimation);
+                    activity.userNameField.setError(activity.sessionManager.formatMessage(activity.getString(R.string.short_name)));
+                }
+            }
+
+            if (activity.extraText3.isEmpty() || !activity.extraText3.matches(activity.extraText5)) {
+                if (activity.extraText3.isEmpty()) {
+                    activity.emailField.startAnimation(activity.errorAnimation);
+                    activity.emailField.setError(activity.sessionManager.formatMessage(activity.getString(R.string.required)));
+                }
+                if (!activity.extraText3.matches(activity.extraText5)) {
+                    activity.emailField.startAnimation(activity.errorAnimation);
+                    activity.emailField.setError(activity.sessionManager.formatMessage(activity.getString(R.string.emailCheckBuilder)));
+                }
+            }
+
+            if (activity.extraText2.isEmpty() || activity.extraText2.length() < 6) {
+                if (activity.extraText2.isEmpty()) {
+                    activity.passwordField.startAnimation(activity.errorAnimation);
+                    activity.passwordField.setError(activity.sessionManager.formatMessage(activity.getString(R.string.required)));
+                }
+                if (!activity.extraText2.isEmpty() && activity.extraText2.length() < 6) {
+                    activity.passwordField.startAnimation(activity.errorAnimation);
+                    activity.passwordField.setError(activity.sessionManager.formatMessage(activity.getString(R.string.shortPassword)));
+                }
+            }
+
+            if (activity.extraText6.isEmpty()) {
+                activity.confirmPasswordField.startAnimation(activity.errorAnimation);
+                activity.confirmPasswordField.setError(activity.sessionManager.formatMessage(activity.getString(R.string.required)));
+            }
+
+            if (!activity.extraText2.equals(activity.extraText6)) {
+                activity.passwordField.startAnimation(activity.errorAnimation);
+                activity.confirmPasswordField.startAnimation(activity.errorAnimation);
+                activity.passwordField.setError(activity.sessionManager.formatMessage(activity.getString(R.string.dontmatch)));
+                activity.confirmPasswordField.setError(activity.sessionManager.formatMessage(activity.getString(R.string.dontmatch)));
+            }
+
+            if (activity.extraText4.isEmpty() || activity.extraText4.length() != 11) {
+                if (activity.extraText4.isEmpty()) {
+                    activity.mobileField.startAnimation(activity.errorAnimation);
+                    activity.mobileField.setError(activity.sessionManager.formatMessage(activity.getString(R.string.required)));
+                }
+                if (!activity.extraText4.isEmpty() && activity.extraText4.length() != 11) {
+                    activity.mobileField.startAnimation(activity.errorAnimation);
+                    activity.mobileField.setError(activity.sessionManager.formatMessage(activity.getString(R.string.invalid_mobile)));
+                }
+            }
+
+            if (!activity.extraText1.isEmpty() && activity.extraText1.length() >= 3
+                    && !activity.extraText3.isEmpty() && activity.extraText3.matches(activity.extraText5)
+                    && !activity.extraText2.isEmpty() && activity.extraText2.length() >= 6
+                    && !activity.extraText4.isEmpty() && activity.extraText4.length() == 11
+                    && activity.extraText2.equals(activity.extraText6)
+                    && !activity.extraText6.isEmpty() && activity.extraText6.length() >= 6) {
+
+                activity.sessionManager.showLoading();
+                // Create the account, then store the user's data
+                FirebaseAuth auth = activity.auth;
+                String email = activity.extraText3;
+                String password = activity.extraText2;
+                d.g.b.b.c.a.e(email);
+                d.g.b.b.c.a.e(password);
+                jg authApi = auth.e;
+                d.g.e.h_2 firebaseApp = auth.a_4;
+                String authConfig = auth.i;
+                u0 callback = new u0(auth);
+                hj request = new ng(email, password, authConfig);
+                request.e(firebaseApp);
+                request.c(callback);
+                authApi.a(request)
+                        .c(activity, new d.g.b.b.n.e_2<Object>() {
+                            @Override
+                            public void a(d.g.b.b.n.j_2<Object> task) {
+                                if (task.r()) {
+                                    String userId = activity.auth.f.W();
+                                    final d.g.e.u.h_2 userRef = d.g.e.u.j_2.a().b().e("Users").e(userId).e("Data");
+                                    userRef.e("userName").h(activity.extraText1);
+                                    userRef.e("userEmail").h(activity.extraText3);
+                                    userRef.e("userPassword").h(activity.extraText2);
+                                    userRef.e("userMobile").h(activity.extraText4);
+                                    userRef.e("userId").h(userId);
+                                    userRef.e("userName").h(activity.extraText1);
+                                    userRef.e("userType").h("User");
+                                    // Update SharedPreferences using edit()
+                                    SharedPreferences.Editor editor = activity.getSharedPreferences("UserData", Context.MODE_PRIVATE).edit();
+                                    editor.putString("userName", activity.extraText1);
+                                    editor.putString("userMobile", activity.extraText4);
+                                    editor.putString("userId", userId);
+                                    editor.putString("userEmail", activity.extraText3);
+                                    editor.putString("userPassword", activity.extraText2);
+                                    editor.apply();
+                                    // Fetch the messaging token and save it with the user's data
+                                    d.g.e.u.h_2 tokenRef = userRef.e("userToken");
+                                    final String[] token = new String[1];
+                                    FirebaseMessaging messaging;
+                                    synchronized (FirebaseMessaging.class) {
+                                        messaging = FirebaseMessaging.getInstance(d.g.e.h_2.c());
+                                    }
+                                    d.g.e.a0.w.a instanceId = messaging.b;
+                                    d.g.b.b.n.j_2 tokenTask;
+                                    if (instanceId != null) {
+                                        tokenTask = instanceId.b();
+                                    } else {
+                                        d.g.b.b.n.k_2 taskSource = new d.g.b.b.n.k_2<>();
+                                        messaging.h.execute(new t(messaging, taskSource));
+                                        tokenTask = taskSource.a_4;
+                                    }
+                                    tokenTask.d(new TokenFetchListener(activity, token));
+                                    tokenRef.h(token[0])
+                                            .h(new RegisterSuccessListener(activity));
+                                } else {
+                                    activity.sessionManager.hideLoading();
+                                    Toast.makeText(activity, activity.sessionManager.formatMessage("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                                }
+                            }
+                        });
+            }
+        } else {
+            activity.sessionManager.showNoConnection();
+        }
+    }
+}

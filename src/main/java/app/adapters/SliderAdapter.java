@@ -1,0 +1,56 @@
+package app.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.github.chrisbanes.photoview.PhotoView;
+import com.fenvinix.tamwel3akary.R;
+import com.fenvinix.tamwel3akary.models.SliderData;
+
+import d.d.a.h_2;
+import d.l.a.g_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SliderAdapter extends g_2 {
+
+    public final List<SliderData> slides;
+
+    public SliderAdapter(ArrayList slides) {
+        this.slides = slides;
+    }
+
+    @Override
+    public b_2 q(ViewGroup parent) {
+
+        View layoutview = LayoutInflater.from(parent.getContext()).inflate(R.layout.slider_layout, null);
+        return new SliderViewHolder(layoutview);
+    }
+
+    @Override
+    public void p(b_2 holder, int position) {
+        SliderViewHolder sliderViewHolder = (SliderViewHolder) holder;
+        SliderData sliderData = slides.get(position);
+        ((h_2) d.d.a.b_2.f(sliderViewHolder.itemView).n(sliderData.getImgUrl()).j(R.drawable.loading)).A(sliderViewHolder.photoView);
+    }
+
+    @Override
+    public int c() {
+        return slides.size();
+    }
+
+
+    public static class SliderViewHolder extends b_2 {
+
+        public PhotoView photoView;
+        public View itemView;
+
+        public SliderViewHolder(View itemView) {
+            super(itemView);
+            photoView = (PhotoView) itemView.findViewById(R.id.myimage);
+            this.itemView = itemView;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.dialogs;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.view.View;
+import android.widget.Toast;
+
+import app.services.ForegroundService;
+
+import com.fenvinix.tamwel3akary.models.ApartmentModel;
+
+import d.g.b.b.n.g_2;
+import d.g.e.u.j_2;
+
+/**
+ * Closes the helper's dialog, then deletes the entry at Users / g_2.c() / Favorites / apartment
+ * id.
+ */
+public class RemoveFavoriteClickListener implements View.OnClickListener {
+
+    public final DialogHelper dialogHelper;
+    public final ApartmentModel apartment;
+
+    public RemoveFavoriteClickListener(DialogHelper dialogHelper, ApartmentModel apartment) {
+        this.dialogHelper = dialogHelper;
+        this.apartment = apartment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Dismisses before issuing the request, so the dialog closes whatever the request's
+        // outcome.
+        dialogHelper.dialog.dismiss();
+        j_2.a().b()
+                .e("Users")
+                .e(d.g.i.a.a.g_2.c())
+                .e("Favorites")
+                .e(apartment.getApartmentId())
+                .g().h(new g_2() {
+            // Runs only when the registered listener is called back. It restarts ForegroundService
+            // the same way the DialogHelper constructor does, loads the font asset again, and
+            // shows a short toast in that face.
+            @Override
+            public void d(Object o) {
+                Context context = dialogHelper.context;
+                Intent intent = new Intent(context, ForegroundService.class);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    context.startForegroundService(intent);
+                }
+                context.startService(intent);
+                Typeface font = Typeface.createFromAsset(context.getAssets(), "poppins_medium.otf");
+                SpannableStringBuilder builder = new SpannableStringBuilder("تم حذف الشقة من المفضلة");
+                builder.setSpan(new PoppinsTypefaceSpan("", font), 0, builder.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                Toast.makeText(context, builder, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+}

@@ -1,0 +1,74 @@
+package app.picker;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.fenvinix.tamwel3akary.fragments.AddApartmentFragment;
+import com.fenvinix.tamwel3akary.models.SliderItem;
+
+import gun0912.tedimagepicker.TedImagePickerActivity;
+
+import app.core.picker.callback.PickerCallback;
+
+import d.h.a.b.b_2;
+import f.c.b0.c_2;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class ActivityResultConsumer<T> implements c_2 {
+    public ActivityResultConsumer(ImagePickerBuilder owner2) {
+        this.owner = owner2;
+    }
+
+    @Override
+    public void e(Object o) {
+        b_2 activityResult = (b_2) o;
+        // -1 is Activity.RESULT_OK, so a cancelled or failed pick changes nothing.
+        if (activityResult.a_4 == -1) {
+            ImagePickerBuilder imagePickerBuilder = this.owner;
+            Intent intent = activityResult.b;
+            Objects.requireNonNull(imagePickerBuilder);
+            Objects.requireNonNull(TedImagePickerActivity.J);
+            Uri resultSingleUri = (Uri) intent.getParcelableExtra("EXTRA_SELECTED_URI");
+            List<Uri> parcelableArrayListExtra = intent.getParcelableArrayListExtra("EXTRA_SELECTED_URI_LIST");
+            // Only a multi-select result is handled. If a single URI is present, the list is
+            // ignored.
+            if (resultSingleUri == null && parcelableArrayListExtra != null) {
+                PickerCallback pickerCallback = imagePickerBuilder.mCallback;
+                if (pickerCallback != null) {
+                    // Any PickerCallback of another type throws ClassCastException here.
+                    AddApartmentFragment.PickImagesHandler.ImagesSelectedListener listener =
+                            (AddApartmentFragment.PickImagesHandler.ImagesSelectedListener) pickerCallback;
+                    AddApartmentFragment fragment = listener.this$1.this$0;
+                    // The new selection replaces the old one rather than being appended.
+                    fragment.imageUris.clear();
+                    // Remove the old slides from the last one to the first
+                    for (int i1 = fragment.sliderAdapter.c() - 1; i1 >= 0; i1--) {
+                        AddApartmentFragment.SliderAdapter sliderAdapter = fragment.sliderAdapter;
+                        // Removing from the end keeps every lower index valid while the list
+                        // shrinks.
+                        sliderAdapter.sliderItems.remove(i1);
+                        sliderAdapter.h();
+                    }
+                    // The URIs and the slides are added in the same order, so their indices match.
+                    for (int i = 0; i < parcelableArrayListExtra.size(); i++) {
+                        Uri uri = parcelableArrayListExtra.get(i);
+                        fragment.imageUris.add(uri);
+                        AddApartmentFragment.SliderAdapter sliderAdapter = fragment.sliderAdapter;
+                        SliderItem item = new SliderItem(uri.toString());
+                        sliderAdapter.sliderItems.add(item);
+                        sliderAdapter.h();
+                    }
+                    fragment.imagesCountText.setText(new StringBuilder()
+                            .append(" \u0644\u0642\u062f \u0642\u0645\u062a \u0628\u0625\u0636\u0627\u0641\u0629 ")
+                            .append(fragment.imageUris.size()).append(" \u0635\u0648\u0631 ").toString());
+                    // The count is stored as text, so three images give "3".
+                    fragment.imagesCount = "" + fragment.imageUris.size();
+                }
+            }
+        }
+    }
+
+    public final ImagePickerBuilder owner;
+}

@@ -1,0 +1,21 @@
+package app.picker;
+
+import f.c.b0.c_2;
+
+import java.util.Objects;
+
+public final class PermissionErrorConsumer<T> implements c_2 {
+    public PermissionErrorConsumer(ImagePickerBuilder imagePickerBuilder) {
+        this.this$0 = imagePickerBuilder;
+    }
+
+    // The error is ignored
+    @Override
+    public void e(Object th) {
+        // Only a null builder has an effect, as requireNonNull then throws.
+        ImagePickerBuilder imagePickerBuilder = this.this$0;
+        Objects.requireNonNull(imagePickerBuilder);
+    }
+
+    public final ImagePickerBuilder this$0;
+}

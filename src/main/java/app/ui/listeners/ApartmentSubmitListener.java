@@ -1,0 +1,338 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.fenvinix.tamwel3akary.R;
+import com.fenvinix.tamwel3akary.fragments.AddApartmentFragment;
+
+import app.util.ValidationHelper;
+
+import java.io.UnsupportedEncodingException;
+import java.util.Calendar;
+
+/**
+ * Validates the add-apartment form on click. Only when every field passes and at least one image
+ * is selected does it upload each selected image, with the form values attached to each.
+ */
+public class ApartmentSubmitListener implements View.OnClickListener {
+    public final AddApartmentFragment fragment;
+
+    public ApartmentSubmitListener(final AddApartmentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        // When offline, nothing is validated or uploaded; only the no-connection message is shown.
+        if (fragment.localizer.isConnected()) {
+        /*
+         * Validation handling
+         */
+            final String fullAddress = ValidationHelper.getText(fragment.fullAddressEdit);
+            // Unlike the other fields, the size text is taken as typed rather than through
+            // ValidationHelper.getText.
+            final String size = fragment.sizeEdit.getText().toString();
+            final String floor_num = ValidationHelper.getText(fragment.floorEdit);
+            final String rooms = ValidationHelper.getText(fragment.roomsEdit);
+            final String bathrooms = ValidationHelper.getText(fragment.bathroomsEdit);
+            final String reception = ValidationHelper.getText(fragment.receptionEdit);
+            final String price = ValidationHelper.getText(fragment.priceEdit);
+            final String elevator_num = ValidationHelper.getText(fragment.numberOfElevatorEdit);
+            final String counter = ValidationHelper.getText(fragment.counterEdit);
+            final String view = ValidationHelper.getText(fragment.viewEdit);
+            final String year_of_construction = ValidationHelper.getText(fragment.yearOfConstructionEdit);
+            final String details = ValidationHelper.getText(fragment.generalDetailsEdit);
+            // Date and both governorate names are read once here and reused for every image's save
+            // listener.
+            final String date = fragment.localizer.getDate();
+            final String selectedGovernorate = fragment.localizer.getGovernorate();
+            final String selectedGovernorateArabic = fragment.localizer.getGovernorateArabic();
+
+            // Name and phone are null when their keys are absent, and they are passed on
+            // unchanged.
+            SharedPreferences preferences = fragment.i().getSharedPreferences("UserData", Activity.MODE_PRIVATE);
+            final String name = preferences.getString("userName", null);
+            final String phone = preferences.getString("userMobile", null);
+            // This is the upper bound for year of construction, so a building dated next year is
+            // rejected.
+            int year = Calendar.getInstance().get(Calendar.YEAR);
+
+            // Missing images only trigger a toast here and do not stop validation. The upload
+            // branch below checks the images again and does nothing when none are selected.
+            if (fragment.selectedImages == null || fragment.selectedImages.isEmpty() || fragment.selectedImages.get(0) == null) {
+
+                Toast.makeText(fragment.i(), fragment.localizer.getString("لا يوجد صور مضافة"), Toast.LENGTH_SHORT).show();
+            }
+            // Each field shows its own error independently, so the user sees every problem at
+            // once. The nested chain further down repeats the checks to decide whether to upload.
+            // The address needs at least 10 characters, so "12 Nile St" (10) passes.
+            if (fullAddress.isEmpty() || fullAddress.length() < 10) {
+                if (TextUtils.isEmpty(fullAddress)) {
+                    fragment.fullAddressEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                    ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.fullAddressEdit);
+                }
+
+                if (!fullAddress.isEmpty() && fullAddress.length() < 10) {
+                    // fullAdress is to short
+                    fragment.fullAddressEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                    ValidationHelper.showError(fragment,R.string.fullAddressEdt_short_error,fragment.localizer, fragment.fullAddressEdit);
+                }
+            }
+            if (size.isEmpty()) {
+                fragment.sizeEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.sizeEdit);
+            }
+            // Integer.parseInt throws NumberFormatException for text that is not a whole int, such
+            // as "75.5" or a value above 2147483647, and nothing in this method catches it. Sizes
+            // from 50 up pass, so 49 is rejected.
+            if (!size.isEmpty() && Integer.parseInt(size) < 50) {
+                // size is too low !
+                fragment.sizeEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                ValidationHelper.showError(fragment,R.string.size_error,fragment.localizer, fragment.sizeEdit);
+            }
+            if (floor_num.isEmpty()) {
+                fragment.floorEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.floorEdit);
+            }
+            // Zero is a valid floor; only negative numbers are rejected.
+            if (!floor_num.isEmpty() && Integer.parseInt(floor_num) < 0) {
+                // floor number error!
+                fragment.floorEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                ValidationHelper.showError(fragment,R.string.floor_error,fragment.localizer, fragment.floorEdit);
+            }
+            if (rooms.isEmpty()) {
+                fragment.roomsEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.roomsEdit);
+            }
+            // Rooms, bathrooms and reception must each be at least 1.
+            if (!rooms.isEmpty() && Integer.parseInt(rooms) <= 0) {
+                // rooms error
+                fragment.roomsEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                ValidationHelper.showError(fragment,R.string.rooms_error,fragment.localizer, fragment.roomsEdit);
+            }
+            if (bathrooms.isEmpty()) {
+                fragment.bathroomsEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.bathroomsEdit);
+            }
+            if (!bathrooms.isEmpty() && Integer.parseInt(bathrooms) <= 0) {
+                fragment.bathroomsEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                ValidationHelper.showError(fragment,R.string.bathrooms_error,fragment.localizer, fragment.bathroomsEdit);
+            }
+            if (reception.isEmpty()) {
+                fragment.receptionEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.receptionEdit);
+            }
+            if (!reception.isEmpty() && Integer.parseInt(reception) <= 0) {
+                fragment.receptionEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                ValidationHelper.showError(fragment,R.string.reception_error,fragment.localizer, fragment.receptionEdit);
+            }
+            if (price.isEmpty()) {
+                fragment.priceEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.priceEdit);
+            }
+            // Price must be at least 50000, so 49999 is rejected.
+            if (!price.isEmpty() && Integer.parseInt(price) < 50000) {
+                fragment.priceEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                // price is too low :(
+                ValidationHelper.showError(fragment,R.string.price_error,fragment.localizer, fragment.priceEdit);
+            }
+            if (elevator_num.isEmpty()) {
+                fragment.numberOfElevatorEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.numberOfElevatorEdit);
+            }
+            // Zero elevators is allowed.
+            if (!elevator_num.isEmpty() && Integer.parseInt(elevator_num) < 0) {
+                fragment.numberOfElevatorEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                // number of elevators is negative?!!
+                ValidationHelper.showError(fragment,R.string.elevator_error,fragment.localizer, fragment.numberOfElevatorEdit);
+            }
+            // Counter and view both need at least 3 characters. "ab" gets the short-text message,
+            // not the required message.
+            if (counter.isEmpty() || counter.length() < 3) {
+                if (counter.isEmpty()) {
+                    fragment.counterEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                    ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.counterEdit);
+                }
+
+                if (!counter.isEmpty() && counter.length() < 3) {
+                    // counter is too short!!?
+                    fragment.counterEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                    ValidationHelper.showError(fragment,R.string.shrot_counter,fragment.localizer, fragment.counterEdit);
+                }
+            }
+            if (view.isEmpty() || view.length() < 3) {
+                if (view.isEmpty()) {
+                    fragment.viewEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                    ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.viewEdit);
+                }
+                if (!view.isEmpty() && view.length() < 3) {
+                    // view is too short!
+                    fragment.viewEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                    ValidationHelper.showError(fragment,R.string.view_error,fragment.localizer, fragment.viewEdit);
+                }
+            }
+            if (year_of_construction.isEmpty()) {
+                fragment.yearOfConstructionEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.yearOfConstructionEdit);
+            }
+            // Valid years run from 1950 to the current year inclusive, and both out-of-range cases
+            // share one message.
+            if (!year_of_construction.isEmpty() && Integer.parseInt(year_of_construction) < 1950) {
+                // year of construction is error!
+                fragment.yearOfConstructionEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                ValidationHelper.showError(fragment,R.string.error_year_of_construction,fragment.localizer, fragment.yearOfConstructionEdit);
+            }
+            if (!year_of_construction.isEmpty() && Integer.parseInt(year_of_construction) > year) {
+                // year of construction is in the future :)
+                fragment.yearOfConstructionEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                ValidationHelper.showError(fragment,R.string.error_year_of_construction,fragment.localizer, fragment.yearOfConstructionEdit);
+            }
+            // Details need at least 10 characters.
+            if (details.isEmpty() || details.length() < 10) {
+                if (details.isEmpty()) {
+                    fragment.generalDetailsEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                    ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.generalDetailsEdit);
+                }
+
+                if (!details.isEmpty() && details.length() < 10) {
+                    // less than 10 char!
+                    fragment.generalDetailsEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                    ValidationHelper.showError(fragment,R.string.short_decription,fragment.localizer, fragment.generalDetailsEdit);
+                }
+            }
+                /*
+                Insert to cloud
+                 */
+            if (!fullAddress.isEmpty() && fullAddress.length() >= 10) {
+
+                // This chain mirrors each check above with the opposite condition, so the upload
+                // starts only when no error was shown. Changing a limit means changing it in both
+                // places.
+                if ((!size.isEmpty() && Integer.parseInt(size) >= 50)) {
+
+                    if ((!floor_num.isEmpty() && Integer.parseInt(floor_num) >= 0)) {
+
+                        if ((!rooms.isEmpty() && Integer.parseInt(rooms) > 0)) {
+
+                            if ((!bathrooms.isEmpty() && Integer.parseInt(bathrooms) > 0)) {
+
+                                if ((!reception.isEmpty() && Integer.parseInt(reception) > 0)) {
+
+                                    if ((!price.isEmpty() && Integer.parseInt(price) >= 50000)) {
+
+                                        if ((!elevator_num.isEmpty() && Integer.parseInt(elevator_num) >= 0)) {
+
+                                            if (!counter.isEmpty() && counter.length() >= 3) {
+
+                                                if ((!view.isEmpty() && view.length() >= 3)) {
+
+                                                    if ((!year_of_construction.isEmpty()
+                                                            && Integer.parseInt(year_of_construction) >= 1950 && Integer.parseInt(year_of_construction) <= year)) {
+
+                                                        if (!details.isEmpty() && details.length() >= 10) {
+
+
+                                                            // With no usable image, nothing is uploaded and no
+                                                            // message appears beyond the earlier toast.
+                                                            if (fragment.selectedImages == null || fragment.selectedImages.isEmpty() || fragment.selectedImages.get(0) == null) {
+                                                            } else {
+                                                                // Progress is shown before the upload begins, and
+                                                                // nothing in this method hides it again.
+                                                                fragment.emptyImagesText.setText("برجاء الإنتظار .. جاري تحميل الصور");
+                                                                fragment.localizer.showProgress();
+                                                                d.g.e.h_2 app = d.g.e.h_2.c();
+                                                                d.g.b.b.c.a.b(true, "You must call FirebaseApp.initialize() first.");
+                                                                d.g.b.b.c.a.b(true, "Null is not a valid value for the FirebaseApp.");
+                                                                app.a();
+                                                                String storageBucket = app.c.f;
+                                                                d.g.e.h0.s storage;
+                                                                // A null storageBucket creates the storage object
+                                                                // without a bucket string. The check below then
+                                                                // throws IllegalStateException if d_4 is empty.
+                                                                if (storageBucket == null) {
+                                                                    storage = d.g.e.h0.s.a(app, null);
+                                                                } else {
+                                                                    try {
+                                                                        // lets the compiler accept the catch clause below
+                                                                        if (false) {
+                                                                            throw (UnsupportedEncodingException) null;
+                                                                        }
+                                                                        app.a();
+                                                                        storage =
+                                                                                d.g.e.h0.s.a(app,
+                                                                                        d.g.e.h0.f0.g_2.c("gs://" + app.c.f));
+                                                                    } catch (UnsupportedEncodingException e) {
+                                                                        Log.e("FirebaseStorage",
+                                                                                "Unable to parse bucket:" + storageBucket, e);
+                                                                        // A parse failure is logged and rethrown as
+                                                                        // IllegalArgumentException, which ends the click
+                                                                        // handling.
+                                                                        throw new IllegalArgumentException(
+                                                                                "The storage Uri could not be parsed.");
+                                                                    }
+                                                                }
+                                                                if (TextUtils.isEmpty(storage.d_4)) {
+                                                                    throw new IllegalStateException(
+                                                                            "FirebaseApp was not initialized with a bucket name.");
+                                                                }
+                                                                Uri uri = new Uri.Builder().scheme("gs").authority(storage.d_4).path("/").build();
+
+                                                                d.g.b.b.c.a.i(uri, "uri must not be null");
+                                                                String bucketName = storage.d_4;
+                                                                // This passes whenever the bucket name is empty or
+                                                                // matches the uri's authority case-insensitively.
+                                                                // The uri is built from that same name just above.
+                                                                d.g.b.b.c.a.b(
+                                                                        TextUtils.isEmpty(bucketName) || uri.getAuthority().equalsIgnoreCase(bucketName),
+                                                                        "The supplied bucketname does not match the storage bucket of the current instance.");
+                                                                // All images of one submission share one base path
+                                                                // made of "Apartments", the c() value and the
+                                                                // current date. Each image then sits under "image/"
+                                                                // plus its file name.
+                                                                d.g.e.h0.z storageReference = new d.g.e.h0.z(uri, storage).b("Apartments").b(d.g.i.a.a.g_2.c()).b(fragment.localizer.getDate());
+                                                                // The fragment's imageCount field is the loop index,
+                                                                // so after the loop it equals the number of selected
+                                                                // images.
+                                                                for (fragment.imageCount = 0; fragment.imageCount < fragment.selectedImages.size(); fragment.imageCount++) {
+                                                                    Uri u = fragment.selectedImages.get(fragment.imageCount);
+                                                                    // Two images with the same last path segment map to
+                                                                    // the same reference.
+                                                                    d.g.e.h0.z iRef =
+                                                                            storageReference.b("image/" + u.getLastPathSegment());
+                                                                    d.g.b.b.c.a.b(true, "uri cannot be null");
+                                                                    d.g.e.h0.e0 uploadTaskImpl = new d.g.e.h0.e0(iRef, null, u, null);
+                                                                    if (uploadTaskImpl.C(2, false)) {
+                                                                        uploadTaskImpl.F();
+                                                                    }
+                                                                    final d.g.e.h0.z ref = iRef;
+
+                                                                    // Every image gets its own save listener, carrying
+                                                                    // its reference and all the form values.
+                                                                    ApartmentSaveListener saveListener = new ApartmentSaveListener(fragment, ref, fullAddress, size, floor_num, rooms, bathrooms, reception, price, elevator_num, counter, view, selectedGovernorate, selectedGovernorateArabic, date, name, phone, details, year_of_construction);
+
+                                                                    uploadTaskImpl.b.a(null, null, saveListener);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            fragment.localizer.showNoConnection();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.listeners;
+
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.fenvinix.tamwel3akary.fragments.ContactUsFragment;
+import com.fenvinix.tamwel3akary.models.ContactModel;
+
+import app.common.util.forms.ValidationHelper;
+import d.g.e.u.j_2;
+import d.g.i.a.a.g_2;
+
+public class ContactUsClickListener implements View.OnClickListener {
+    public final ContactUsFragment fragment;
+
+    public ContactUsClickListener(ContactUsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The trimmed text is stored on the fragment so the send branch reads the same value.
+        // Input made only of spaces counts as empty.
+        fragment.messageText = ValidationHelper.getTrimmedText(fragment.commentInput);
+        // An empty message shakes the input, its parent layout and the send button together, and
+        // sets an inline error. Nothing is sent.
+        if (TextUtils.isEmpty(fragment.messageText)) {
+            fragment.commentInput.startAnimation(fragment.shakeAnimation);
+            fragment.parentLayout.startAnimation(fragment.shakeAnimation);
+            fragment.sendButton.startAnimation(fragment.shakeAnimation);
+            fragment.commentInput.setError(fragment.sessionHelper.getLocalizedString("مكان الرسالة فارغ"));
+        } else {
+            final String comment = fragment.messageText;
+            // Send the contact us now
+            if (comment != null && !TextUtils.isEmpty(comment) && !TextUtils.isEmpty(fragment.contactKey)) {
+                // The loading indicator shown here is hidden by ContactUsSuccessListener once the
+                // write completes.
+                fragment.sessionHelper.showLoading();
+                // Restore preferences
+                SharedPreferences settings = fragment.getActivity().getSharedPreferences("UserData", 0);
+                // Name and mobile are read again from the private "UserData" preferences on every
+                // send. Either one is null if it was never saved.
+                fragment.userName = settings.getString("userName", null);
+                fragment.userMobile = settings.getString("userMobile", null);
+
+                ContactModel model = new ContactModel(fragment.userName, fragment.userMobile, fragment.messageText, fragment.sessionHelper.getDate(), fragment.sessionHelper.getTime(), "User");
+
+                j_2.a().b()
+                        .e("Contact Us")
+                        .e("Users")
+                        .e(g_2.c())
+                        .e(fragment.contactKey)
+                        .e(fragment.sessionHelper.getUserId())
+                        .h(model)
+                        .h(new ContactUsSuccessListener(fragment));
+
+
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import android.widget.Toast;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+/**
+ * Last step of the delete flow. It runs only after both the public copy and the user's copy have
+ * been removed.
+ */
+public class DeleteSuccessListener implements OnSuccessListener<Void> {
+    public final DeleteApartmentClickListener.DeleteFlowCallback callback;
+
+    public DeleteSuccessListener(DeleteApartmentClickListener.DeleteFlowCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(Void unused) {
+        callback.listener.fragment.fragment.localizer.hideLoading();
+        // The message goes through localizer.translate before it is shown.
+        Toast.makeText(callback.listener.fragment.fragment.i(), callback.listener.fragment.fragment.localizer.translate("تم حذف الشقة بنجاح"), Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,268 @@
+package app.ui.listeners;
+
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.fenvinix.tamwel3akary.R;
+import com.fenvinix.tamwel3akary.fragments.EditApartmentFragment;
+import com.fenvinix.tamwel3akary.models.ApartmentModel;
+
+import java.util.Calendar;
+
+import app.common.util.forms.ValidationHelper;
+import d.g.e.u.h_2;
+import d.g.e.u.j_2;
+import d.g.i.a.a.g_2;
+
+/**
+ * Validates the edit-apartment form and, when every rule passes, writes the edited apartment to
+ * two locations.
+ */
+public class EditApartmentClickListener implements View.OnClickListener {
+    public final EditApartmentFragment fragment;
+
+    public EditApartmentClickListener(EditApartmentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        //Check If Form Is Valid Or Not.
+        if (fragment.appHelper.isFormValid()) {
+            //Get String Value Of Each Input.
+            final String fullAddress = ValidationHelper.getTrimmedText(fragment.fullAddressEdt);
+            // Unlike the other inputs, this one is not trimmed before the empty and numeric
+            // checks.
+            final String sizeInteger = fragment.sizeEdt.getText().toString();
+            final String floorInteger = ValidationHelper.getTrimmedText(fragment.floorEdt);
+            final String roomsInteger = ValidationHelper.getTrimmedText(fragment.roomsEdt);
+            final String bathroomsInteger = ValidationHelper.getTrimmedText(fragment.bathroomsEdt);
+            final String receptionInteger = ValidationHelper.getTrimmedText(fragment.receptionEdt);
+            final String priceInteger = ValidationHelper.getTrimmedText(fragment.priceEdt);
+            final String elevatorCount = ValidationHelper.getTrimmedText(fragment.elevatorCountEdt);
+            final String counter = ValidationHelper.getTrimmedText(fragment.counterEdt);
+            final String view = ValidationHelper.getTrimmedText(fragment.viewDescriptionEdt);
+            final String yearOfConstruction = ValidationHelper.getTrimmedText(fragment.yearOfConstructionEdt);
+            final String generalDetails = ValidationHelper.getTrimmedText(fragment.generalDetailsEdt);
+            // Restore preferences
+            SharedPreferences settings = fragment.getActivity().getSharedPreferences("UserData", 0);
+            // These values end up in the model as governorate and city. The governorate value also
+            // chooses the node under "Apartments".
+            fragment.governorate = settings.getString("userName", null);
+            fragment.apartmentCity = settings.getString("userMobile", null);
+            // The device clock sets the upper bound for year of construction. A value equal to the
+            // current year passes, and one above it fails.
+            Calendar date = Calendar.getInstance();
+            int year = date.get(Calendar.YEAR);
+
+
+            // None of the field checks returns early, so one click marks every invalid field at
+            // once. The address needs at least 10 characters after trimming: 9 fails, 10 passes.
+            if (fullAddress.isEmpty() || fullAddress.length()<10) {
+                if (TextUtils.isEmpty(fullAddress)) {
+                    fragment.fullAddressEdt.startAnimation(fragment.appHelper.getShakeAnimation());
+                    ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.fullAddressEdt);
+                }
+                if (!fullAddress.isEmpty() && fullAddress.length() < 10) {
+                    fragment.fullAddressEdt.startAnimation(fragment.appHelper.getShakeAnimation());
+                    ValidationHelper.showFieldError(fragment, R.string.fullAddressEdt_short_error, fragment.appHelper, fragment.fullAddressEdt);
+                }
+            }
+            //Check Size
+            if (sizeInteger.isEmpty()) {
+                fragment.sizeEdt.startAnimation(fragment.appHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.sizeEdt);
+            }
+            // Size must be at least 50: 49 fails, 50 passes.
+            if (!sizeInteger.isEmpty() && Integer.parseInt(sizeInteger) < 50) {
+                fragment.sizeEdt.startAnimation(fragment.appHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.size_error, fragment.appHelper, fragment.sizeEdt);
+            }
+
+            //Check Floor
+            if (floorInteger.isEmpty()) {
+                fragment.floorEdt.startAnimation(fragment.appHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.floorEdt);
+            }
+            // Floor 0 is allowed. Only negative values fail.
+            if (!floorInteger.isEmpty() && Integer.parseInt(floorInteger) < 0) {
+                fragment.floorEdt.startAnimation(fragment.appHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.floor_error, fragment.appHelper, fragment.floorEdt);
+            }
+            //Check Rooms
+            if (roomsInteger.isEmpty()) {
+                fragment.roomsEdt.startAnimation(fragment.appHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.roomsEdt);
+            }
+            // Rooms, bathrooms and reception must each be at least 1, so 0 fails.
+            if (!roomsInteger.isEmpty() && Integer.parseInt(roomsInteger) <= 0) {
+                fragment.roomsEdt.startAnimation(fragment.appHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.rooms_error, fragment.appHelper, fragment.roomsEdt);
+            }
+            //Check Bathrooms
+            if (bathroomsInteger.isEmpty()) {
+                fragment.bathroomsEdt.startAnimation(fragment.appHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.bathroomsEdt);
+            }
+            if (!bathroomsInteger.isEmpty() && Integer.parseInt(bathroomsInteger) <= 0) {
+                fragment.bathroomsEdt.startAnimation(fragment.appHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.bathrooms_error, fragment.appHelper, fragment.bathroomsEdt);
+            }
+            //Check Reception
+            if (receptionInteger.isEmpty()) {
+                fragment.receptionEdt.startAnimation(fragment.appHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.receptionEdt);
+            }
+            if (!receptionInteger.isEmpty() && Integer.parseInt(receptionInteger) <= 0) {
+                fragment.receptionEdt.startAnimation(fragment.appHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.reception_error, fragment.appHelper, fragment.receptionEdt);
+            }
+            //Check Price
+            if (priceInteger.isEmpty()) {
+                fragment.priceEdt.startAnimation(fragment.appHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.priceEdt);
+            }
+            // Price must be at least 50000: 49999 fails.
+            if (!priceInteger.isEmpty() && Integer.parseInt(priceInteger) < 50000) {
+                fragment.priceEdt.startAnimation(fragment.appHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.price_error, fragment.appHelper, fragment.priceEdt);
+            }
+            //Check elevator Count
+            if (elevatorCount.isEmpty()) {
+                fragment.elevatorCountEdt.startAnimation(fragment.appHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.elevatorCountEdt);
+            }
+            // An elevator count of 0 is allowed.
+            if (!elevatorCount.isEmpty() && Integer.parseInt(elevatorCount) < 0) {
+                fragment.elevatorCountEdt.startAnimation(fragment.appHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.elevator_error, fragment.appHelper, fragment.elevatorCountEdt);
+            }
+            //Check Counter
+            if (counter.isEmpty() || counter.length()<3) {
+                if (counter.isEmpty()){
+                    fragment.counterEdt.startAnimation(fragment.appHelper.getShakeAnimation());
+                    ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.counterEdt);
+                }
+                if (!counter.isEmpty()&&counter.length()<3) {
+                    fragment.counterEdt.startAnimation(fragment.appHelper.getShakeAnimation());
+                    ValidationHelper.showFieldError(fragment, R.string.shrot_counter, fragment.appHelper, fragment.counterEdt);
+                }
+            }
+            //Check view
+            if (view.isEmpty()|| view.length()<3) {
+                if (view.isEmpty()){
+                    fragment.viewDescriptionEdt.startAnimation(fragment.appHelper.getShakeAnimation());
+                    ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.viewDescriptionEdt);
+                }
+                if (!view.isEmpty() && view.length()<3) {
+                    fragment.viewDescriptionEdt.startAnimation(fragment.appHelper.getShakeAnimation());
+                    ValidationHelper.showFieldError(fragment, R.string.view_error, fragment.appHelper, fragment.viewDescriptionEdt);
+                }
+            }
+            //Check Year of Construction
+            if (yearOfConstruction.isEmpty()) {
+                fragment.yearOfConstructionEdt.startAnimation(fragment.appHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.yearOfConstructionEdt);
+            }
+            // The year must lie between 1950 and the current year, inclusive. Both bounds show the
+            // same error message.
+            if (!yearOfConstruction.isEmpty() && Integer.parseInt(yearOfConstruction)<1950) {
+                fragment.yearOfConstructionEdt.startAnimation(fragment.appHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.error_year_of_construction, fragment.appHelper, fragment.yearOfConstructionEdt);
+            }
+            if (!yearOfConstruction.isEmpty() && Integer.parseInt(yearOfConstruction)>year) {
+                fragment.yearOfConstructionEdt.startAnimation(fragment.appHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.error_year_of_construction, fragment.appHelper, fragment.yearOfConstructionEdt);
+            }
+            //Check General Details
+            if (generalDetails.isEmpty() || generalDetails.length() < 10) {
+                if (generalDetails.isEmpty()) {
+                    fragment.generalDetailsEdt.startAnimation(fragment.appHelper.getShakeAnimation());
+                    ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.generalDetailsEdt);
+                }
+                if (!generalDetails.isEmpty() && generalDetails.length() < 10) {
+                    fragment.generalDetailsEdt.startAnimation(fragment.appHelper.getShakeAnimation());
+                    ValidationHelper.showFieldError(fragment, R.string.short_decription, fragment.appHelper, fragment.generalDetailsEdt);
+                }
+            }
+            // This condition repeats every per-field rule above and must stay in step with them.
+            // If one side changes alone, the form either saves values that showed an error or
+            // silently refuses to save.
+            if (!fullAddress.isEmpty() && fullAddress.length() >= 10 &&
+                    !sizeInteger.isEmpty() && Integer.parseInt(sizeInteger) >= 50 &&
+                    !floorInteger.isEmpty() && Integer.parseInt(floorInteger) >= 0 &&
+                    !roomsInteger.isEmpty() && Integer.parseInt(roomsInteger) > 0 &&
+                    !bathroomsInteger.isEmpty() && Integer.parseInt(bathroomsInteger) > 0 &&
+                    !receptionInteger.isEmpty() && Integer.parseInt(receptionInteger) > 0 &&
+                    !priceInteger.isEmpty() && Integer.parseInt(priceInteger) >= 50000 &&
+                    !elevatorCount.isEmpty() && Integer.parseInt(elevatorCount) >= 0&&
+                    !counter.isEmpty()&& counter.length()>=3&&
+                    !view.isEmpty()&& view.length()>=3&&
+                    !yearOfConstruction.isEmpty()&&Integer.parseInt(yearOfConstruction)>=1950&&Integer.parseInt(yearOfConstruction)<=year&&
+                    !generalDetails.isEmpty() && generalDetails.length() >= 10) {
+                // The loading indicator is hidden by EditApartmentSuccessListener after the last
+                // write below.
+                fragment.appHelper.showLoading();
+                // The constructor takes its arguments by position. Edited fields are mixed with
+                // values carried over from apartmentArgs, and finishingLevel and apartmentArea
+                // come from the spinner listener.
+                fragment.apartmentModel = new ApartmentModel(fullAddress, sizeInteger, floorInteger, roomsInteger, bathroomsInteger,
+                        receptionInteger, priceInteger, elevatorCount, counter, view, fragment.apartmentArgs.getBathrooms(), fragment.apartmentArgs.getTashtebType(),
+                        fragment.apartmentArgs.getCity(), fragment.finishingLevel, fragment.apartmentArea, fragment.apartmentArgs.getFullAddress(), fragment.apartmentArgs.getGeneralDetails(),
+                        fragment.apartmentArgs.getTime(), fragment.apartmentArgs.getTashtebTypeArabic(), fragment.governorate,
+                        fragment.apartmentCity, "true", generalDetails, yearOfConstruction, fragment.apartmentArgs.getAdType());
+                //Send To Db
+                h_2 myRef = j_2.a().b().e("Apartments").e(fragment.apartmentModel.getGoverment());
+                // Add Info To Apartments Root
+                ValidationHelper.addChild(fragment.apartmentModel, myRef, "fullAddress").h(fragment.apartmentModel.getFullAddress());
+                // Each field is written separately under the apartment id, beneath the governorate
+                // node chosen above.
+                myRef.e(fragment.apartmentModel.getApartmentId()).e("size").h(fragment.apartmentModel.getSize());
+                myRef.e(fragment.apartmentModel.getApartmentId()).e("floor").h(fragment.apartmentModel.getFloor());
+                myRef.e(fragment.apartmentModel.getApartmentId()).e("rooms").h(fragment.apartmentModel.getRooms());
+                myRef.e(fragment.apartmentModel.getApartmentId()).e("bathrooms").h(fragment.apartmentModel.getBathrooms());
+                myRef.e(fragment.apartmentModel.getApartmentId()).e("reception").h(fragment.apartmentModel.getReception());
+                myRef.e(fragment.apartmentModel.getApartmentId()).e("price").h(fragment.apartmentModel.getPrice());
+                myRef.e(fragment.apartmentModel.getApartmentId()).e("numberOfElevator").h(fragment.apartmentModel.getNumberOfElevator());
+                myRef.e(fragment.apartmentModel.getApartmentId()).e("counter").h(fragment.apartmentModel.getCounter());
+                myRef.e(fragment.apartmentModel.getApartmentId()).e("view").h(fragment.apartmentModel.getView());
+                myRef.e(fragment.apartmentModel.getApartmentId()).e("generalDetails").h(fragment.apartmentModel.getGeneralDetails());
+                myRef.e(fragment.apartmentModel.getApartmentId()).e("yearOfConstruction").h(fragment.apartmentModel.getYearOfConstruction());
+                myRef.e(fragment.apartmentModel.getApartmentId()).e("sellerName").h(fragment.apartmentModel.getSellerName());
+                myRef.e(fragment.apartmentModel.getApartmentId()).e("sellerMobile").h(fragment.apartmentModel.getSellerMobile());
+                myRef.e(fragment.apartmentModel.getApartmentId()).e("tashtebType").h(fragment.apartmentModel.getTashtebType());
+                myRef.e(fragment.apartmentModel.getApartmentId()).e("tashtebTypeArabic").h(fragment.apartmentModel.getTashtebTypeArabic());
+                //Send to the root of user
+                fragment.firebaseHelper = j_2.a().b().e("Users").e(g_2.c()).e("Apartments");
+                // The same fields are written again under the user's own "Apartments" node. Both
+                // copies need updating when a field is added or renamed.
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "fullAddress").h(fragment.apartmentModel.getFullAddress());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "size").h(fragment.apartmentModel.getSize());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "floor").h(fragment.apartmentModel.getFloor());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "rooms").h(fragment.apartmentModel.getRooms());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "bathrooms").h(fragment.apartmentModel.getBathrooms());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "reception").h(fragment.apartmentModel.getReception());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "price").h(fragment.apartmentModel.getPrice());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "numberOfElevator").h(fragment.apartmentModel.getNumberOfElevator());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "counter").h(fragment.apartmentModel.getCounter());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "view").h(fragment.apartmentModel.getView());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "generalDetails").h(fragment.apartmentModel.getGeneralDetails());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "yearOfConstruction").h(fragment.apartmentModel.getYearOfConstruction());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "sellerName").h(fragment.apartmentModel.getSellerName());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "sellerMobile").h(fragment.apartmentModel.getSellerMobile());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "tashtebType").h(fragment.apartmentModel.getTashtebType());
+                // Only this final write carries the success listener. Navigation waits on this
+                // write alone, not on the earlier ones.
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "tashtebTypeArabic").h(fragment.apartmentModel.getTashtebTypeArabic())
+                        .h(new EditApartmentSuccessListener(fragment));
+
+            }
+
+        } else {
+            // Runs when the helper-level check fails. In that case none of the per-field rules
+            // above run.
+            fragment.appHelper.showFormErrors();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.fenvinix.tamwel3akary.fragments.EditApartmentFragment;
+
+/**
+ * Maps the finishing-level spinner to an English value in finishingLevel and a matching Arabic
+ * label in apartmentArea.
+ */
+public class EditApartmentSpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final EditApartmentFragment fragment;
+
+    public EditApartmentSpinnerListener(EditApartmentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View row, int position, long id) {
+        // The selected item is cast to Integer, so the spinner's adapter must hold Integer items.
+        // The switch uses that item value, not the position.
+        int occupation = (Integer) parent.getSelectedItem();
+        switch (occupation) {
+            // checking the selected item using the case statements
+            case 0:
+                fragment.finishingLevel = "Extra Super Lux";
+                fragment.apartmentArea = "إكسترا سوبر لوكس";
+                break;
+            case 1:
+                fragment.finishingLevel = "Super Lux";
+                fragment.apartmentArea = "سوبر لوكس";
+                break;
+            case 2:
+                fragment.finishingLevel = "Lux";
+                fragment.apartmentArea = "لوكس";
+                break;
+            case 3:
+                fragment.finishingLevel = "Semi Finished";
+                fragment.apartmentArea = "نصف تشطيب";
+                break;
+            case 4:
+                fragment.finishingLevel = "Without Finishing";
+                fragment.apartmentArea = "بدون تشطيب";
+                break;
+            // An unknown value falls back to the first level, so both fields are never left null
+            // after a selection.
+            default:
+                fragment.finishingLevel = "Extra Super Lux";
+                fragment.apartmentArea = "إكسترا سوبر لوكس";
+                break;
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+        fragment.finishingLevel = "Extra Super Lux";
+        fragment.apartmentArea = "إكسترا سوبر لوكس";
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.fenvinix.tamwel3akary.R;
+import com.fenvinix.tamwel3akary.fragments.EditApartmentFragment;
+
+import d.g.b.b.n.g_2;
+
+/**
+ * Runs after the final apartment write succeeds. It leaves the edit screen and opens the user's
+ * ads list.
+ */
+public class EditApartmentSuccessListener implements g_2 {
+    public final EditApartmentFragment fragment;
+
+    public EditApartmentSuccessListener(EditApartmentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void d(Object aVoid) {
+        //Stop Loading
+        fragment.appHelper.hideLoading();
+        NavController navController = NavHostFragment.findNavController(fragment);
+        // The pop is inclusive, so the edit screen is removed from the back stack and Back from
+        // the ads list does not reopen the form.
+        navController.popBackStack(R.id.editApartmentFragment, true);
+        navController.navigate(R.id.myAdsFragment, null, new NavOptions.Builder()
+                .setEnterAnim(android.R.animator.fade_in)
+                .setExitAnim(android.R.animator.fade_out).build());
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.listeners;
+
+/**
+ * Holds no state. The ActionApartmentResultToEdit constructor that takes one ignores its value.
+ */
+public class EmptyApartmentResult {
+}

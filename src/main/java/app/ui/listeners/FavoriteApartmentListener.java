@@ -1,0 +1,291 @@
+package app.ui.listeners;
+
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.InsetDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.Toast;
+
+import app.dialogs.DialogHelper;
+import app.dialogs.DismissClickListener;
+import app.dialogs.RemoveFavoriteClickListener;
+
+import com.fenvinix.tamwel3akary.R;
+import com.fenvinix.tamwel3akary.fragments.FavorFragment;
+import com.fenvinix.tamwel3akary.fragments.FavorFragment$2;
+import com.fenvinix.tamwel3akary.models.ApartmentModel;
+
+import java.util.Objects;
+
+/**
+ * Binds one favorite apartment into its holder when `e` receives a snapshot whose `b()` is true.
+ * Otherwise it hides the entry and runs a chain on the path Users / current id / Favorites /
+ * `apartmentId`.
+ */
+public class FavoriteApartmentListener implements d.g.e.u.p {
+
+    public final FavorFragment.FavoriteHolder views;
+    public final FavorFragment$2 owner;
+    public final String apartmentId;
+
+    /**
+     * `apartmentId` is used only to build the path in the `else` branch. The bound branch takes
+     * its id from the loaded model instead.
+     */
+    public FavoriteApartmentListener(FavorFragment$2 owner, FavorFragment.FavoriteHolder views, String apartmentId){
+        this.owner = owner;
+        this.views = views;
+        this.apartmentId = apartmentId;
+    }
+
+    @Override
+    public void e(d.g.e.u.d_2 snapshot) {
+        if (snapshot.b()) {
+            // The model is stored on the shared fragment, not on this listener. The click handlers
+            // below read `owner.fragment.apartmentModel` when tapped, not when bound. So they act
+            // on whichever model any listener of this fragment stored most recently.
+            owner.fragment.apartmentModel = d.g.e.u.t.a1.o.a.b(snapshot.a_4.o_2.getValue(), ApartmentModel.class);
+            views.detailsView.setVisibility(View.VISIBLE);
+            // The loading drawable is passed via `j` and shows until the banner image from the
+            // model replaces it in `apartmentImage`.
+            d.d.a.b_2.g(owner.fragment.i()).n(owner.fragment.apartmentModel.getBannerImage()).b().j(R.drawable.loading).A(views.apartmentImage);
+            // Example: size "120", rooms "3", bathrooms "2" give "شقة 120 م2 + 3 غرفة + 2 حمام ",
+            // with a trailing space.
+            views.nameText.setText(new StringBuilder().append("شقة ")
+                    .append(owner.fragment.apartmentModel.getSize())
+                    .append(" م2 + ")
+                    .append(owner.fragment.apartmentModel.getRooms())
+                    .append(" غرفة + ")
+                    .append(owner.fragment.apartmentModel.getBathrooms())
+                    .append(" حمام ")
+                    .toString());
+            views.locationText.setText(owner.fragment.apartmentModel.getFullAddress());
+            // The price string goes through `formatNumber` first, then the currency word is
+            // appended with spaces on both sides.
+            views.priceText.setText(owner.fragment.favorHelper.formatNumber(owner.fragment.apartmentModel.getPrice()) + " جنيه ");
+            // `getTotalImageCount` returns a String, so this sets literal text rather than looking
+            // up a resource id.
+            views.imageCountText.setText(owner.fragment.apartmentModel.getTotalImageCount());
+            views.tashtebText.setText(owner.fragment.apartmentModel.getTashtebTypeArabic());
+            views.dateText.setText(owner.fragment.apartmentModel.getDate());
+            views.timeText.setText(owner.fragment.apartmentModel.getTime());
+            views.favoriteButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // Without a connection, no dialog opens and only the connection error is
+                    // shown.
+                    if (owner.fragment.favorHelper.isNetworkAvailable()) {
+                        // The button is forced back to the favorite state. The apartment stays a
+                        // favorite unless removal is confirmed in the dialog.
+                        views.favoriteButton.setFavorite(true);
+                        FavorFragment fragment = owner.fragment;
+                        DialogHelper helper = fragment.favorHelper;
+                        ApartmentModel apartment = fragment.apartmentModel;
+                        // Confirmation dialog for removing the apartment from favorites
+                        c.b.c.d_2.a builder = new c.b.c.d_2.a(helper.context);
+                        View dialogView = ((LayoutInflater) helper.context.getSystemService("layout_inflater"))
+                                .inflate(R.layout.alertdialog_remove_from_favorite_alert, null);
+                        builder.c(dialogView);
+                        Button cancelButton = (Button) dialogView.findViewById(R.id.cancel);
+                        Button removeButton = (Button) dialogView.findViewById(R.id.remove);
+                        // The dialog is kept on the helper so that `DismissClickListener`,
+                        // `RemoveFavoriteClickListener` and `dismissDialog` can all close the same
+                        // instance.
+                        helper.dialog = builder.a();
+                        helper.dialog.setCanceledOnTouchOutside(true);
+                        ColorDrawable transparent = new ColorDrawable(helper.context.getResources()
+                                .getColor(android.R.color.transparent));
+                        // The transparent background is inset by 170 pixels on every side, so the
+                        // inflated layout appears with a margin around it.
+                        InsetDrawable inset = new InsetDrawable(transparent, 170);
+                        Window window = helper.dialog.getWindow();
+                        // Fails with NullPointerException if the dialog has no window, before any
+                        // background is set.
+                        Objects.requireNonNull(window);
+                        window.setBackgroundDrawable(inset);
+                        helper.dialog.show();
+                        // Listeners are attached after `show()`; taps are only delivered after
+                        // this handler returns, so the order has no effect.
+                        cancelButton.setOnClickListener(new DismissClickListener(helper));
+                        removeButton.setOnClickListener(new RemoveFavoriteClickListener(helper, apartment));
+                    } else {
+                        owner.fragment.favorHelper.showConnectionError();
+                    }
+                }
+            });
+
+            views.detailsView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // Navigation to the details screen is allowed only while a connection is
+                    // available.
+                    if (owner.fragment.favorHelper.isNetworkAvailable()) {
+                        // Every argument below is required to be non-null. The first null field
+                        // throws IllegalArgumentException out of `onClick`, and navigation does
+                        // not happen. The keys are the argument names placed in
+                        // `action.arguments`.
+                        ActionFavorToApartmentResultDetails action = new ActionFavorToApartmentResultDetails(null);
+                        String fullAddress = owner.fragment.apartmentModel.getFullAddress();
+                        if (fullAddress == null) {
+                            throw new IllegalArgumentException("Argument \"fullAddress\" is marked as non-null but was passed a null value.");
+                        }
+                        action.arguments.put("fullAddress", fullAddress);
+                        String size = owner.fragment.apartmentModel.getSize();
+                        if (size == null) {
+                            throw new IllegalArgumentException("Argument \"size\" is marked as non-null but was passed a null value.");
+                        }
+                        action.arguments.put("size", size);
+                        String floor = owner.fragment.apartmentModel.getFloor();
+                        if (floor == null) {
+                            throw new IllegalArgumentException("Argument \"floor\" is marked as non-null but was passed a null value.");
+                        }
+                        action.arguments.put("floor", floor);
+                        String rooms = owner.fragment.apartmentModel.getFloor();
+                        if (rooms == null) {
+                            throw new IllegalArgumentException("Argument \"rooms\" is marked as non-null but was passed a null value.");
+                        }
+                        action.arguments.put("rooms", rooms);
+                        String bathrooms = owner.fragment.apartmentModel.getBathrooms();
+                        if (bathrooms == null) {
+                            throw new IllegalArgumentException("Argument \"bathrooms\" is marked as non-null but was passed a null value.");
+                        }
+                        action.arguments.put("bathrooms", bathrooms);
+                        String reception = owner.fragment.apartmentModel.getReception();
+                        if (reception == null) {
+                            throw new IllegalArgumentException("Argument \"reception\" is marked as non-null but was passed a null value.");
+                        }
+                        action.arguments.put("reception", reception);
+                        String price = owner.fragment.apartmentModel.getPrice();
+                        if (price == null) {
+                            throw new IllegalArgumentException("Argument \"price\" is marked as non-null but was passed a null value.");
+                        }
+                        action.arguments.put("price", price);
+                        String numberOfElevator = owner.fragment.apartmentModel.getNumberOfElevator();
+                        if (numberOfElevator == null) {
+                            throw new IllegalArgumentException("Argument \"numberOfElevator\" is marked as non-null but was passed a null value.");
+                        }
+                        action.arguments.put("numberOfElevator", numberOfElevator);
+                        String counter = owner.fragment.apartmentModel.getCounter();
+                        if (counter == null) {
+                            throw new IllegalArgumentException("Argument \"counter\" is marked as non-null but was passed a null value.");
+                        }
+                        action.arguments.put("counter", counter);
+                        String apartmentView = owner.fragment.apartmentModel.getView();
+                        if (apartmentView == null) {
+                            throw new IllegalArgumentException("Argument \"view\" is marked as non-null but was passed a null value.");
+                        }
+                        action.arguments.put("view", apartmentView);
+                        String date = owner.fragment.apartmentModel.getDate();
+                        if (date == null) {
+                            throw new IllegalArgumentException("Argument \"date\" is marked as non-null but was passed a null value.");
+                        }
+                        action.arguments.put("date", date);
+                        String time = owner.fragment.apartmentModel.getTime();
+                        if (time == null) {
+                            throw new IllegalArgumentException("Argument \"time\" is marked as non-null but was passed a null value.");
+                        }
+                        action.arguments.put("time", time);
+                        String modelApartmentId = owner.fragment.apartmentModel.getApartmentId();
+                        if (modelApartmentId == null) {
+                            throw new IllegalArgumentException("Argument \"apartmentId\" is marked as non-null but was passed a null value.");
+                        }
+                        action.arguments.put("apartmentId", modelApartmentId);
+                        String tashtebType = owner.fragment.apartmentModel.getTashtebType();
+                        if (tashtebType == null) {
+                            throw new IllegalArgumentException("Argument \"tashtebType\" is marked as non-null but was passed a null value.");
+                        }
+                        action.arguments.put("tashtebType", tashtebType);
+                        String tashtebTypeArabic = owner.fragment.apartmentModel.getTashtebTypeArabic();
+                        if (tashtebTypeArabic == null) {
+                            throw new IllegalArgumentException("Argument \"tashtebTypeArabic\" is marked as non-null but was passed a null value.");
+                        }
+                        action.arguments.put("tashtebTypeArabic", tashtebTypeArabic);
+                        String goverment = owner.fragment.apartmentModel.getGoverment();
+                        if (goverment == null) {
+                            throw new IllegalArgumentException("Argument \"goverment\" is marked as non-null but was passed a null value.");
+                        }
+                        action.arguments.put("goverment", goverment);
+                        String govermentArabic = owner.fragment.apartmentModel.getGovermentArabic();
+                        if (govermentArabic == null) {
+                            throw new IllegalArgumentException("Argument \"govermentArabic\" is marked as non-null but was passed a null value.");
+                        }
+                        action.arguments.put("govermentArabic", govermentArabic);
+                        String userId = owner.fragment.apartmentModel.getUserId();
+                        if (userId == null) {
+                            throw new IllegalArgumentException("Argument \"userId\" is marked as non-null but was passed a null value.");
+                        }
+                        action.arguments.put("userId", userId);
+                        String totalImageCount = owner.fragment.apartmentModel.getTotalImageCount();
+                        if (totalImageCount == null) {
+                            throw new IllegalArgumentException("Argument \"totalImageCount\" is marked as non-null but was passed a null value.");
+                        }
+                        action.arguments.put("totalImageCount", totalImageCount);
+                        String sellerName = owner.fragment.apartmentModel.getSellerName();
+                        if (sellerName == null) {
+                            throw new IllegalArgumentException("Argument \"sellerName\" is marked as non-null but was passed a null value.");
+                        }
+                        action.arguments.put("sellerName", sellerName);
+                        String sellerMobile = owner.fragment.apartmentModel.getSellerMobile();
+                        if (sellerMobile == null) {
+                            throw new IllegalArgumentException("Argument \"sellerMobile\" is marked as non-null but was passed a null value.");
+                        }
+                        action.arguments.put("sellerMobile", sellerMobile);
+                        String tamwelAkary = owner.fragment.apartmentModel.isTamwelAkary();
+                        if (tamwelAkary == null) {
+                            throw new IllegalArgumentException("Argument \"isTamwelAkary\" is marked as non-null but was passed a null value.");
+                        }
+                        action.arguments.put("isTamwelAkary", tamwelAkary);
+                        String yearOfConstruction = owner.fragment.apartmentModel.getYearOfConstruction();
+                        if (yearOfConstruction == null) {
+                            throw new IllegalArgumentException("Argument \"yearOfConstruction\" is marked as non-null but was passed a null value.");
+                        }
+                        action.arguments.put("yearOfConstruction", yearOfConstruction);
+                        String generalDetails = owner.fragment.apartmentModel.getGeneralDetails();
+                        if (generalDetails == null) {
+                            throw new IllegalArgumentException("Argument \"generalDetails\" is marked as non-null but was passed a null value.");
+                        }
+                        action.arguments.put("generalDetails", generalDetails);
+                        String bannerImage = owner.fragment.apartmentModel.getBannerImage();
+                        if (bannerImage == null) {
+                            throw new IllegalArgumentException("Argument \"bannerImage\" is marked as non-null but was passed a null value.");
+                        }
+                        action.arguments.put("bannerImage", bannerImage);
+                        // Navigation runs only after all the arguments above have been put.
+                        c.i.b.c_2.r(owner.fragment.navigationHost).g(action);
+                    } else {
+                        owner.fragment.favorHelper.showConnectionError();
+                    }
+                }
+            });
+            views.detailsView.setVisibility(View.VISIBLE);
+            // Closes any dialog held by the helper once this entry is fully bound.
+            owner.fragment.favorHelper.dismissDialog();
+        } else {
+            // When `snapshot.b()` is false, the entry is hidden before the chain runs, so it never
+            // shows stale data.
+            views.detailsView.setVisibility(View.GONE);
+            d.g.e.u.j_2.a().b().e("Users")
+                    .e(d.g.i.a.a.g_2.c())
+                    .e("Favorites")
+                    .e(apartmentId)
+                    .g()
+                    .h(new d.g.b.b.n.g_2() {
+                        @Override
+                        public void d(Object result) {
+                            // The dialog is closed only in this success callback; no failure
+                            // callback is attached.
+                            owner.fragment.favorHelper.dismissDialog();
+                        }
+                    });
+        }
+    }
+
+    @Override
+    public void d(d.g.e.u.e_2 databaseError) {
+        // Every error reported to `d` produces the same short toast, whatever its cause. The text
+        // is styled by `buildPoppinsText`.
+        Toast.makeText(owner.fragment.i(), owner.fragment.favorHelper.buildPoppinsText("خطأ في الإتصال بالبيانات"), Toast.LENGTH_SHORT).show();
+    }
+}

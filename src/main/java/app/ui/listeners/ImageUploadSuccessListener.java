@@ -1,0 +1,88 @@
+package app.ui.listeners;
+
+import android.net.Uri;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.fenvinix.tamwel3akary.models.ApartmentModel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+//Once all images are uploaded we can now add the links to the new apartment
+public class ImageUploadSuccessListener implements OnSuccessListener<Uri> {
+    /**
+     * Holds the form values that are carried through the upload chain.
+     */
+    public final ApartmentSaveListener uploadTask;
+
+    public ImageUploadSuccessListener(ApartmentSaveListener uploadTask) {
+        this.uploadTask = uploadTask;
+    }
+
+    @Override
+    public void onSuccess(@NonNull Uri uri) {
+        String stringLink = String.valueOf(uri);
+        uploadTask.fragment.imageNames.add(stringLink);
+        // The record is written only when the number of links equals the number of selected
+        // images. For example, with 3 images the first two calls only collect links and the third
+        // does the writes. An image that never reports success adds no link, so the count is never
+        // reached. Links are stored in arrival order.
+        if(uploadTask.fragment.imageNames.size() == uploadTask.fragment.selectedImages.size()) {
+            // Everything uploaded correctly
+            //Defining the apartmentModel Instant
+            Map<String, Object> imagesMap = new HashMap<>();
+            // Keys are imageUrl0, imageUrl1, and so on, following the order the links arrived.
+            for (int i = 0; i < uploadTask.fragment.imageNames.size(); i++) {
+                String imageKey = "imageUrl" + i;
+                imagesMap.put(imageKey, uploadTask.fragment.imageNames.get(i));
+            }
+            // isTamwelAkary is saved as the text "true". The banner is always the first link
+            // collected.
+            uploadTask.fragment.apartment = new ApartmentModel(
+                    uploadTask.fullAddress, uploadTask.size, uploadTask.floor, uploadTask.rooms
+                    , uploadTask.bathrooms, uploadTask.reception, uploadTask.price
+                    , uploadTask.numberOfElevator, uploadTask.counter, uploadTask.view
+                    , uploadTask.date, uploadTask.time, uploadTask.apartmentId, uploadTask.fragment.fieldText2
+                    , uploadTask.fragment.fieldText4, uploadTask.fragment.fieldText1, uploadTask.fragment.fieldText3
+                    , d.g.i.a.a.g_2.c(), uploadTask.fragment.fieldText0, uploadTask.sellerName, uploadTask.sellerMobile,
+                    "true", uploadTask.yearOfConstruction, uploadTask.generalDetails, uploadTask.fragment.imageNames.get(0));
+            ApartmentModel apartmentInstance = uploadTask.fragment.apartment;
+
+            //Saving to the database
+            ArrayList<String> imageLinks = uploadTask.fragment.imageNames;
+            ApartmentModel apartment = apartmentInstance;
+            FirebaseDatabase database = FirebaseDatabase.getInstance();
+            //Refrence to the new apartment in the new apartments section and Images section of the apartment
+            DatabaseReference aptRef = database.getReference()
+                    .child("Apartments")
+                    .child(apartment.getGoverment());
+            // The whole apartment is written first. A full write replaces the node's children, so
+            // the Images child has to be written after it or it would be lost.
+            aptRef.child(apartment.getApartmentId()).setValue(apartment);
+            // The same model is also stored under Users/<user>/Apartments/<apartmentId>.
+            // DeleteApartmentClickListener removes both paths, so the keys here and there must
+            // stay identical.
+            aptRef.child(apartment.getApartmentId()).child("Images")
+                    .setValue(imagesMap)
+                    .addOnCompleteListener(new ImageUploadFailureListener(uploadTask.fragment));
+            // Reference for the Apartments section under user's section
+            uploadTask.fragment.imageHelper = FirebaseDatabase.getInstance().getReference()
+                    .child("Users").child(d.g.i.a.a.g_2.c()).child("Apartments");
+
+            uploadTask.fragment.imageHelper.child(apartment.getApartmentId()).setValue(apartment);
+            // bannerImage and Images are written after the full node on the user's copy too, for
+            // the same reason.
+            uploadTask.fragment.imageHelper.child(apartment.getApartmentId()).child("bannerImage").setValue(imageLinks.get(0));
+            // Images section to be filled with the links of the images
+            uploadTask.fragment.imageHelper.child(apartment.getApartmentId()).child("Images").setValue(imagesMap)
+                    .addOnCompleteListener(new ImageUploadCompleteListener(uploadTask.fragment));
+            // This runs as soon as the writes are issued, not when they finish.
+            uploadTask.fragment.selectedImages.clear();
+        }
+    }
+}

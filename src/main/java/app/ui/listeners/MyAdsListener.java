@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.fenvinix.tamwel3akary.fragments.MyAdsFragment;
+
+public class MyAdsListener implements d.g.e.u.p {
+    public final MyAdsFragment fragment;
+
+    public MyAdsListener(final MyAdsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void d(final d.g.e.u.e_2 databaseError) {
+        // On error the progress is hidden and a toast is shown; the empty layout is left as it
+        // was.
+        fragment.myAdsHelper.hideProgress();
+        Toast.makeText(fragment.i(), fragment.myAdsHelper.getString("خطأ في الإتصال"), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void e(final d.g.e.u.d_2 dataSnapshot) {
+        // Progress is hidden only on this branch. When b() is true, the empty layout is hidden and
+        // progress is left as it is.
+        if (!dataSnapshot.b()) {
+            fragment.myAdsHelper.hideProgress();
+            fragment.emptyLayout.startAnimation(fragment.fadeAnimation);
+            fragment.emptyLayout.setVisibility(View.VISIBLE);
+        } else {
+            fragment.emptyLayout.setVisibility(View.GONE);
+        }
+    }
+}

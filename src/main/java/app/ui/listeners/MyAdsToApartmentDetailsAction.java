@@ -1,0 +1,468 @@
+package app.ui.listeners;
+
+import android.os.Bundle;
+
+import com.fenvinix.tamwel3akary.R;
+
+import java.util.HashMap;
+
+/**
+ * Navigation action that carries 25 string arguments. The same 25 keys, in the same order, appear
+ * in a(), the getters, equals, hashCode and toString. A key added or renamed in one place must be
+ * changed in all of them, or the bundle and the comparisons fall out of step.
+ */
+public class MyAdsToApartmentDetailsAction implements c.u.k_2 {
+    /**
+     * Callers fill this map directly, so nothing checks what goes in. Every read casts to String,
+     * so a value of any other type makes a() or the matching getter throw ClassCastException. A
+     * key can be present with a null value, and the methods below treat that differently from an
+     * absent key.
+     */
+    public final HashMap arguments;
+
+    /**
+     * Starts with no arguments. Calling a() on a fresh instance yields a bundle in which all 25
+     * keys hold the text "null".
+     */
+    public MyAdsToApartmentDetailsAction() {
+        this.arguments = new HashMap();
+    }
+
+    /**
+     * Builds the bundle handed to the destination. All 25 keys are always written, so the receiver
+     * never finds one missing and has to check the values instead.
+     */
+    @Override
+    public Bundle a() {
+        Bundle bundle = new Bundle();
+        // The same pattern repeats for each key. A key that is present is copied as is, so a
+        // present key mapped to null is written as a real null reference.
+        if (this.arguments.containsKey("fullAddress")) {
+            bundle.putString("fullAddress", (String) this.arguments.get("fullAddress"));
+        } else {
+            // An absent key is written as the four-letter string "null", not as a null reference.
+            // The receiver must compare against that text to detect a missing argument.
+            bundle.putString("fullAddress", "null");
+        }
+        if (this.arguments.containsKey("size")) {
+            bundle.putString("size", (String) this.arguments.get("size"));
+        } else {
+            bundle.putString("size", "null");
+        }
+        if (this.arguments.containsKey("floor")) {
+            bundle.putString("floor", (String) this.arguments.get("floor"));
+        } else {
+            bundle.putString("floor", "null");
+        }
+        if (this.arguments.containsKey("rooms")) {
+            bundle.putString("rooms", (String) this.arguments.get("rooms"));
+        } else {
+            bundle.putString("rooms", "null");
+        }
+        if (this.arguments.containsKey("bathrooms")) {
+            bundle.putString("bathrooms", (String) this.arguments.get("bathrooms"));
+        } else {
+            bundle.putString("bathrooms", "null");
+        }
+        if (this.arguments.containsKey("reception")) {
+            bundle.putString("reception", (String) this.arguments.get("reception"));
+        } else {
+            bundle.putString("reception", "null");
+        }
+        if (this.arguments.containsKey("price")) {
+            bundle.putString("price", (String) this.arguments.get("price"));
+        } else {
+            bundle.putString("price", "null");
+        }
+        if (this.arguments.containsKey("numberOfElevator")) {
+            bundle.putString("numberOfElevator", (String) this.arguments.get("numberOfElevator"));
+        } else {
+            bundle.putString("numberOfElevator", "null");
+        }
+        if (this.arguments.containsKey("counter")) {
+            bundle.putString("counter", (String) this.arguments.get("counter"));
+        } else {
+            bundle.putString("counter", "null");
+        }
+        if (this.arguments.containsKey("view")) {
+            bundle.putString("view", (String) this.arguments.get("view"));
+        } else {
+            bundle.putString("view", "null");
+        }
+        if (this.arguments.containsKey("date")) {
+            bundle.putString("date", (String) this.arguments.get("date"));
+        } else {
+            bundle.putString("date", "null");
+        }
+        if (this.arguments.containsKey("time")) {
+            bundle.putString("time", (String) this.arguments.get("time"));
+        } else {
+            bundle.putString("time", "null");
+        }
+        if (this.arguments.containsKey("apartmentId")) {
+            bundle.putString("apartmentId", (String) this.arguments.get("apartmentId"));
+        } else {
+            bundle.putString("apartmentId", "null");
+        }
+        if (this.arguments.containsKey("tashtebType")) {
+            bundle.putString("tashtebType", (String) this.arguments.get("tashtebType"));
+        } else {
+            bundle.putString("tashtebType", "null");
+        }
+        if (this.arguments.containsKey("tashtebTypeArabic")) {
+            bundle.putString("tashtebTypeArabic", (String) this.arguments.get("tashtebTypeArabic"));
+        } else {
+            bundle.putString("tashtebTypeArabic", "null");
+        }
+        if (this.arguments.containsKey("goverment")) {
+            bundle.putString("goverment", (String) this.arguments.get("goverment"));
+        } else {
+            bundle.putString("goverment", "null");
+        }
+        if (this.arguments.containsKey("govermentArabic")) {
+            bundle.putString("govermentArabic", (String) this.arguments.get("govermentArabic"));
+        } else {
+            bundle.putString("govermentArabic", "null");
+        }
+        if (this.arguments.containsKey("userId")) {
+            bundle.putString("userId", (String) this.arguments.get("userId"));
+        } else {
+            bundle.putString("userId", "null");
+        }
+        if (this.arguments.containsKey("totalImageCount")) {
+            bundle.putString("totalImageCount", (String) this.arguments.get("totalImageCount"));
+        } else {
+            bundle.putString("totalImageCount", "null");
+        }
+        if (this.arguments.containsKey("sellerName")) {
+            bundle.putString("sellerName", (String) this.arguments.get("sellerName"));
+        } else {
+            bundle.putString("sellerName", "null");
+        }
+        if (this.arguments.containsKey("sellerMobile")) {
+            bundle.putString("sellerMobile", (String) this.arguments.get("sellerMobile"));
+        } else {
+            bundle.putString("sellerMobile", "null");
+        }
+        if (this.arguments.containsKey("isTamwelAkary")) {
+            bundle.putString("isTamwelAkary", (String) this.arguments.get("isTamwelAkary"));
+        } else {
+            bundle.putString("isTamwelAkary", "null");
+        }
+        if (this.arguments.containsKey("generalDetails")) {
+            bundle.putString("generalDetails", (String) this.arguments.get("generalDetails"));
+        } else {
+            bundle.putString("generalDetails", "null");
+        }
+        if (this.arguments.containsKey("yearOfConstruction")) {
+            bundle.putString("yearOfConstruction", (String) this.arguments.get("yearOfConstruction"));
+        } else {
+            bundle.putString("yearOfConstruction", "null");
+        }
+        if (this.arguments.containsKey("bannerImage")) {
+            bundle.putString("bannerImage", (String) this.arguments.get("bannerImage"));
+        } else {
+            bundle.putString("bannerImage", "null");
+        }
+        return bundle;
+    }
+
+    /**
+     * Returns the one fixed resource id for this action. Every instance returns the same id, which
+     * is why equals does not compare it.
+     */
+    @Override
+    public int b() {
+        return R.id.action_myAdsFragment_to_apartmentResultDetalisFragment;
+    }
+
+    /**
+     * The getters read the map directly. An absent key gives null here, while a() sends the text
+     * "null" for the same key, so a getter and the bundle can disagree.
+     */
+    public String getFullAddress() {
+        return (String) this.arguments.get("fullAddress");
+    }
+
+    public String getSize() {
+        return (String) this.arguments.get("size");
+    }
+
+    public String getFloor() {
+        return (String) this.arguments.get("floor");
+    }
+
+    public String getRooms() {
+        return (String) this.arguments.get("rooms");
+    }
+
+    public String getBathrooms() {
+        return (String) this.arguments.get("bathrooms");
+    }
+
+    public String getReception() {
+        return (String) this.arguments.get("reception");
+    }
+
+    public String getPrice() {
+        return (String) this.arguments.get("price");
+    }
+
+    public String getNumberOfElevator() {
+        return (String) this.arguments.get("numberOfElevator");
+    }
+
+    public String getCounter() {
+        return (String) this.arguments.get("counter");
+    }
+
+    public String getView() {
+        return (String) this.arguments.get("view");
+    }
+
+    public String getDate() {
+        return (String) this.arguments.get("date");
+    }
+
+    public String getTime() {
+        return (String) this.arguments.get("time");
+    }
+
+    public String getApartmentId() {
+        return (String) this.arguments.get("apartmentId");
+    }
+
+    public String getTashtebType() {
+        return (String) this.arguments.get("tashtebType");
+    }
+
+    public String getTashtebTypeArabic() {
+        return (String) this.arguments.get("tashtebTypeArabic");
+    }
+
+    public String getGoverment() {
+        return (String) this.arguments.get("goverment");
+    }
+
+    public String getGovermentArabic() {
+        return (String) this.arguments.get("govermentArabic");
+    }
+
+    public String getUserId() {
+        return (String) this.arguments.get("userId");
+    }
+
+    public String getTotalImageCount() {
+        return (String) this.arguments.get("totalImageCount");
+    }
+
+    public String getSellerName() {
+        return (String) this.arguments.get("sellerName");
+    }
+
+    public String getSellerMobile() {
+        return (String) this.arguments.get("sellerMobile");
+    }
+
+    public String getIsTamwelAkary() {
+        return (String) this.arguments.get("isTamwelAkary");
+    }
+
+    public String getGeneralDetails() {
+        return (String) this.arguments.get("generalDetails");
+    }
+
+    public String getYearOfConstruction() {
+        return (String) this.arguments.get("yearOfConstruction");
+    }
+
+    public String getBannerImage() {
+        return (String) this.arguments.get("bannerImage");
+    }
+
+    /**
+     * Two actions are equal only if, for every key, both have it or both lack it, and the values
+     * are equal or both null. An absent key and a key mapped to null are therefore unequal, even
+     * though the getter returns null in both cases.
+     */
+    public boolean equals(Object o2) {
+        if (this == o2) {
+            return true;
+        }
+        // The exact class is compared, not instanceof, so an instance of any subclass is never
+        // equal to an instance of this class.
+        if (o2 == null || MyAdsToApartmentDetailsAction.class != o2.getClass()) {
+            return false;
+        }
+        MyAdsToApartmentDetailsAction actionMyAdsFragmentToApartmentResultDetalisFragment = (MyAdsToApartmentDetailsAction) o2;
+        if (this.arguments.containsKey("fullAddress") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("fullAddress")) {
+            return false;
+        }
+        if (getFullAddress() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getFullAddress() != null : !getFullAddress().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getFullAddress())) {
+            return false;
+        }
+        if (this.arguments.containsKey("size") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("size")) {
+            return false;
+        }
+        if (getSize() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getSize() != null : !getSize().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getSize())) {
+            return false;
+        }
+        if (this.arguments.containsKey("floor") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("floor")) {
+            return false;
+        }
+        if (getFloor() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getFloor() != null : !getFloor().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getFloor())) {
+            return false;
+        }
+        if (this.arguments.containsKey("rooms") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("rooms")) {
+            return false;
+        }
+        if (getRooms() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getRooms() != null : !getRooms().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getRooms())) {
+            return false;
+        }
+        if (this.arguments.containsKey("bathrooms") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("bathrooms")) {
+            return false;
+        }
+        if (getBathrooms() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getBathrooms() != null : !getBathrooms().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getBathrooms())) {
+            return false;
+        }
+        if (this.arguments.containsKey("reception") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("reception")) {
+            return false;
+        }
+        if (getReception() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getReception() != null : !getReception().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getReception())) {
+            return false;
+        }
+        if (this.arguments.containsKey("price") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("price")) {
+            return false;
+        }
+        if (getPrice() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getPrice() != null : !getPrice().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getPrice())) {
+            return false;
+        }
+        if (this.arguments.containsKey("numberOfElevator") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("numberOfElevator")) {
+            return false;
+        }
+        if (getNumberOfElevator() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getNumberOfElevator() != null : !getNumberOfElevator().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getNumberOfElevator())) {
+            return false;
+        }
+        if (this.arguments.containsKey("counter") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("counter")) {
+            return false;
+        }
+        if (getCounter() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getCounter() != null : !getCounter().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getCounter())) {
+            return false;
+        }
+        if (this.arguments.containsKey("view") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("view")) {
+            return false;
+        }
+        if (getView() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getView() != null : !getView().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getView())) {
+            return false;
+        }
+        if (this.arguments.containsKey("date") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("date")) {
+            return false;
+        }
+        if (getDate() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getDate() != null : !getDate().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getDate())) {
+            return false;
+        }
+        if (this.arguments.containsKey("time") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("time")) {
+            return false;
+        }
+        if (getTime() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getTime() != null : !getTime().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getTime())) {
+            return false;
+        }
+        if (this.arguments.containsKey("apartmentId") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("apartmentId")) {
+            return false;
+        }
+        if (getApartmentId() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getApartmentId() != null : !getApartmentId().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getApartmentId())) {
+            return false;
+        }
+        if (this.arguments.containsKey("tashtebType") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("tashtebType")) {
+            return false;
+        }
+        if (getTashtebType() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getTashtebType() != null : !getTashtebType().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getTashtebType())) {
+            return false;
+        }
+        if (this.arguments.containsKey("tashtebTypeArabic") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("tashtebTypeArabic")) {
+            return false;
+        }
+        if (getTashtebTypeArabic() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getTashtebTypeArabic() != null : !getTashtebTypeArabic().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getTashtebTypeArabic())) {
+            return false;
+        }
+        if (this.arguments.containsKey("goverment") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("goverment")) {
+            return false;
+        }
+        if (getGoverment() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getGoverment() != null : !getGoverment().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getGoverment())) {
+            return false;
+        }
+        if (this.arguments.containsKey("govermentArabic") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("govermentArabic")) {
+            return false;
+        }
+        if (getGovermentArabic() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getGovermentArabic() != null : !getGovermentArabic().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getGovermentArabic())) {
+            return false;
+        }
+        if (this.arguments.containsKey("userId") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("userId")) {
+            return false;
+        }
+        if (getUserId() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getUserId() != null : !getUserId().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getUserId())) {
+            return false;
+        }
+        if (this.arguments.containsKey("totalImageCount") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("totalImageCount")) {
+            return false;
+        }
+        if (getTotalImageCount() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getTotalImageCount() != null : !getTotalImageCount().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getTotalImageCount())) {
+            return false;
+        }
+        if (this.arguments.containsKey("sellerName") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("sellerName")) {
+            return false;
+        }
+        if (getSellerName() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getSellerName() != null : !getSellerName().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getSellerName())) {
+            return false;
+        }
+        if (this.arguments.containsKey("sellerMobile") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("sellerMobile")) {
+            return false;
+        }
+        if (getSellerMobile() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getSellerMobile() != null : !getSellerMobile().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getSellerMobile())) {
+            return false;
+        }
+        if (this.arguments.containsKey("isTamwelAkary") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("isTamwelAkary")) {
+            return false;
+        }
+        if (getIsTamwelAkary() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getIsTamwelAkary() != null : !getIsTamwelAkary().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getIsTamwelAkary())) {
+            return false;
+        }
+        if (this.arguments.containsKey("generalDetails") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("generalDetails")) {
+            return false;
+        }
+        if (getGeneralDetails() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getGeneralDetails() != null : !getGeneralDetails().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getGeneralDetails())) {
+            return false;
+        }
+        if (this.arguments.containsKey("yearOfConstruction") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("yearOfConstruction")) {
+            return false;
+        }
+        if (getYearOfConstruction() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getYearOfConstruction() != null : !getYearOfConstruction().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getYearOfConstruction())) {
+            return false;
+        }
+        if (this.arguments.containsKey("bannerImage") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("bannerImage")) {
+            return false;
+        }
+        return getBannerImage() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getBannerImage() == null : getBannerImage().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getBannerImage());
+    }
+
+    /**
+     * Folds the 25 values in key order as h = h * 31 + valueHash, with null counting as 0, then
+     * adds a fixed constant. With no arguments the first step is (0 + 31) * 31 = 961, and each
+     * later null value just multiplies by 31 again. Key presence is not hashed, so an absent key
+     * and a null-valued key hash alike. This stays consistent with equals, which only needs equal
+     * objects to share a hash. Int overflow wraps silently, which is harmless for a hash.
+     */
+    public int hashCode() {
+        return (((((((((((((((((((((((((((((((((((((((((((((((((((getFullAddress() != null ? getFullAddress().hashCode() : 0) + 31) * 31) + (getSize() != null ? getSize().hashCode() : 0)) * 31) + (getFloor() != null ? getFloor().hashCode() : 0)) * 31) + (getRooms() != null ? getRooms().hashCode() : 0)) * 31) + (getBathrooms() != null ? getBathrooms().hashCode() : 0)) * 31) + (getReception() != null ? getReception().hashCode() : 0)) * 31) + (getPrice() != null ? getPrice().hashCode() : 0)) * 31) + (getNumberOfElevator() != null ? getNumberOfElevator().hashCode() : 0)) * 31) + (getCounter() != null ? getCounter().hashCode() : 0)) * 31) + (getView() != null ? getView().hashCode() : 0)) * 31) + (getDate() != null ? getDate().hashCode() : 0)) * 31) + (getTime() != null ? getTime().hashCode() : 0)) * 31) + (getApartmentId() != null ? getApartmentId().hashCode() : 0)) * 31) + (getTashtebType() != null ? getTashtebType().hashCode() : 0)) * 31) + (getTashtebTypeArabic() != null ? getTashtebTypeArabic().hashCode() : 0)) * 31) + (getGoverment() != null ? getGoverment().hashCode() : 0)) * 31) + (getGovermentArabic() != null ? getGovermentArabic().hashCode() : 0)) * 31) + (getUserId() != null ? getUserId().hashCode() : 0)) * 31) + (getTotalImageCount() != null ? getTotalImageCount().hashCode() : 0)) * 31) + (getSellerName() != null ? getSellerName().hashCode() : 0)) * 31) + (getSellerMobile() != null ? getSellerMobile().hashCode() : 0)) * 31) + (getIsTamwelAkary() != null ? getIsTamwelAkary().hashCode() : 0)) * 31) + (getGeneralDetails() != null ? getGeneralDetails().hashCode() : 0)) * 31) + (getYearOfConstruction() != null ? getYearOfConstruction().hashCode() : 0)) * 31) + (getBannerImage() != null ? getBannerImage().hashCode() : 0)) * 31) + 2131296332;
+    }
+
+    /**
+     * Prints every argument through the getters, so an absent key and a null-valued key both print
+     * as null. That differs from a(), which would send the text "null" for an absent key. The
+     * label also includes the action's resource id.
+     */
+    public String toString() {
+        return "ActionMyAdsFragmentToApartmentResultDetalisFragment(actionId=" + R.id.action_myAdsFragment_to_apartmentResultDetalisFragment + "){fullAddress=" + getFullAddress() + ", size=" + getSize() + ", floor=" + getFloor() + ", rooms=" + getRooms() + ", bathrooms=" + getBathrooms() + ", reception=" + getReception() + ", price=" + getPrice() + ", numberOfElevator=" + getNumberOfElevator() + ", counter=" + getCounter() + ", view=" + getView() + ", date=" + getDate() + ", time=" + getTime() + ", apartmentId=" + getApartmentId() + ", tashtebType=" + getTashtebType() + ", tashtebTypeArabic=" + getTashtebTypeArabic() + ", goverment=" + getGoverment() + ", govermentArabic=" + getGovermentArabic() + ", userId=" + getUserId() + ", totalImageCount=" + getTotalImageCount() + ", sellerName=" + getSellerName() + ", sellerMobile=" + getSellerMobile() + ", isTamwelAkary=" + getIsTamwelAkary() + ", generalDetails=" + getGeneralDetails() + ", yearOfConstruction=" + getYearOfConstruction() + ", bannerImage=" + getBannerImage() + "}";
+    }
+
+}

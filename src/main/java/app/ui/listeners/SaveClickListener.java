@@ -1,0 +1,354 @@
+package app.ui.listeners;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.fenvinix.tamwel3akary.R;
+import com.fenvinix.tamwel3akary.fragments.AccountSettingFragment;
+
+import app.util.ValidationHelper;
+
+import d.g.b.b.n.e_2;
+import d.g.b.b.n.j0;
+import d.g.b.b.n.j_2;
+import d.g.b.b.n.l;
+import d.g.e.q.c_2;
+import d.g.e.q.d_2;
+import d.g.e.q.p;
+import d.g.e.u.h_2;
+
+public class SaveClickListener implements View.OnClickListener {
+    private final AccountSettingFragment fragment;
+
+    public SaveClickListener(AccountSettingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (fragment.userManager.isConnected()) {
+            // Validation
+            String userName = ValidationHelper.textOf(fragment.userNameEdit);
+            String mobile = ValidationHelper.textOf(fragment.mobileEdit);
+            String email = ValidationHelper.textOf(fragment.emailEdit);
+            String password = ValidationHelper.textOf(fragment.passwordEdit);
+            String newPassword = ValidationHelper.textOf(fragment.newPasswordEdit);
+            fragment.unusedText = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+
+            if (userName.isEmpty() || userName.length() < 3) {
+                if (userName.isEmpty()) {
+                    fragment.userNameEdit.startAnimation(fragment.userManager.shakeAnimation());
+                    fragment.userNameEdit.setError(fragment.userManager.styleText(fragment.E(R.string.required)));
+                }
+                if (!userName.isEmpty() && userName.length() < 3) {
+                    fragment.userNameEdit.startAnimation(fragment.userManager.shakeAnimation());
+                    fragment.userNameEdit.setError(fragment.userManager.styleText(fragment.E(R.string.short_name)));
+                }
+            }
+            if (mobile.isEmpty() || mobile.length() != 11) {
+                if (mobile.isEmpty()) {
+                    fragment.mobileEdit.startAnimation(fragment.userManager.shakeAnimation());
+                    fragment.mobileEdit.setError(fragment.userManager.styleText(fragment.E(R.string.required)));
+                }
+                if (!mobile.isEmpty() && mobile.length() != 11) {
+                    fragment.mobileEdit.startAnimation(fragment.userManager.shakeAnimation());
+                    fragment.mobileEdit.setError(fragment.userManager.styleText(fragment.E(R.string.invalid_mobile)));
+                }
+            }
+            if (email.isEmpty() || !email.matches(fragment.unusedText)) {
+                fragment.emailEdit.startAnimation(fragment.userManager.shakeAnimation());
+                if (email.isEmpty())
+                    fragment.emailEdit.setError(fragment.userManager.styleText(fragment.E(R.string.required)));
+                if (!email.isEmpty() && !email.matches(fragment.unusedText))
+                    fragment.emailEdit.setError(fragment.userManager.styleText(fragment.E(R.string.emailCheckBuilder)));
+            }
+            if (password.isEmpty() || !password.equals(fragment.userPassword)) {
+                fragment.passwordEdit.startAnimation(fragment.userManager.shakeAnimation());
+                if (password.isEmpty())
+                    fragment.passwordEdit.setError(fragment.userManager.styleText(fragment.E(R.string.required)));
+                if (!password.isEmpty() && !password.equals(fragment.userPassword))
+                    fragment.passwordEdit.setError(fragment.userManager.styleText(fragment.E(R.string.invalid_current_password)));
+            }
+            if (!newPassword.isEmpty() && newPassword.length() < 6) {
+                fragment.newPasswordEdit.startAnimation(fragment.userManager.shakeAnimation());
+                fragment.newPasswordEdit.setError(fragment.userManager.styleText(fragment.E(R.string.shortPassword)));
+            }
+
+            if (!userName.isEmpty() && userName.length() >= 3)
+                if (!mobile.isEmpty() && mobile.length() == 11)
+                    if (!email.isEmpty() && email.matches(fragment.unusedText))
+                        if (!password.isEmpty() && password.equals(fragment.userPassword)) {
+                            p user = FirebaseAuth.getInstance().f;
+
+                            // Credential built from the currently stored email and password
+                            String currentEmail = fragment.userEmail;
+                            String currentPassword = fragment.userPassword;
+                            d.g.b.b.c.a.e(currentEmail);
+                            d.g.b.b.c.a.e(currentPassword);
+                            c_2 credential = new d_2(currentEmail, currentPassword, null, null, false);
+                            if (!newPassword.isEmpty() && newPassword.length() < 6) {
+                                Log.d("Robin State", "Error");
+                                fragment.newPasswordEdit.startAnimation(fragment.userManager.shakeAnimation());
+                                fragment.newPasswordEdit.setError(fragment.userManager.styleText(fragment.A().getString(R.string.shortPassword)));
+                            }
+                            // No Email And No Password Changed
+                            if (email.equals(fragment.userEmail) && newPassword.isEmpty()) {
+                                Log.d("Robin State", "No Email Or Password Changed");
+                                fragment.userManager.showProgress();
+                                SharedPreferences.Editor editor = fragment.i().getSharedPreferences("UserData", 0).edit();
+                                editor.putString("userName", userName);
+                                editor.putString("userMobile", mobile);
+                                editor.apply();
+                                h_2 databaseReference = d.g.e.u.j_2.a().b().e("Users").e(fragment.userId).e("Data");
+                                databaseReference.e("userMobile").h(mobile);
+                                databaseReference.e("userName").h(userName)
+                                        .d(new e_2<Void>() {
+                                            @Override
+                                            public void a(j_2<Void> task) {
+                                                if (task.r()) {
+                                                    AccountSettingFragment.logout(fragment);
+                                                } else {
+                                                    Toast.makeText(fragment.i(), fragment.userManager.styleText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                                                }
+                                            }
+                                        });
+                            }
+                            // Email Changed
+                            if (!email.equals(fragment.userEmail) && newPassword.isEmpty()) {
+                                fragment.userManager.showProgress();
+                                Log.d("Robin State", "Change Email Only");
+                                // Re-authenticate with the current credentials
+                                j_2<Void> firebaseUserTask = user.Y(credential);
+                                e_2<Void> onCompleteListener = new e_2<Void>() {
+                                    @Override
+                                    public void a(j_2<Void> task) {
+                                        if (!task.r()) {
+                                            Toast.makeText(fragment.i(), fragment.userManager.styleText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                                            return;
+                                        }
+                                        Log.d("Robin", "User re-authenticated.");
+                                        j_2<Void> task2 = FirebaseAuth.getInstance().f.Z(email);
+                                        e_2<Void> onCompleteListener = new e_2<Void>() {
+                                            @Override
+                                            public void a(j_2<Void> task_2) {
+                                                if (task_2.r()) {
+                                                    SharedPreferences.Editor editor = fragment.i().getSharedPreferences("UserData", 0).edit();
+                                                    editor.putString("userName", userName);
+                                                    editor.putString("userMobile", mobile);
+                                                    editor.putString("userEmail", email);
+                                                    editor.apply();
+                                                    h_2 databaseReference = d.g.e.u.j_2.a().b().e("Users").e(fragment.userId).e("Data");
+                                                    databaseReference.e("userMobile").h(mobile);
+                                                    databaseReference.e("userEmail").h(email);
+                                                    databaseReference.e("userName").h(userName)
+                                                            .d(new e_2<Void>() {
+                                                                @Override
+                                                                public void a(j_2<Void> task_3) {
+                                                                    if (task_3.r())
+                                                                        AccountSettingFragment.logout(fragment);
+                                                                    else {
+                                                                        Toast.makeText(fragment.i(), fragment.userManager.styleText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                                                                    }
+                                                                }
+                                                            });
+                                                } else {
+                                                    Toast.makeText(fragment.i(), fragment.userManager.styleText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                                                }
+                                            }
+                                        };
+                                        ((j0<Void>) task2).e(l.a, onCompleteListener);
+                                    }
+                                };
+                                ((j0<Void>) firebaseUserTask).e(l.a, onCompleteListener);
+                            }
+                            // Password Changed
+                            if (email.equals(fragment.userEmail) && !newPassword.equals(fragment.userPassword) && !newPassword.isEmpty() && newPassword.length() >= 6) {
+                                Log.d("Robin State", "Change Password Onlyy");
+                                fragment.userManager.showProgress();
+                                j_2<Void> task = user.Y(credential);
+                                e_2<Void> onCompleteListener = new e_2<Void>() {
+                                    @Override
+                                    public void a(j_2<Void> task) {
+                                        if (!task.r()) {
+                                            Toast.makeText(fragment.i(), fragment.userManager.styleText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                                            return;
+                                        }
+                                        Log.d("Robin", "User re-authenticated.");
+                                        j_2<Void> task2 = FirebaseAuth.getInstance().f.a0(newPassword);
+                                        e_2<Void> onCompleteListener = new e_2<Void>() {
+                                            @Override
+                                            public void a(j_2<Void> task_2) {
+                                                if (task_2.r()) {
+                                                    SharedPreferences.Editor editor = fragment.i().getSharedPreferences("UserData", 0).edit();
+                                                    editor.putString("userName", userName);
+                                                    editor.putString("userMobile", mobile);
+                                                    editor.putString("userPassword", newPassword);
+                                                    editor.apply();
+                                                    h_2 databaseReference = d.g.e.u.j_2.a().b().e("Users").e(fragment.userId).e("Data");
+                                                    databaseReference.e("userMobile").h(mobile);
+                                                    databaseReference.e("userPassword").h(newPassword);
+                                                    databaseReference.e("userName").h(userName)
+                                                            .d(new e_2<Void>() {
+                                                                @Override
+                                                                public void a(j_2<Void> task_3) {
+                                                                    if (task_3.r())
+                                                                        AccountSettingFragment.logout(fragment);
+                                                                    else {
+                                                                        Toast.makeText(fragment.i(), fragment.userManager.styleText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                                                                    }
+                                                                }
+                                                            });
+                                                } else {
+                                                    Toast.makeText(fragment.i(), fragment.userManager.styleText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                                                }
+                                            }
+                                        };
+                                        ((j0<Void>) task2).e(l.a, onCompleteListener);
+                                    }
+                                };
+                                ((j0<Void>) task).e(l.a, onCompleteListener);
+                            }
+                            // Email & Password Changed
+                            if (!email.equals(fragment.userEmail) && !newPassword.equals(fragment.userPassword) && !newPassword.isEmpty() && newPassword.length() >= 6) {
+                                Log.d("Robin State", "Change Email & Password");
+                                fragment.userManager.showProgress();
+
+                                // Re-authenticate with the current credentials
+                                j_2<Void> task = user.Y(credential);
+
+                                // Hook up the ReauthCallback to the original Task object.
+                                ReauthCallback reauthCallback = new ReauthCallback(this, email, credential, newPassword, userName, mobile);
+                                ((j0<Void>) task).e(l.a, reauthCallback);
+                            }
+                        }
+        } else
+            fragment.userManager.showConnectionError();
+    }
+
+    // Last step: logs out on success, otherwise shows an error toast
+    private static class ProfileSaveResultCallback implements e_2<Void> {
+        private final ProfileSaveStep saveStep;
+
+        public ProfileSaveResultCallback(ProfileSaveStep saveStep) {
+            this.saveStep = saveStep;
+        }
+
+        @Override
+        public void a(j_2<Void> task) {
+            if (task.r()) {
+                AccountSettingFragment.logout(saveStep.verifyStep.updateStep.reauthCallback.listener.fragment);
+            } else {
+                Toast.makeText(saveStep.verifyStep.updateStep.reauthCallback.listener.fragment.i(), saveStep.verifyStep.updateStep.reauthCallback.listener.fragment.userManager.styleText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    // After the password update: stores the new profile locally and in the database
+    private static class ProfileSaveStep implements e_2<Void> {
+        private final EmailVerifyStep verifyStep;
+
+        public ProfileSaveStep(EmailVerifyStep verifyStep) {
+            this.verifyStep = verifyStep;
+        }
+
+        @Override
+        public void a(j_2<Void> task) {
+            if (task.r()) {
+                SharedPreferences.Editor editor = verifyStep.updateStep.reauthCallback.listener.fragment.i().getSharedPreferences("UserData", 0).edit();
+                editor.putString("userName", verifyStep.updateStep.reauthCallback.userName);
+                editor.putString("userMobile", verifyStep.updateStep.reauthCallback.mobile);
+                editor.putString("userPassword", verifyStep.updateStep.reauthCallback.newPassword);
+                editor.putString("userEmail", verifyStep.updateStep.reauthCallback.email);
+                editor.apply();
+                h_2 databaseReference = d.g.e.u.j_2.a().b()
+                        .e("Users")
+                        .e(verifyStep.updateStep.reauthCallback.listener.fragment.userId)
+                        .e("Data");
+                databaseReference.e("userMobile").h(verifyStep.updateStep.reauthCallback.mobile);
+                databaseReference.e("userPassword").h(verifyStep.updateStep.reauthCallback.newPassword);
+                databaseReference.e("userEmail").h(verifyStep.updateStep.reauthCallback.email);
+                databaseReference.e("userName").h(verifyStep.updateStep.reauthCallback.userName)
+                        .d(new ProfileSaveResultCallback(this));
+            }
+        }
+    }
+
+    // After the second re-authentication: updates the password
+    private static class EmailVerifyStep implements e_2<Void> {
+        private final EmailUpdateStep updateStep;
+
+        public EmailVerifyStep(EmailUpdateStep updateStep) {
+            this.updateStep = updateStep;
+        }
+
+        @Override
+        public void a(j_2<Void> task) {
+            if (!task.r()) {
+                Toast.makeText(updateStep.reauthCallback.listener.fragment.i(), updateStep.reauthCallback.listener.fragment.userManager.styleText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            Log.d("Robin", "User re-authenticated.");
+            j_2<Void> task2 = updateStep.user.a0(updateStep.reauthCallback.newPassword);
+            ProfileSaveStep onCompleteListener = new ProfileSaveStep(this);
+            ((j0<Void>) task2).e(l.a, onCompleteListener);
+        }
+    }
+
+    // After the email update: re-authenticates again with the original credential
+    private static class EmailUpdateStep implements e_2<Void> {
+        private final ReauthCallback reauthCallback;
+        private final p user;
+
+        public EmailUpdateStep(ReauthCallback reauthCallback, p user) {
+            this.reauthCallback = reauthCallback;
+            this.user = user;
+        }
+
+        @Override
+        public void a(j_2<Void> task) {
+            if (task.r()) {
+                j_2<Void> task2 = user.Y(reauthCallback.credential);
+                e_2<Void> anotherCallback = new EmailVerifyStep(this);
+                ((j0<Void>) task2).e(l.a, anotherCallback);
+            } else {
+                Toast.makeText(reauthCallback.listener.fragment.i(), reauthCallback.listener.fragment.userManager.styleText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    // After the first re-authentication: updates the email
+    private static class ReauthCallback implements e_2<Void> {
+        private final SaveClickListener listener;
+        private final String email;
+        private final c_2 credential;
+        private final String newPassword;
+        private final String userName;
+        private final String mobile;
+
+        public ReauthCallback(SaveClickListener listener, String email, c_2 credential, String newPassword, String userName, String mobile) {
+            this.listener = listener;
+            this.email = email;
+            this.credential = credential;
+            this.newPassword = newPassword;
+            this.userName = userName;
+            this.mobile = mobile;
+        }
+
+        @Override
+        public void a(j_2<Void> task) {
+            if (!task.r()) {
+                Toast.makeText(listener.fragment.i(), listener.fragment.userManager.styleText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            Log.d("Robin", "User re-authenticated.");
+            // Now change the email
+            p user2 = FirebaseAuth.getInstance().f;
+            j_2<Void> emailUpdateTask = user2.Z(email);
+            e_2<Void> emailUpdateCallback = new EmailUpdateStep(this, user2);
+            ((j0<Void>) emailUpdateTask).e(l.a, emailUpdateCallback);
+        }
+    }
+}

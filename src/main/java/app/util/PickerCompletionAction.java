@@ -1,0 +1,26 @@
+package app.util;
+
+import android.net.Uri;
+
+import gun0912.tedimagepicker.TedImagePickerActivity;
+
+/**
+ * Runs after the copy completes. It calls K(true) on the activity, then F with the stored uri, in
+ * that order.
+ */
+public final class PickerCompletionAction implements f.c.b0.a {
+    public final ImagePickerResultHandler resultHandler;
+
+    public PickerCompletionAction(ImagePickerResultHandler imagePickerResultHandler) {
+        this.resultHandler = imagePickerResultHandler;
+    }
+
+    @Override
+    public final void run() {
+        TedImagePickerActivity tedImagePickerActivity = this.resultHandler.activity;
+        tedImagePickerActivity.K(true);
+        TedImagePickerActivity tedImagePickerActivity2 = this.resultHandler.activity;
+        Uri uri = this.resultHandler.uri;
+        TedImagePickerActivity.F(tedImagePickerActivity2, uri);
+    }
+}

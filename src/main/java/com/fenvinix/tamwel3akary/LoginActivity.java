@@ -1,0 +1,153 @@
+package com.fenvinix.tamwel3akary;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import c.b.c.g_2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.firebase.auth.FirebaseAuth;
+import app.LoginListener;
+import app.dialogs.DialogHelper;
+import com.fenvinix.tamwel3akary.util.ValidationHelper;
+
+import d.g.b.b.a.e_2;
+import d.g.b.b.a.u.b_2;
+import d.g.b.b.a.u.c_2;
+import d.g.b.b.i.h.hj;
+import d.g.b.b.i.h.jg;
+import d.g.b.b.i.h.sh;
+import d.g.e.h_2;
+import d.g.e.q.u0;
+
+import java.util.Objects;
+
+public class LoginActivity extends g_2 {
+
+    public FirebaseAuth auth;
+
+    public DialogHelper sessionManager;
+    public EditText emailField, passwordField;
+    public Button loginButton, registerButton;
+
+    public AdView adView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_login);
+
+        sessionManager = new DialogHelper(this);
+
+        auth = FirebaseAuth.getInstance();
+
+        // The completion callback ignores its status, so a failed initialization goes unnoticed
+        // here.
+        d.f.b.a.b_2.g(this,
+                new c_2() {
+                    @Override
+                    public void a(b_2 initializationStatus) {
+                    }
+                });
+
+        adView = findViewById(R.id.adView);
+
+        e_2.a builder = new e_2.a();
+        e_2 adRequest = new e_2(builder);
+        adView.a(adRequest);
+
+        emailField = findViewById(R.id.emailEdt);
+        passwordField = findViewById(R.id.passwordEdt);
+        loginButton = findViewById(R.id.loginBtn);
+        registerButton = findViewById(R.id.registerBtn);
+
+        loginButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Sign-in is only attempted with a network available. Otherwise a connection error
+                // is shown.
+                if (sessionManager.isNetworkAvailable())
+                    loginProcess();
+                else sessionManager.showConnectionError();
+            }
+        });
+        registerButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (sessionManager.isNetworkAvailable()) {
+                    startActivity(new Intent(LoginActivity.this, RegisterActivity.class));
+                    overridePendingTransition(R.anim.fade_in_intent, R.anim.fade_out_intent);
+                } else sessionManager.showConnectionError();
+            }
+        });
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig)
+    {
+        super.onConfigurationChanged(newConfig);
+
+        // Only hard-keyboard changes produce a toast. Any other value of hardKeyboardHidden shows
+        // nothing.
+        if (newConfig.hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_NO)
+        {
+            Toast.makeText(this, "keyboard visible", Toast.LENGTH_SHORT).show();
+        }
+        else if (newConfig.hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_YES)
+        {
+            Toast.makeText(this, "keyboard hidden", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    private void loginProcess() {
+        String email = ValidationHelper.textOf(emailField);
+        String password = ValidationHelper.textOf(passwordField);
+
+        // Validating Filed
+        if (TextUtils.isEmpty(password) || password.length() < 6) {
+            if (TextUtils.isEmpty(password)){
+                passwordField.startAnimation(sessionManager.getShakeAnimation());
+                passwordField.setError(sessionManager.buildPoppinsText(getString(R.string.required)));
+            }if (password.length() < 6) {
+                passwordField.startAnimation(sessionManager.getShakeAnimation());
+                passwordField.setError(sessionManager.buildPoppinsText(getString(R.string.error_incorrect_password)));
+            }
+        }
+        if (TextUtils.isEmpty(email) || !email.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+            if (TextUtils.isEmpty(email)){
+                emailField.startAnimation(sessionManager.getShakeAnimation());
+                emailField.setError(sessionManager.buildPoppinsText(getString(R.string.required)));
+            }if (!email.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+                emailField.startAnimation(sessionManager.getShakeAnimation());
+                emailField.setError(sessionManager.buildPoppinsText(getString(R.string.error_invalid_email)));
+            }
+        }
+        // Both rules are repeated here so sign-in starts only when no error was set on either
+        // field.
+        if (!email.isEmpty() && email.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+") && !password.isEmpty() && password.length() >= 6) {
+            sessionManager.showLoadingDialog();
+            // Email and password sign-in through Firebase Auth
+            FirebaseAuth firebaseAuth = auth;
+            Objects.requireNonNull(firebaseAuth);
+            d.g.b.b.c.a.e(email);
+            d.g.b.b.c.a.e(password);
+            jg authApi = firebaseAuth.e;
+            h_2 firebaseApp = firebaseAuth.a_4;
+            String requestTag = firebaseAuth.i;
+            u0 resultCallback = new u0(firebaseAuth);
+            Objects.requireNonNull(authApi);
+            // The request carries the credentials and firebaseAuth.i. The app and the result
+            // callback are attached before it is submitted.
+            hj signInRequest = new sh(email, password, requestTag);
+            signInRequest.e(firebaseApp);
+            signInRequest.c(resultCallback);
+            authApi.a(signInRequest).c(this, new LoginListener(this));
+        }
+    }
+}

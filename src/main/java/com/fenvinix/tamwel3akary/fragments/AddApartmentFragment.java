@@ -1,0 +1,264 @@
+package com.fenvinix.tamwel3akary.fragments;
+
+import android.Manifest;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.cardview.widget.CardView;
+
+import c.b.h.k0;
+import c.o.b.m;
+import c.o.b.p;
+
+import com.smarteist.autoimageslider.SliderView;
+import com.fenvinix.tamwel3akary.models.ApartmentModel;
+import com.fenvinix.tamwel3akary.models.SliderItem;
+
+import d.g.e.u.h_2;
+
+import app.adapters.TextAdapter;
+import app.adapters.TextListAdapter;
+import app.dialogs.DialogHelper;
+import app.ui.listeners.AddApartmentClickListener;
+import app.ui.listeners.AddApartmentClickListener2;
+import app.ui.listeners.ApartmentSubmitListener;
+import app.ui.listeners.CitySpinnerListener;
+import app.ui.listeners.FinishingSpinnerListener;
+import app.ui.listeners.SubmitClickListener;
+
+import h.m.c.g_2;
+
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Form for a new apartment listing: text fields, two spinners, and a slider previewing picked
+ * images.
+ */
+public class AddApartmentFragment extends m {
+    public CardView imagesCard;
+    public EditText yearOfConstructionEdit;
+    public EditText priceEdit;
+    public EditText generalDetailsEdit;
+    public EditText fullAddressEdit;
+    public EditText sizeEdit;
+    public EditText floorEdit;
+    public EditText roomsEdit;
+    public EditText bathroomsEdit;
+    public EditText receptionEdit;
+    public EditText numberOfElevatorEdit;
+    public TextView emptyImagesText;
+    public EditText counterEdit;
+    public EditText viewEdit;
+    public Button uploadButton;
+    public Spinner locationSpinner,finishingSpinner;
+    /**
+     * Picked image URIs. The list starts empty and is created once per fragment instance, not per
+     * view.
+     */
+    public ArrayList<Uri> selectedImages = new ArrayList<>();
+    public ImageSliderAdapter sliderAdapter;
+    public ApartmentModel apartment;
+    public h_2 imageHelper;
+    public ArrayList<String> imageNames;
+    public int imageCount = 0;
+    public View rootView;
+    public DialogHelper localizer;
+    public String fieldText0 , fieldText1 ,fieldText2 , fieldText3 ,fieldText4;
+    public SliderView imageSlider;
+    public AddApartmentFragment() {
+    }
+
+    @Override
+    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(com.fenvinix.tamwel3akary.R.layout.fragment_add_apartment, container, false);
+        localizer = new DialogHelper(i());
+        imageNames = new ArrayList<>();
+        imagesCard = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.imagesCard);
+        fullAddressEdit = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.fullAddressEdt);
+        yearOfConstructionEdit = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.yearOfConstruction);
+        sizeEdit = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.sizeEdt);
+        floorEdit = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.floorEdt);
+        roomsEdit = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.roomsEdt);
+        bathroomsEdit = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.bathroomsEdt);
+        receptionEdit = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.receptionEdt);
+        priceEdit = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.priceEdt);
+        numberOfElevatorEdit = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.numberOfElevatorEdt);
+        counterEdit = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.counterEdt);
+        viewEdit = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.viewEdt);
+        uploadButton = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.upload);
+        emptyImagesText = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.text);
+        generalDetailsEdit = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.generalDetailsEdt);
+        emptyImagesText.setText("لا يوجد صور مضافة");
+        imageSlider = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.imageSlider);
+        // The adapter ignores the context it is given; slides start empty until filled elsewhere.
+        sliderAdapter = new ImageSliderAdapter(i());
+        imageSlider.setSliderAdapter(sliderAdapter);
+        // With auto cycle on, the slider advances every 3 seconds.
+        imageSlider.setScrollTimeInSec(3);
+        imageSlider.setAutoCycle(true);
+        imageSlider.g();
+        imageSlider.setOnClickListener(new AddApartmentClickListener(this));
+        imagesCard.setOnClickListener(new AddApartmentClickListener2(this));
+        uploadButton.setOnClickListener(new ApartmentSubmitListener(this));
+
+        locationSpinner = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.locationSpinner);
+
+        // Cap the dropdown height through the spinner's private popup field
+        try {
+            // The popup field is private, so this only works while AppCompat keeps that field name
+            // and type. Any failure falls to the catch and keeps the default height.
+            Field popup = AppCompatSpinner.class.getDeclaredField("t");
+            popup.setAccessible(true);
+            k0 popupWindow = (k0) popup.get(locationSpinner);
+            popupWindow.s(600);
+        } catch (NoClassDefFoundError | ClassCastException | NoSuchFieldException | IllegalAccessException e) {
+            // Keep the default dropdown height
+        }
+
+        // City names come from DialogHelper. The listener below gets this fragment so it can
+        // record the selection.
+        TextAdapter citiesSpinnerAdapter = new TextAdapter(i(), DialogHelper.getCityNames(), com.fenvinix.tamwel3akary.R.layout.my_spinner_style_without_imgg);
+
+        locationSpinner.setAdapter(citiesSpinnerAdapter);
+        locationSpinner.setOnItemSelectedListener(new CitySpinnerListener(this));
+
+
+        finishingSpinner = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.tashtebSpinner);
+
+        try {
+            Field popup = AppCompatSpinner.class.getDeclaredField("t");
+            popup.setAccessible(true);
+            k0 popupWindow = (k0) popup.get(locationSpinner);
+            popupWindow.s(600);
+        } catch (NoClassDefFoundError | ClassCastException | NoSuchFieldException | IllegalAccessException e) {
+            // Keep the default dropdown height
+        }
+
+        // The finishing choices are fixed here and listed in this order.
+        TextListAdapter finishingSpinnerAdapter = new TextListAdapter(i(), new String[]
+                {"إكسترا سوبر لوكس", "سوبر لوكس", "لوكس", "نصف تشطيب","بدون تشطيب"},
+                com.fenvinix.tamwel3akary.R.layout.my_spinner_style_without_imgg);
+
+        finishingSpinner.setAdapter(finishingSpinnerAdapter);
+        finishingSpinner.setOnItemSelectedListener(new FinishingSpinnerListener(this));
+
+        return rootView;
+    }
+
+    public class ImageSliderAdapter extends d.l.a.g_2 {
+        public List<SliderItem> slides = new ArrayList<>();
+
+        // Constructor
+        public ImageSliderAdapter(Context context) {
+        }
+
+        @Override
+        public d.l.a.g_2.b_2 q(ViewGroup parent) {
+            // Inflate the layout for each slider item
+            View view = LayoutInflater.from(parent.getContext()).inflate(com.fenvinix.tamwel3akary.R.layout.image_slider_layout_item, null);
+            return new ImageViewHolder(view);
+        }
+
+        @Override
+        public void p(d.l.a.g_2.b_2 viewHolder, int position) {
+            // The cast holds because q only ever creates ImageViewHolder.
+            final ImageViewHolder holder = (ImageViewHolder) viewHolder;
+            // position stays below slides.size(), which c reports as the item count.
+            SliderItem sliderItem = slides.get(position);
+
+            // Load the slide image from its URL
+            ((d.d.a.h_2) d.d.a.b_2.f(holder.itemView).n(sliderItem.getImageUrl()).b()).A(holder.image);
+
+            // Set click listener to handle image click event
+            holder.itemView.setOnClickListener(new SubmitClickListener(this));
+        }
+
+        @Override
+        public int c() {
+            return slides.size();
+        } // Return the number of slides
+
+        public class ImageViewHolder extends d.l.a.g_2.b_2 {
+            public ImageView image;
+            public View itemView;
+
+            public ImageViewHolder(View itemView) {
+                super(itemView);
+                image = itemView.findViewById(com.fenvinix.tamwel3akary.R.id.iv_auto_image_slider);
+                ImageView gifContainer = itemView.findViewById(com.fenvinix.tamwel3akary.R.id.iv_gif_container);
+                this.itemView = itemView;
+            }
+        }
+    }
+
+    /**
+     * Asks for storage read access first. The picker is configured and shown only in the granted
+     * callback b; denial only shows a toast.
+     */
+    public void openImagePicker() {
+
+        String[] permissions = new String[]{(Manifest.permission.READ_EXTERNAL_STORAGE)};
+        d.j.a.a.b_2.a(i(), permissions, null, null,
+                new d.j.a.a.a() {
+                    @Override
+                    public void b() {
+                        p activity = AddApartmentFragment.this.i();
+                        // Without an attached activity the picker cannot be built; this branch
+                        // always ends by throwing.
+                        if (activity == null) {
+                            g_2.e("context");
+                            throw null;
+                        }
+                        // Configure a multi-image picker, then show it once storage access is granted
+                        e.a.o.a it = new e.a.o.a(new WeakReference<>(activity));
+                        e.a.o.h.c_2 mediaType = e.a.o.h.c_2.IMAGE;
+                        if (mediaType == null) {
+                            g_2.e("mediaType");
+                            throw null;
+                        }
+
+                        it.q = mediaType;
+                        it.t = false;
+                        it.B = com.fenvinix.tamwel3akary.R.color.blue;
+                        it.H = 10;
+                        it.I = "10 صور حد أقصي";
+                        it.o = new e.a.o.g.a() {
+                        };
+                        it.p = e.a.o.h.d_2.MULTI;
+                        // The activity is held weakly. If it has been collected, get returns null
+                        // and nothing is shown.
+                        Context context = it.V.get();
+                        if (context != null) {
+                            g_2.b(context, "it");
+                            d.n.b.a.c_2 permissionBuilder = new d.n.b.a.c_2(context, null);
+                            // Write access is requested separately, after read access, before the
+                            // picker opens.
+                            permissionBuilder.b = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
+                            d.n.b.a.b_2 permissionRequest = new d.n.b.a.b_2(permissionBuilder);
+                            new f.c.c0.e.f.a<>(permissionRequest).c(new e.a.o.e_2<>(it, context), new e.a.o.f_2<>(it));
+                        }
+                    }
+
+                    @Override
+                    public void a(Context ctx, ArrayList<String> deniedPermissions) {
+                        // The denial message goes through localizer for its font before display.
+                        Toast.makeText(AddApartmentFragment.this.i(), localizer.buildPoppinsText("لا يمكنك إختيار الصور بدون هذا الإذن"), Toast.LENGTH_SHORT).show();
+                    }
+                });
+
+    }
+}

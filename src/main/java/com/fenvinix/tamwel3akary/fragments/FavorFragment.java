@@ -1,0 +1,128 @@
+package com.fenvinix.tamwel3akary.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.o.b.m;
+
+import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.github.ivbaranov.mfb.MaterialFavoriteButton;
+import com.fenvinix.tamwel3akary.R;
+import com.fenvinix.tamwel3akary.models.ApartmentModel;
+
+import d.e.a.b.b_2;
+import d.e.a.b.c_2;
+import d.e.a.b.d_2;
+import d.g.e.u.j_2;
+import d.g.e.u.n;
+import d.g.i.a.a.g_2;
+
+import app.dialogs.DialogHelper;
+import app.ui.listeners.FavorListener;
+
+/**
+ * Lists the entries stored under Users/<userId>/Favorites. Each entry's full details are loaded
+ * per row by FavorAdapter.
+ */
+public class FavorFragment extends m {
+    public View rootView;
+    public RecyclerView recyclerView;
+    public FirebaseRecyclerAdapter favorAdapter;
+    public DialogHelper favorHelper;
+    public ApartmentModel apartmentModel;
+    public Animation fadeAnimation;
+    public LinearLayout emptyLayout;
+
+    @Override
+    public View R(LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_favor, container, false);
+        favorHelper = new DialogHelper(i());
+        // This fragment never dismisses the loading dialog itself.
+        favorHelper.showLoadingDialog();
+
+        //anim
+        emptyLayout = rootView.findViewById(R.id.emptyLayout);
+        // Fades from fully transparent to opaque over 1800 ms. The empty layout starts hidden, and
+        // the adapter reveals it when it binds a null model.
+        fadeAnimation = new AlphaAnimation(0f, 1f);
+        fadeAnimation.setDuration(1800);
+        emptyLayout.clearAnimation();
+        emptyLayout.setAnimation(fadeAnimation);
+        emptyLayout.setVisibility(View.GONE);
+
+        recyclerView = rootView.findViewById(R.id.my_recycler_view);
+        // Fixed size means that item changes are not expected to resize the RecyclerView itself.
+        recyclerView.setHasFixedSize(true);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(i());
+        recyclerView.setLayoutManager(layoutManager);
+
+        String userId = g_2.c();
+        n favorRef = j_2.a().b().e("Users").e(userId).e("Favorites");
+
+        //calling methods
+        favorRef.b(new FavorListener(this));
+
+        // FavorListener was attached above to the same reference that this adapter reads, so the
+        // node feeds both.
+        b_2 parser = new b_2<>(ApartmentModel.class);
+        c_2 snapshots = new c_2<>(favorRef, parser);
+        d_2 options = new d_2<>(snapshots, null, null);
+        favorAdapter = new FavorAdapter(this, options);
+        recyclerView.setAdapter(favorAdapter);
+
+        return rootView;
+    }
+
+    @Override
+    public void f0() {
+        Q = true;
+        // The adapter receives data only between startListening here and stopListening in g0.
+        favorAdapter.startListening();
+    }
+
+    @Override
+    public void g0() {
+        Q = true;
+        favorAdapter.stopListening();
+    }
+
+    /**
+     * Row holder for listview_item. Every row in this list is a favourite, so the button starts in
+     * the favourite state and the own-ad layout stays hidden.
+     */
+    public class FavoriteHolder extends RecyclerView.a0 {
+
+        public TextView nameText, locationText, priceText, imageCountText, tashtebText, myAdLayout, dateText, timeText;
+        public MaterialFavoriteButton favoriteButton;
+        public ImageView apartmentImage;
+
+        public FavoriteHolder(View view) {
+            super(view);
+
+            nameText = view.findViewById(R.id.name);
+            locationText = a_4.findViewById(R.id.location);
+            priceText = a_4.findViewById(R.id.price);
+            imageCountText = a_4.findViewById(R.id.totalImageCount);
+            favoriteButton = a_4.findViewById(R.id.favorite);
+            favoriteButton.setFavorite(true);
+            apartmentImage = a_4.findViewById(R.id.apartmentImage);
+            tashtebText = a_4.findViewById(R.id.tashteb);
+            myAdLayout = a_4.findViewById(R.id.myAdLayout);
+            myAdLayout.setVisibility(View.GONE);
+            dateText = a_4.findViewById(R.id.date);
+            timeText = a_4.findViewById(R.id.time);
+
+        }
+    }
+}

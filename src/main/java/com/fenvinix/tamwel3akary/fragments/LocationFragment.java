@@ -1,0 +1,104 @@
+package com.fenvinix.tamwel3akary.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.Spinner;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.navigation.NavController;
+
+import c.b.h.k0;
+import c.o.b.m;
+
+import com.google.android.gms.ads.AdView;
+import com.fenvinix.tamwel3akary.R;
+
+import app.adapters.TextAdapter;
+import app.dialogs.DialogHelper;
+import app.ui.listeners.LocationSpinnerListener;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+
+/**
+ * Picks a governorate and navigates to the result screen, passing the choice under the key
+ * "userGoverment".
+ */
+public class LocationFragment extends m {
+    public View rootView;
+    public Spinner governorateSpinner;
+    public String selectedGovernorate;
+    public DialogHelper locationHelper;
+    public Button doneButton;
+
+    @Override
+    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_location, container, false);
+        locationHelper = new DialogHelper(i());
+
+        //admob
+        d.f.b.a.b_2.g(i(), new d.g.b.b.a.u.c_2() {
+            // The completion result is ignored. The ad request below is sent without waiting for
+            // this callback.
+            @Override
+            public void a(d.g.b.b.a.u.b_2 result) {
+
+            }
+        });
+        AdView adView = (AdView) rootView.findViewById(R.id.adView);
+        d.g.b.b.a.e_2 adRequest = new d.g.b.b.a.e_2(new d.g.b.b.a.e_2.a());
+        adView.a(adRequest);
+
+        // Spinner for apartment locations (Governorates)
+        selectedGovernorate = "Cairo";
+        // "Cairo" is sent if Done is tapped before the selection listener changes
+        // selectedGovernorate.
+        governorateSpinner = rootView.findViewById(R.id.locationSpinner);
+        // If this reflection fails for any of the caught reasons, only the s(600) call is skipped.
+        try {
+            Field popup = AppCompatSpinner.class.getDeclaredField("t");
+            popup.setAccessible(true);
+
+            // Get the spinner's private popup field and try to cast it to k0
+            k0 popupWindow = (k0) popup.get(governorateSpinner);
+            popupWindow.s(600);
+        } catch (NoClassDefFoundError | ClassCastException | NoSuchFieldException | IllegalAccessException e) {
+            // silently fail...
+        }
+        TextAdapter textAdapter = new TextAdapter(i(), DialogHelper.getCityNames(), R.layout.my_spinner_style_without_imgg);
+        governorateSpinner.setAdapter(textAdapter);
+        governorateSpinner.setOnItemSelectedListener(new LocationSpinnerListener(this));
+
+        doneButton = rootView.findViewById(R.id.doneButton);
+        doneButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Without a network connection nothing is navigated and only the connection error
+                // is shown.
+                if (locationHelper.isNetworkAvailable()) {
+                    HashMap<String, Object> arguments = new HashMap<>();
+                    String governorate = selectedGovernorate;
+                    // A null selection throws here instead of navigating. The key spelling
+                    // "userGoverment" is used three times below and must stay identical.
+                    if (governorate == null) {
+                        throw new IllegalArgumentException("Argument \"userGoverment\" is marked as non-null but was passed a null value.");
+                    }
+                    arguments.put("userGoverment", governorate);
+                    NavController controller = c.i.b.c_2.r(rootView);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("userGoverment",
+                            arguments.containsKey("userGoverment") ? (String) arguments.get("userGoverment") : "null");
+                    controller.e(R.id.action_locationFragment_to_resultFragment, bundle, null);
+
+                } else {
+                    locationHelper.showConnectionError();
+                }
+            }
+        });
+
+        return rootView;
+    }
+}

@@ -1,0 +1,116 @@
+package com.fenvinix.tamwel3akary.fragments;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.fenvinix.tamwel3akary.R;
+import com.fenvinix.tamwel3akary.models.ApartmentModel;
+
+import d.d.a.b_2;
+import d.e.a.b.d_2;
+
+import app.ui.listeners.ApartmentShareClickListener;
+import app.ui.listeners.ApartmentShareLinkClickListener;
+import app.ui.listeners.DeleteApartmentClickListener;
+
+/**
+ * Shows the user's own ads in reverse order, with image, title, address, price and per-row click
+ * handlers.
+ */
+public class MyAdsAdapter extends FirebaseRecyclerAdapter<ApartmentModel, MyAdsFragment.MyAdHolder> {
+
+    public final MyAdsFragment fragment;
+
+    @Override
+    public ApartmentModel y(int position) {
+        // Position p maps to l() - 1 - p. For example, with l() = 3, positions 0, 1, 2 read
+        // indices 2, 1, 0.
+        return super.y(l() - 1 - position);
+    }
+
+    public MyAdsAdapter(MyAdsFragment fragment, d_2 options) {
+        super(options);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void z(@NonNull MyAdsFragment.MyAdHolder adHolder, int position, ApartmentModel apartmentModel) {
+        bindApartment(adHolder, apartmentModel);
+    }
+
+    @NonNull
+    @Override
+    public MyAdsFragment.MyAdHolder s(@NonNull ViewGroup parent, int viewType) {
+        return createHolder(parent);
+    }
+
+
+    /**
+     * The title is built from size, rooms and bathrooms. For example, 120, 3 and 2 give "شقة 120
+     * م2 + 3 غرفة + 2 حمام ", with a trailing space. The price is formatted and followed by " جنيه
+     * ".
+     */
+    public void bindApartment(MyAdsFragment.MyAdHolder holder, @Nullable final ApartmentModel apartmentModel) {
+        if (apartmentModel != null) {
+            // Runs on every non-null bind, so the loading dialog from MyAdsFragment closes as soon
+            // as the first row binds.
+            fragment.myAdsHelper.dismissDialog();
+
+            //Apartment image
+            b_2.g(fragment.i())
+                    .n(apartmentModel.getBannerImage())
+                    .b()
+                    .j(R.drawable.loading)
+                    .A(holder.apartmentImage);
+
+            //Apartment size, rooms and bathrooms
+            holder.nameText.setText(new StringBuilder()
+                    .append("شقة ")
+                    .append(apartmentModel.getSize())
+                    .append(" م2 + ")
+                    .append(apartmentModel.getRooms())
+                    .append(" غرفة + ")
+                    .append(apartmentModel.getBathrooms())
+                    .append(" حمام ")
+                    .toString()
+            );
+
+            //Apartment location
+            holder.locationText.setText(apartmentModel.getFullAddress());
+
+            //Apartment price
+            holder.priceText.setText(
+                    fragment.myAdsHelper.formatNumber(apartmentModel.getPrice())
+                            + " جنيه "
+            );
+
+            //Apartment total images
+            holder.imageCountText.setText(apartmentModel.getTotalImageCount());
+
+            //item click
+            holder.a_4.setOnClickListener(new ApartmentShareClickListener(this, apartmentModel));
+
+            //delete ad
+            holder.deleteButton.setOnClickListener(new DeleteApartmentClickListener(this, apartmentModel));
+
+            //edit ad
+            holder.editButton.setOnClickListener(new ApartmentShareLinkClickListener(this, apartmentModel));
+        } else {
+            //empty layout
+            fragment.emptyLayout.startAnimation(fragment.fadeAnimation);
+            // A null model fades in the empty layout using the fragment's 1800 ms animation.
+            fragment.emptyLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public MyAdsFragment.MyAdHolder createHolder(ViewGroup parent) {
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        View apartment = layoutInflater.inflate(R.layout.listview_my_ads, parent, false);
+        return fragment.new MyAdHolder(apartment);
+    }
+}

@@ -1,0 +1,116 @@
+package com.fenvinix.tamwel3akary.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.o.b.m;
+
+import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.fenvinix.tamwel3akary.R;
+import com.fenvinix.tamwel3akary.models.ApartmentModel;
+
+import d.e.a.b.b_2;
+import d.e.a.b.c_2;
+import d.e.a.b.d_2;
+import d.g.e.u.j_2;
+import d.g.e.u.n;
+import d.g.i.a.a.g_2;
+
+import app.dialogs.DialogHelper;
+import app.ui.listeners.MyAdsListener;
+
+/**
+ * Lists the apartments stored under Users/<userId>/Apartments. Each row offers delete and edit
+ * actions.
+ */
+public class MyAdsFragment extends m {
+    public View rootView;
+    public RecyclerView recyclerView;
+    public FirebaseRecyclerAdapter myAdsAdapter;
+    public LinearLayout emptyLayout;
+    public Animation fadeAnimation;
+    public DialogHelper myAdsHelper;
+
+    @Override
+    public View R(LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_my_ads, container, false);
+        myAdsHelper = new DialogHelper(i());
+        // MyAdsAdapter dismisses this dialog when it binds a non-null apartment. An empty list
+        // leaves it showing here.
+        myAdsHelper.showLoadingDialog();
+
+        //anim
+        emptyLayout = rootView.findViewById(R.id.emptyLayout);
+        // Fades in over 1800 ms. The layout stays hidden until the adapter binds a null model.
+        fadeAnimation = new AlphaAnimation(0f, 1f);
+        fadeAnimation.setDuration(1800);
+        emptyLayout.clearAnimation();
+        emptyLayout.setAnimation(fadeAnimation);
+        emptyLayout.setVisibility(View.GONE);
+
+        recyclerView = rootView.findViewById(R.id.my_recycler_view);
+        recyclerView.setHasFixedSize(true);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(i());
+        recyclerView.setLayoutManager(layoutManager);
+
+        String userId = g_2.c();
+        n myAdsRef = j_2.a().b().e("Users").e(userId).e("Apartments");
+
+        //calling methods
+        myAdsRef.b(new MyAdsListener(this));
+
+        // MyAdsListener was attached above to the same reference that this adapter reads.
+        b_2 parser = new b_2<>(ApartmentModel.class);
+        c_2 snapshots = new c_2<>(myAdsRef, parser);
+        d_2 options = new d_2<>(snapshots, null, null);
+        myAdsAdapter = new MyAdsAdapter(this, options);
+        recyclerView.setAdapter(myAdsAdapter);
+
+        return rootView;
+    }
+
+    @Override
+    public void f0() {
+        Q = true;
+        // Updates arrive only between startListening here and stopListening in g0.
+        myAdsAdapter.startListening();
+    }
+
+    @Override
+    public void g0() {
+        Q = true;
+        myAdsAdapter.stopListening();
+    }
+
+    /**
+     * Row holder for listview_my_ads, with delete and edit controls.
+     */
+    public class MyAdHolder extends RecyclerView.a0 {
+
+        public TextView nameText, locationText, priceText, imageCountText, deleteButton, editButton;
+        public ImageView apartmentImage;
+
+        public MyAdHolder(View view) {
+            super(view);
+
+            nameText = view.findViewById(R.id.name);
+            locationText = a_4.findViewById(R.id.location);
+            priceText = a_4.findViewById(R.id.price);
+            imageCountText = a_4.findViewById(R.id.totalImageCount);
+            apartmentImage = a_4.findViewById(R.id.apartmentImage);
+            deleteButton = a_4.findViewById(R.id.deleteBtn);
+            editButton = a_4.findViewById(R.id.editBtn);
+        }
+    }
+}
