@@ -8,8 +8,6 @@ import com.fenvinix.tamwel3akary.models.SliderItem;
 
 import gun0912.tedimagepicker.TedImagePickerActivity;
 
-import app.core.picker.callback.PickerCallback;
-
 import d.h.a.b.b_2;
 import f.c.b0.c_2;
 
@@ -17,7 +15,7 @@ import java.util.List;
 import java.util.Objects;
 
 public final class ActivityResultConsumer<T> implements c_2 {
-    public ActivityResultConsumer(ImagePickerBuilder owner2) {
+    public ActivityResultConsumer(e.a.o.a owner2) {
         this.owner = owner2;
     }
 
@@ -26,7 +24,7 @@ public final class ActivityResultConsumer<T> implements c_2 {
         b_2 activityResult = (b_2) o;
         // -1 is Activity.RESULT_OK, so a cancelled or failed pick changes nothing.
         if (activityResult.a_4 == -1) {
-            ImagePickerBuilder imagePickerBuilder = this.owner;
+            e.a.o.a imagePickerBuilder = this.owner;
             Intent intent = activityResult.b;
             Objects.requireNonNull(imagePickerBuilder);
             Objects.requireNonNull(TedImagePickerActivity.J);
@@ -35,7 +33,7 @@ public final class ActivityResultConsumer<T> implements c_2 {
             // Only a multi-select result is handled. If a single URI is present, the list is
             // ignored.
             if (resultSingleUri == null && parcelableArrayListExtra != null) {
-                PickerCallback pickerCallback = imagePickerBuilder.mCallback;
+                e.a.o.g.a pickerCallback = imagePickerBuilder.o;
                 if (pickerCallback != null) {
                     // Any PickerCallback of another type throws ClassCastException here.
                     AddApartmentFragment.PickImagesHandler.ImagesSelectedListener listener =
@@ -70,5 +68,5 @@ public final class ActivityResultConsumer<T> implements c_2 {
         }
     }
 
-    public final ImagePickerBuilder owner;
+    public final e.a.o.a owner;
 }

@@ -5,7 +5,7 @@ import f.c.b0.c_2;
 import java.util.Objects;
 
 public final class ActivityResultErrorConsumer<T> implements c_2 {
-    public ActivityResultErrorConsumer(ImagePickerBuilder builder) {
+    public ActivityResultErrorConsumer(e.a.o.a builder) {
         this.owner = builder;
     }
 
@@ -13,9 +13,9 @@ public final class ActivityResultErrorConsumer<T> implements c_2 {
     @Override
     public void e(Object th) {
         // Only a null owner has an effect, as requireNonNull then throws.
-        ImagePickerBuilder imagePickerBuilder = this.owner;
+        e.a.o.a imagePickerBuilder = this.owner;
         Objects.requireNonNull(imagePickerBuilder);
     }
 
-    public final ImagePickerBuilder owner;
+    public final e.a.o.a owner;
 }

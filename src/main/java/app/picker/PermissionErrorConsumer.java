@@ -5,7 +5,7 @@ import f.c.b0.c_2;
 import java.util.Objects;
 
 public final class PermissionErrorConsumer<T> implements c_2 {
-    public PermissionErrorConsumer(ImagePickerBuilder imagePickerBuilder) {
+    public PermissionErrorConsumer(e.a.o.a imagePickerBuilder) {
         this.this$0 = imagePickerBuilder;
     }
 
@@ -13,9 +13,9 @@ public final class PermissionErrorConsumer<T> implements c_2 {
     @Override
     public void e(Object th) {
         // Only a null builder has an effect, as requireNonNull then throws.
-        ImagePickerBuilder imagePickerBuilder = this.this$0;
+        e.a.o.a imagePickerBuilder = this.this$0;
         Objects.requireNonNull(imagePickerBuilder);
     }
 
-    public final ImagePickerBuilder this$0;
+    public final e.a.o.a this$0;
 }

@@ -12,7 +12,7 @@ import f.c.b0.c_2;
 import java.util.Objects;
 
 public final class PermissionResultConsumer<T> implements c_2 {
-    public PermissionResultConsumer(ImagePickerBuilder imagePickerBuilder, Context context) {
+    public PermissionResultConsumer(e.a.o.a imagePickerBuilder, Context context) {
         this.this$0 = imagePickerBuilder;
         this.$context = context;
     }
@@ -22,7 +22,7 @@ public final class PermissionResultConsumer<T> implements c_2 {
         k_2 permissionResult = (k_2) o;
         // The picker opens only when permission was granted. A denial leaves everything unchanged.
         if (permissionResult.a) {
-            ImagePickerBuilder imagePickerBuilder = this.this$0;
+            e.a.o.a imagePickerBuilder = this.this$0;
             Context context = this.$context;
             Objects.requireNonNull(imagePickerBuilder);
             Objects.requireNonNull(TedImagePickerActivity.J);
@@ -34,7 +34,7 @@ public final class PermissionResultConsumer<T> implements c_2 {
         }
     }
 
-    public final ImagePickerBuilder this$0;
+    public final e.a.o.a this$0;
 
     public final Context $context;
 }

@@ -39,7 +39,7 @@ public class ApartmentImagePopupClickListener implements View.OnClickListener {
         host.fragment.popupWindow.showAtLocation(host.fragment.rootLayout, Gravity.CENTER, 0, 0);
         host.fragment.i();
         ArrayList<SliderData> sliderDataList = host.fragment.sliderDataList;
-        popupSliderView.setSliderAdapter(new app.ui.screens.adapters.SliderAdapter(sliderDataList));
+        popupSliderView.setSliderAdapter(new app.adapters.SliderAdapter(sliderDataList));
         // Auto-cycling advances one slide every 3 seconds through the fragment's shared list.
         popupSliderView.setScrollTimeInSec(3);
         popupSliderView.setAutoCycle(true);

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import com.fenvinix.tamwel3akary.fragments.MyAdsFragment$2;
+import com.fenvinix.tamwel3akary.fragments.MyAdsAdapter;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
 
 /**
@@ -11,9 +11,9 @@ import com.fenvinix.tamwel3akary.models.ApartmentModel;
  */
 public class ApartmentShareClickListener implements View.OnClickListener {
     public final ApartmentModel apartment;
-    public final MyAdsFragment$2 fragment;
+    public final MyAdsAdapter fragment;
 
-    public ApartmentShareClickListener(MyAdsFragment$2 fragment, ApartmentModel apartment) {
+    public ApartmentShareClickListener(MyAdsAdapter fragment, ApartmentModel apartment) {
         this.fragment = fragment;
         this.apartment = apartment;
     }
@@ -22,10 +22,10 @@ public class ApartmentShareClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The connection check comes first, so when offline no field is read, nothing can throw,
         // and only the no-internet notice is shown.
-        if(fragment.fragment.localizer.isOnline()){
+        if(fragment.fragment.myAdsHelper.isNetworkAvailable()){
             // The action starts with no arguments. Each put below adds one, keyed by the same name
             // as the model field it comes from.
-            MyAdsToApartmentDetailsAction action = new MyAdsToApartmentDetailsAction(null);
+            MyAdsToApartmentDetailsAction action = new MyAdsToApartmentDetailsAction();
 
             String fullAddress = apartment.getFullAddress();
             // Every argument is required. A null field aborts the click with
@@ -187,9 +187,9 @@ public class ApartmentShareClickListener implements View.OnClickListener {
             action.arguments.put("bannerImage", bannerImage);
             // Navigation runs only after all 25 arguments are in place. The keys must match the
             // argument names the destination reads.
-            c.i.b.c_2.r(fragment.fragment.navHost).g(action);
+            c.i.b.c_2.r(fragment.fragment.rootView).g(action);
         }
         else
-            fragment.fragment.localizer.showNoInternet();
+            fragment.fragment.myAdsHelper.showConnectionError();
     }
 }

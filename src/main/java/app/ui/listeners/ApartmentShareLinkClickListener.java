@@ -2,14 +2,14 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import com.fenvinix.tamwel3akary.fragments.MyAdsFragment$2;
+import com.fenvinix.tamwel3akary.fragments.MyAdsAdapter;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
 
 public class ApartmentShareLinkClickListener implements View.OnClickListener {
     public final ApartmentModel apartment;
-    public final MyAdsFragment$2 fragment;
+    public final MyAdsAdapter fragment;
 
-    public ApartmentShareLinkClickListener(MyAdsFragment$2 fragment, ApartmentModel apartment) {
+    public ApartmentShareLinkClickListener(MyAdsAdapter fragment, ApartmentModel apartment) {
         this.fragment = fragment;
         this.apartment = apartment;
     }
@@ -18,10 +18,10 @@ public class ApartmentShareLinkClickListener implements View.OnClickListener {
     public void onClick(View v){
         // The connection check comes first, so when offline nothing is read or thrown and only the
         // no-internet notice appears.
-        if(fragment.fragment.localizer.isOnline()) {
+        if(fragment.fragment.myAdsHelper.isNetworkAvailable()) {
             // Opens the edit screen for one ad from the ads list. Every model field is copied into
             // a MyAdsToEditApartmentDirections as a navigation argument.
-            MyAdsToEditApartmentDirections action = new MyAdsToEditApartmentDirections(null);
+            MyAdsToEditApartmentDirections action = new MyAdsToEditApartmentDirections();
 
             String fullAddress = apartment.getFullAddress();
             // Every argument is required. A null field throws IllegalArgumentException and stops
@@ -181,9 +181,9 @@ public class ApartmentShareLinkClickListener implements View.OnClickListener {
             action.arguments.put("bannerImage", bannerImage);
             // Navigation happens only once all 25 arguments are set. The keys must match the names
             // the edit screen reads.
-            c.i.b.c_2.r(fragment.fragment.navHost).g(action);
+            c.i.b.c_2.r(fragment.fragment.rootView).g(action);
         }
         else
-            fragment.fragment.localizer.showNoInternet();
+            fragment.fragment.myAdsHelper.showConnectionError();
     }
 }

@@ -30,7 +30,7 @@ public class ApartmentSubmitListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         // When offline, nothing is validated or uploaded; only the no-connection message is shown.
-        if (fragment.localizer.isConnected()) {
+        if (fragment.localizer.isNetworkAvailable()) {
         /*
          * Validation handling
          */
@@ -48,11 +48,11 @@ public class ApartmentSubmitListener implements View.OnClickListener {
             final String view = ValidationHelper.getText(fragment.viewEdit);
             final String year_of_construction = ValidationHelper.getText(fragment.yearOfConstructionEdit);
             final String details = ValidationHelper.getText(fragment.generalDetailsEdit);
-            // Date and both governorate names are read once here and reused for every image's save
-            // listener.
-            final String date = fragment.localizer.getDate();
-            final String selectedGovernorate = fragment.localizer.getGovernorate();
-            final String selectedGovernorateArabic = fragment.localizer.getGovernorateArabic();
+            // Date, time and the apartment id are read once here and reused for every image's save
+            // listener. The id also names the submission's storage folder.
+            final String date = fragment.localizer.getCurrentDate();
+            final String time = fragment.localizer.getCurrentTime();
+            final String apartmentId = fragment.localizer.getUnixTimestamp();
 
             // Name and phone are null when their keys are absent, and they are passed on
             // unchanged.
@@ -65,27 +65,27 @@ public class ApartmentSubmitListener implements View.OnClickListener {
 
             // Missing images only trigger a toast here and do not stop validation. The upload
             // branch below checks the images again and does nothing when none are selected.
-            if (fragment.selectedImages == null || fragment.selectedImages.isEmpty() || fragment.selectedImages.get(0) == null) {
+            if (fragment.imageUris == null || fragment.imageUris.isEmpty() || fragment.imageUris.get(0) == null) {
 
-                Toast.makeText(fragment.i(), fragment.localizer.getString("لا يوجد صور مضافة"), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.i(), fragment.localizer.buildPoppinsText("لا يوجد صور مضافة"), Toast.LENGTH_SHORT).show();
             }
             // Each field shows its own error independently, so the user sees every problem at
             // once. The nested chain further down repeats the checks to decide whether to upload.
             // The address needs at least 10 characters, so "12 Nile St" (10) passes.
             if (fullAddress.isEmpty() || fullAddress.length() < 10) {
                 if (TextUtils.isEmpty(fullAddress)) {
-                    fragment.fullAddressEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                    fragment.fullAddressEdit.startAnimation(fragment.localizer.getShakeAnimation());
                     ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.fullAddressEdit);
                 }
 
                 if (!fullAddress.isEmpty() && fullAddress.length() < 10) {
                     // fullAdress is to short
-                    fragment.fullAddressEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                    fragment.fullAddressEdit.startAnimation(fragment.localizer.getShakeAnimation());
                     ValidationHelper.showError(fragment,R.string.fullAddressEdt_short_error,fragment.localizer, fragment.fullAddressEdit);
                 }
             }
             if (size.isEmpty()) {
-                fragment.sizeEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                fragment.sizeEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.sizeEdit);
             }
             // Integer.parseInt throws NumberFormatException for text that is not a whole int, such
@@ -93,62 +93,62 @@ public class ApartmentSubmitListener implements View.OnClickListener {
             // from 50 up pass, so 49 is rejected.
             if (!size.isEmpty() && Integer.parseInt(size) < 50) {
                 // size is too low !
-                fragment.sizeEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                fragment.sizeEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 ValidationHelper.showError(fragment,R.string.size_error,fragment.localizer, fragment.sizeEdit);
             }
             if (floor_num.isEmpty()) {
-                fragment.floorEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                fragment.floorEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.floorEdit);
             }
             // Zero is a valid floor; only negative numbers are rejected.
             if (!floor_num.isEmpty() && Integer.parseInt(floor_num) < 0) {
                 // floor number error!
-                fragment.floorEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                fragment.floorEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 ValidationHelper.showError(fragment,R.string.floor_error,fragment.localizer, fragment.floorEdit);
             }
             if (rooms.isEmpty()) {
-                fragment.roomsEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                fragment.roomsEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.roomsEdit);
             }
             // Rooms, bathrooms and reception must each be at least 1.
             if (!rooms.isEmpty() && Integer.parseInt(rooms) <= 0) {
                 // rooms error
-                fragment.roomsEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                fragment.roomsEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 ValidationHelper.showError(fragment,R.string.rooms_error,fragment.localizer, fragment.roomsEdit);
             }
             if (bathrooms.isEmpty()) {
-                fragment.bathroomsEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                fragment.bathroomsEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.bathroomsEdit);
             }
             if (!bathrooms.isEmpty() && Integer.parseInt(bathrooms) <= 0) {
-                fragment.bathroomsEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                fragment.bathroomsEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 ValidationHelper.showError(fragment,R.string.bathrooms_error,fragment.localizer, fragment.bathroomsEdit);
             }
             if (reception.isEmpty()) {
-                fragment.receptionEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                fragment.receptionEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.receptionEdit);
             }
             if (!reception.isEmpty() && Integer.parseInt(reception) <= 0) {
-                fragment.receptionEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                fragment.receptionEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 ValidationHelper.showError(fragment,R.string.reception_error,fragment.localizer, fragment.receptionEdit);
             }
             if (price.isEmpty()) {
-                fragment.priceEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                fragment.priceEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.priceEdit);
             }
             // Price must be at least 50000, so 49999 is rejected.
             if (!price.isEmpty() && Integer.parseInt(price) < 50000) {
-                fragment.priceEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                fragment.priceEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 // price is too low :(
                 ValidationHelper.showError(fragment,R.string.price_error,fragment.localizer, fragment.priceEdit);
             }
             if (elevator_num.isEmpty()) {
-                fragment.numberOfElevatorEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                fragment.numberOfElevatorEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.numberOfElevatorEdit);
             }
             // Zero elevators is allowed.
             if (!elevator_num.isEmpty() && Integer.parseInt(elevator_num) < 0) {
-                fragment.numberOfElevatorEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                fragment.numberOfElevatorEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 // number of elevators is negative?!!
                 ValidationHelper.showError(fragment,R.string.elevator_error,fragment.localizer, fragment.numberOfElevatorEdit);
             }
@@ -156,53 +156,53 @@ public class ApartmentSubmitListener implements View.OnClickListener {
             // not the required message.
             if (counter.isEmpty() || counter.length() < 3) {
                 if (counter.isEmpty()) {
-                    fragment.counterEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                    fragment.counterEdit.startAnimation(fragment.localizer.getShakeAnimation());
                     ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.counterEdit);
                 }
 
                 if (!counter.isEmpty() && counter.length() < 3) {
                     // counter is too short!!?
-                    fragment.counterEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                    fragment.counterEdit.startAnimation(fragment.localizer.getShakeAnimation());
                     ValidationHelper.showError(fragment,R.string.shrot_counter,fragment.localizer, fragment.counterEdit);
                 }
             }
             if (view.isEmpty() || view.length() < 3) {
                 if (view.isEmpty()) {
-                    fragment.viewEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                    fragment.viewEdit.startAnimation(fragment.localizer.getShakeAnimation());
                     ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.viewEdit);
                 }
                 if (!view.isEmpty() && view.length() < 3) {
                     // view is too short!
-                    fragment.viewEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                    fragment.viewEdit.startAnimation(fragment.localizer.getShakeAnimation());
                     ValidationHelper.showError(fragment,R.string.view_error,fragment.localizer, fragment.viewEdit);
                 }
             }
             if (year_of_construction.isEmpty()) {
-                fragment.yearOfConstructionEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                fragment.yearOfConstructionEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.yearOfConstructionEdit);
             }
             // Valid years run from 1950 to the current year inclusive, and both out-of-range cases
             // share one message.
             if (!year_of_construction.isEmpty() && Integer.parseInt(year_of_construction) < 1950) {
                 // year of construction is error!
-                fragment.yearOfConstructionEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                fragment.yearOfConstructionEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 ValidationHelper.showError(fragment,R.string.error_year_of_construction,fragment.localizer, fragment.yearOfConstructionEdit);
             }
             if (!year_of_construction.isEmpty() && Integer.parseInt(year_of_construction) > year) {
                 // year of construction is in the future :)
-                fragment.yearOfConstructionEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                fragment.yearOfConstructionEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 ValidationHelper.showError(fragment,R.string.error_year_of_construction,fragment.localizer, fragment.yearOfConstructionEdit);
             }
             // Details need at least 10 characters.
             if (details.isEmpty() || details.length() < 10) {
                 if (details.isEmpty()) {
-                    fragment.generalDetailsEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                    fragment.generalDetailsEdit.startAnimation(fragment.localizer.getShakeAnimation());
                     ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.generalDetailsEdit);
                 }
 
                 if (!details.isEmpty() && details.length() < 10) {
                     // less than 10 char!
-                    fragment.generalDetailsEdit.startAnimation(fragment.localizer.getErrorAnimation());
+                    fragment.generalDetailsEdit.startAnimation(fragment.localizer.getShakeAnimation());
                     ValidationHelper.showError(fragment,R.string.short_decription,fragment.localizer, fragment.generalDetailsEdit);
                 }
             }
@@ -240,12 +240,12 @@ public class ApartmentSubmitListener implements View.OnClickListener {
 
                                                             // With no usable image, nothing is uploaded and no
                                                             // message appears beyond the earlier toast.
-                                                            if (fragment.selectedImages == null || fragment.selectedImages.isEmpty() || fragment.selectedImages.get(0) == null) {
+                                                            if (fragment.imageUris == null || fragment.imageUris.isEmpty() || fragment.imageUris.get(0) == null) {
                                                             } else {
                                                                 // Progress is shown before the upload begins, and
                                                                 // nothing in this method hides it again.
-                                                                fragment.emptyImagesText.setText("برجاء الإنتظار .. جاري تحميل الصور");
-                                                                fragment.localizer.showProgress();
+                                                                fragment.imagesCountText.setText("برجاء الإنتظار .. جاري تحميل الصور");
+                                                                fragment.localizer.showLoadingDialog();
                                                                 d.g.e.h_2 app = d.g.e.h_2.c();
                                                                 d.g.b.b.c.a.b(true, "You must call FirebaseApp.initialize() first.");
                                                                 d.g.b.b.c.a.b(true, "Null is not a valid value for the FirebaseApp.");
@@ -293,14 +293,14 @@ public class ApartmentSubmitListener implements View.OnClickListener {
                                                                         "The supplied bucketname does not match the storage bucket of the current instance.");
                                                                 // All images of one submission share one base path
                                                                 // made of "Apartments", the c() value and the
-                                                                // current date. Each image then sits under "image/"
+                                                                // apartment id. Each image then sits under "image/"
                                                                 // plus its file name.
-                                                                d.g.e.h0.z storageReference = new d.g.e.h0.z(uri, storage).b("Apartments").b(d.g.i.a.a.g_2.c()).b(fragment.localizer.getDate());
+                                                                d.g.e.h0.z storageReference = new d.g.e.h0.z(uri, storage).b("Apartments").b(d.g.i.a.a.g_2.c()).b(apartmentId);
                                                                 // The fragment's imageCount field is the loop index,
                                                                 // so after the loop it equals the number of selected
                                                                 // images.
-                                                                for (fragment.imageCount = 0; fragment.imageCount < fragment.selectedImages.size(); fragment.imageCount++) {
-                                                                    Uri u = fragment.selectedImages.get(fragment.imageCount);
+                                                                for (fragment.imageCount = 0; fragment.imageCount < fragment.imageUris.size(); fragment.imageCount++) {
+                                                                    Uri u = fragment.imageUris.get(fragment.imageCount);
                                                                     // Two images with the same last path segment map to
                                                                     // the same reference.
                                                                     d.g.e.h0.z iRef =
@@ -314,7 +314,7 @@ public class ApartmentSubmitListener implements View.OnClickListener {
 
                                                                     // Every image gets its own save listener, carrying
                                                                     // its reference and all the form values.
-                                                                    ApartmentSaveListener saveListener = new ApartmentSaveListener(fragment, ref, fullAddress, size, floor_num, rooms, bathrooms, reception, price, elevator_num, counter, view, selectedGovernorate, selectedGovernorateArabic, date, name, phone, details, year_of_construction);
+                                                                    ApartmentSaveListener saveListener = new ApartmentSaveListener(fragment, ref, fullAddress, size, floor_num, rooms, bathrooms, reception, price, elevator_num, counter, view, date, time, apartmentId, name, phone, year_of_construction, details);
 
                                                                     uploadTaskImpl.b.a(null, null, saveListener);
                                                                 }
@@ -332,7 +332,7 @@ public class ApartmentSubmitListener implements View.OnClickListener {
                 }
             }
         } else {
-            fragment.localizer.showNoConnection();
+            fragment.localizer.showConnectionError();
         }
     }
 }

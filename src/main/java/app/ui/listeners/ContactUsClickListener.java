@@ -7,7 +7,7 @@ import android.view.View;
 import com.fenvinix.tamwel3akary.fragments.ContactUsFragment;
 import com.fenvinix.tamwel3akary.models.ContactModel;
 
-import app.common.util.forms.ValidationHelper;
+import app.util.ValidationHelper;
 import d.g.e.u.j_2;
 import d.g.i.a.a.g_2;
 
@@ -29,14 +29,14 @@ public class ContactUsClickListener implements View.OnClickListener {
             fragment.commentInput.startAnimation(fragment.shakeAnimation);
             fragment.parentLayout.startAnimation(fragment.shakeAnimation);
             fragment.sendButton.startAnimation(fragment.shakeAnimation);
-            fragment.commentInput.setError(fragment.sessionHelper.getLocalizedString("مكان الرسالة فارغ"));
+            fragment.commentInput.setError(fragment.sessionHelper.buildPoppinsText("مكان الرسالة فارغ"));
         } else {
             final String comment = fragment.messageText;
             // Send the contact us now
-            if (comment != null && !TextUtils.isEmpty(comment) && !TextUtils.isEmpty(fragment.contactKey)) {
+            if (comment != null && !TextUtils.isEmpty(comment) && !TextUtils.isEmpty(fragment.messageType)) {
                 // The loading indicator shown here is hidden by ContactUsSuccessListener once the
                 // write completes.
-                fragment.sessionHelper.showLoading();
+                fragment.sessionHelper.showLoadingDialog();
                 // Restore preferences
                 SharedPreferences settings = fragment.getActivity().getSharedPreferences("UserData", 0);
                 // Name and mobile are read again from the private "UserData" preferences on every
@@ -44,14 +44,14 @@ public class ContactUsClickListener implements View.OnClickListener {
                 fragment.userName = settings.getString("userName", null);
                 fragment.userMobile = settings.getString("userMobile", null);
 
-                ContactModel model = new ContactModel(fragment.userName, fragment.userMobile, fragment.messageText, fragment.sessionHelper.getDate(), fragment.sessionHelper.getTime(), "User");
+                ContactModel model = new ContactModel(fragment.userName, fragment.userMobile, fragment.messageText, fragment.sessionHelper.getCurrentDate(), fragment.sessionHelper.getCurrentTime(), "User");
 
                 j_2.a().b()
                         .e("Contact Us")
                         .e("Users")
                         .e(g_2.c())
-                        .e(fragment.contactKey)
-                        .e(fragment.sessionHelper.getUserId())
+                        .e(fragment.messageType)
+                        .e(fragment.sessionHelper.getUnixTimestamp())
                         .h(model)
                         .h(new ContactUsSuccessListener(fragment));
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.database.FirebaseDatabase;
-import com.fenvinix.tamwel3akary.fragments.MyAdsFragment$2;
+import com.fenvinix.tamwel3akary.fragments.MyAdsAdapter;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
 
 /**
@@ -13,19 +13,19 @@ import com.fenvinix.tamwel3akary.models.ApartmentModel;
  */
 public class DeleteApartmentClickListener implements View.OnClickListener {
     public final ApartmentModel apartment;
-    public final MyAdsFragment$2 fragment;
+    public final MyAdsAdapter fragment;
 
-    public DeleteApartmentClickListener(MyAdsFragment$2 fragment, ApartmentModel apartment) {
+    public DeleteApartmentClickListener(MyAdsAdapter fragment, ApartmentModel apartment) {
         this.fragment = fragment;
         this.apartment = apartment;
     }
 
     @Override
     public void onClick(View v) {
-        if(fragment.fragment.localizer.isOnline()) {
+        if(fragment.fragment.myAdsHelper.isNetworkAvailable()) {
             // The loading state is hidden only in DeleteSuccessListener, which means only after
             // both removals have succeeded.
-            fragment.fragment.localizer.showLoading();
+            fragment.fragment.myAdsHelper.showLoadingDialog();
             FirebaseDatabase.getInstance().getReference()
                     .child("Apartments")
                     .child(apartment.getGoverment())
@@ -33,7 +33,7 @@ public class DeleteApartmentClickListener implements View.OnClickListener {
                     .removeValue().addOnSuccessListener(new DeleteFlowCallback(this));
         }
         else
-            fragment.fragment.localizer.showNoInternet();
+            fragment.fragment.myAdsHelper.showConnectionError();
     }
 
     /**

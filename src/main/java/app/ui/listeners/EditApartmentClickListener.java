@@ -10,7 +10,7 @@ import com.fenvinix.tamwel3akary.models.ApartmentModel;
 
 import java.util.Calendar;
 
-import app.common.util.forms.ValidationHelper;
+import app.util.ValidationHelper;
 import d.g.e.u.h_2;
 import d.g.e.u.j_2;
 import d.g.i.a.a.g_2;
@@ -28,8 +28,8 @@ public class EditApartmentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        //Check If Form Is Valid Or Not.
-        if (fragment.appHelper.isFormValid()) {
+        //Check The Connection First.
+        if (fragment.appHelper.isNetworkAvailable()) {
             //Get String Value Of Each Input.
             final String fullAddress = ValidationHelper.getTrimmedText(fragment.fullAddressEdt);
             // Unlike the other inputs, this one is not trimmed before the empty and numeric
@@ -47,8 +47,7 @@ public class EditApartmentClickListener implements View.OnClickListener {
             final String generalDetails = ValidationHelper.getTrimmedText(fragment.generalDetailsEdt);
             // Restore preferences
             SharedPreferences settings = fragment.getActivity().getSharedPreferences("UserData", 0);
-            // These values end up in the model as governorate and city. The governorate value also
-            // chooses the node under "Apartments".
+            // Despite the field names, these are the seller name and mobile in the model.
             fragment.governorate = settings.getString("userName", null);
             fragment.apartmentCity = settings.getString("userMobile", null);
             // The device clock sets the upper bound for year of construction. A value equal to the
@@ -203,15 +202,15 @@ public class EditApartmentClickListener implements View.OnClickListener {
                     !generalDetails.isEmpty() && generalDetails.length() >= 10) {
                 // The loading indicator is hidden by EditApartmentSuccessListener after the last
                 // write below.
-                fragment.appHelper.showLoading();
+                fragment.appHelper.showLoadingDialog();
                 // The constructor takes its arguments by position. Edited fields are mixed with
                 // values carried over from apartmentArgs, and finishingLevel and apartmentArea
                 // come from the spinner listener.
                 fragment.apartmentModel = new ApartmentModel(fullAddress, sizeInteger, floorInteger, roomsInteger, bathroomsInteger,
-                        receptionInteger, priceInteger, elevatorCount, counter, view, fragment.apartmentArgs.getBathrooms(), fragment.apartmentArgs.getTashtebType(),
-                        fragment.apartmentArgs.getCity(), fragment.finishingLevel, fragment.apartmentArea, fragment.apartmentArgs.getFullAddress(), fragment.apartmentArgs.getGeneralDetails(),
-                        fragment.apartmentArgs.getTime(), fragment.apartmentArgs.getTashtebTypeArabic(), fragment.governorate,
-                        fragment.apartmentCity, "true", generalDetails, yearOfConstruction, fragment.apartmentArgs.getAdType());
+                        receptionInteger, priceInteger, elevatorCount, counter, view, fragment.apartmentArgs.getDate(), fragment.apartmentArgs.getTime(),
+                        fragment.apartmentArgs.getApartmentId(), fragment.finishingLevel, fragment.apartmentArea, fragment.apartmentArgs.getGoverment(), fragment.apartmentArgs.getGovermentArabic(),
+                        fragment.apartmentArgs.getUserId(), fragment.apartmentArgs.getTotalImageCount(), fragment.governorate,
+                        fragment.apartmentCity, "true", generalDetails, yearOfConstruction, fragment.apartmentArgs.getBannerImage());
                 //Send To Db
                 h_2 myRef = j_2.a().b().e("Apartments").e(fragment.apartmentModel.getGoverment());
                 // Add Info To Apartments Root
@@ -260,9 +259,9 @@ public class EditApartmentClickListener implements View.OnClickListener {
             }
 
         } else {
-            // Runs when the helper-level check fails. In that case none of the per-field rules
-            // above run.
-            fragment.appHelper.showFormErrors();
+            // Runs when there is no connection. In that case none of the per-field rules above
+            // run.
+            fragment.appHelper.showConnectionError();
         }
     }
 }

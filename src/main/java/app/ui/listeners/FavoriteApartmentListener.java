@@ -14,7 +14,7 @@ import app.dialogs.RemoveFavoriteClickListener;
 
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.fragments.FavorFragment;
-import com.fenvinix.tamwel3akary.fragments.FavorFragment$2;
+import com.fenvinix.tamwel3akary.fragments.FavorAdapter;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
 
 import java.util.Objects;
@@ -27,14 +27,14 @@ import java.util.Objects;
 public class FavoriteApartmentListener implements d.g.e.u.p {
 
     public final FavorFragment.FavoriteHolder views;
-    public final FavorFragment$2 owner;
+    public final FavorAdapter owner;
     public final String apartmentId;
 
     /**
      * `apartmentId` is used only to build the path in the `else` branch. The bound branch takes
      * its id from the loaded model instead.
      */
-    public FavoriteApartmentListener(FavorFragment$2 owner, FavorFragment.FavoriteHolder views, String apartmentId){
+    public FavoriteApartmentListener(FavorAdapter owner, FavorFragment.FavoriteHolder views, String apartmentId){
         this.owner = owner;
         this.views = views;
         this.apartmentId = apartmentId;
@@ -43,34 +43,33 @@ public class FavoriteApartmentListener implements d.g.e.u.p {
     @Override
     public void e(d.g.e.u.d_2 snapshot) {
         if (snapshot.b()) {
-            // The model is stored on the shared fragment, not on this listener. The click handlers
-            // below read `owner.fragment.apartmentModel` when tapped, not when bound. So they act
-            // on whichever model any listener of this fragment stored most recently.
-            owner.fragment.apartmentModel = d.g.e.u.t.a1.o.a.b(snapshot.a_4.o_2.getValue(), ApartmentModel.class);
+            // The model is kept in a local, so the click handlers below act on this row's own
+            // apartment.
+            final ApartmentModel model = d.g.e.u.t.a1.o.a.b(snapshot.a_4.o_2.getValue(), ApartmentModel.class);
             views.detailsView.setVisibility(View.VISIBLE);
             // The loading drawable is passed via `j` and shows until the banner image from the
             // model replaces it in `apartmentImage`.
-            d.d.a.b_2.g(owner.fragment.i()).n(owner.fragment.apartmentModel.getBannerImage()).b().j(R.drawable.loading).A(views.apartmentImage);
+            d.d.a.b_2.g(owner.fragment.i()).n(model.getBannerImage()).b().j(R.drawable.loading).A(views.apartmentImage);
             // Example: size "120", rooms "3", bathrooms "2" give "شقة 120 م2 + 3 غرفة + 2 حمام ",
             // with a trailing space.
             views.nameText.setText(new StringBuilder().append("شقة ")
-                    .append(owner.fragment.apartmentModel.getSize())
+                    .append(model.getSize())
                     .append(" م2 + ")
-                    .append(owner.fragment.apartmentModel.getRooms())
+                    .append(model.getRooms())
                     .append(" غرفة + ")
-                    .append(owner.fragment.apartmentModel.getBathrooms())
+                    .append(model.getBathrooms())
                     .append(" حمام ")
                     .toString());
-            views.locationText.setText(owner.fragment.apartmentModel.getFullAddress());
+            views.locationText.setText(model.getFullAddress());
             // The price string goes through `formatNumber` first, then the currency word is
             // appended with spaces on both sides.
-            views.priceText.setText(owner.fragment.favorHelper.formatNumber(owner.fragment.apartmentModel.getPrice()) + " جنيه ");
+            views.priceText.setText(owner.fragment.favorHelper.formatNumber(model.getPrice()) + " جنيه ");
             // `getTotalImageCount` returns a String, so this sets literal text rather than looking
             // up a resource id.
-            views.imageCountText.setText(owner.fragment.apartmentModel.getTotalImageCount());
-            views.tashtebText.setText(owner.fragment.apartmentModel.getTashtebTypeArabic());
-            views.dateText.setText(owner.fragment.apartmentModel.getDate());
-            views.timeText.setText(owner.fragment.apartmentModel.getTime());
+            views.imageCountText.setText(model.getTotalImageCount());
+            views.tashtebText.setText(model.getTashtebTypeArabic());
+            views.dateText.setText(model.getDate());
+            views.timeText.setText(model.getTime());
             views.favoriteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -82,7 +81,7 @@ public class FavoriteApartmentListener implements d.g.e.u.p {
                         views.favoriteButton.setFavorite(true);
                         FavorFragment fragment = owner.fragment;
                         DialogHelper helper = fragment.favorHelper;
-                        ApartmentModel apartment = fragment.apartmentModel;
+                        ApartmentModel apartment = model;
                         // Confirmation dialog for removing the apartment from favorites
                         c.b.c.d_2.a builder = new c.b.c.d_2.a(helper.context);
                         View dialogView = ((LayoutInflater) helper.context.getSystemService("layout_inflater"))
@@ -126,134 +125,134 @@ public class FavoriteApartmentListener implements d.g.e.u.p {
                         // throws IllegalArgumentException out of `onClick`, and navigation does
                         // not happen. The keys are the argument names placed in
                         // `action.arguments`.
-                        ActionFavorToApartmentResultDetails action = new ActionFavorToApartmentResultDetails(null);
-                        String fullAddress = owner.fragment.apartmentModel.getFullAddress();
+                        ActionFavorToApartmentResultDetails action = new ActionFavorToApartmentResultDetails();
+                        String fullAddress = model.getFullAddress();
                         if (fullAddress == null) {
                             throw new IllegalArgumentException("Argument \"fullAddress\" is marked as non-null but was passed a null value.");
                         }
                         action.arguments.put("fullAddress", fullAddress);
-                        String size = owner.fragment.apartmentModel.getSize();
+                        String size = model.getSize();
                         if (size == null) {
                             throw new IllegalArgumentException("Argument \"size\" is marked as non-null but was passed a null value.");
                         }
                         action.arguments.put("size", size);
-                        String floor = owner.fragment.apartmentModel.getFloor();
+                        String floor = model.getFloor();
                         if (floor == null) {
                             throw new IllegalArgumentException("Argument \"floor\" is marked as non-null but was passed a null value.");
                         }
                         action.arguments.put("floor", floor);
-                        String rooms = owner.fragment.apartmentModel.getFloor();
+                        String rooms = model.getRooms();
                         if (rooms == null) {
                             throw new IllegalArgumentException("Argument \"rooms\" is marked as non-null but was passed a null value.");
                         }
                         action.arguments.put("rooms", rooms);
-                        String bathrooms = owner.fragment.apartmentModel.getBathrooms();
+                        String bathrooms = model.getBathrooms();
                         if (bathrooms == null) {
                             throw new IllegalArgumentException("Argument \"bathrooms\" is marked as non-null but was passed a null value.");
                         }
                         action.arguments.put("bathrooms", bathrooms);
-                        String reception = owner.fragment.apartmentModel.getReception();
+                        String reception = model.getReception();
                         if (reception == null) {
                             throw new IllegalArgumentException("Argument \"reception\" is marked as non-null but was passed a null value.");
                         }
                         action.arguments.put("reception", reception);
-                        String price = owner.fragment.apartmentModel.getPrice();
+                        String price = model.getPrice();
                         if (price == null) {
                             throw new IllegalArgumentException("Argument \"price\" is marked as non-null but was passed a null value.");
                         }
                         action.arguments.put("price", price);
-                        String numberOfElevator = owner.fragment.apartmentModel.getNumberOfElevator();
+                        String numberOfElevator = model.getNumberOfElevator();
                         if (numberOfElevator == null) {
                             throw new IllegalArgumentException("Argument \"numberOfElevator\" is marked as non-null but was passed a null value.");
                         }
                         action.arguments.put("numberOfElevator", numberOfElevator);
-                        String counter = owner.fragment.apartmentModel.getCounter();
+                        String counter = model.getCounter();
                         if (counter == null) {
                             throw new IllegalArgumentException("Argument \"counter\" is marked as non-null but was passed a null value.");
                         }
                         action.arguments.put("counter", counter);
-                        String apartmentView = owner.fragment.apartmentModel.getView();
+                        String apartmentView = model.getView();
                         if (apartmentView == null) {
                             throw new IllegalArgumentException("Argument \"view\" is marked as non-null but was passed a null value.");
                         }
                         action.arguments.put("view", apartmentView);
-                        String date = owner.fragment.apartmentModel.getDate();
+                        String date = model.getDate();
                         if (date == null) {
                             throw new IllegalArgumentException("Argument \"date\" is marked as non-null but was passed a null value.");
                         }
                         action.arguments.put("date", date);
-                        String time = owner.fragment.apartmentModel.getTime();
+                        String time = model.getTime();
                         if (time == null) {
                             throw new IllegalArgumentException("Argument \"time\" is marked as non-null but was passed a null value.");
                         }
                         action.arguments.put("time", time);
-                        String modelApartmentId = owner.fragment.apartmentModel.getApartmentId();
+                        String modelApartmentId = model.getApartmentId();
                         if (modelApartmentId == null) {
                             throw new IllegalArgumentException("Argument \"apartmentId\" is marked as non-null but was passed a null value.");
                         }
                         action.arguments.put("apartmentId", modelApartmentId);
-                        String tashtebType = owner.fragment.apartmentModel.getTashtebType();
+                        String tashtebType = model.getTashtebType();
                         if (tashtebType == null) {
                             throw new IllegalArgumentException("Argument \"tashtebType\" is marked as non-null but was passed a null value.");
                         }
                         action.arguments.put("tashtebType", tashtebType);
-                        String tashtebTypeArabic = owner.fragment.apartmentModel.getTashtebTypeArabic();
+                        String tashtebTypeArabic = model.getTashtebTypeArabic();
                         if (tashtebTypeArabic == null) {
                             throw new IllegalArgumentException("Argument \"tashtebTypeArabic\" is marked as non-null but was passed a null value.");
                         }
                         action.arguments.put("tashtebTypeArabic", tashtebTypeArabic);
-                        String goverment = owner.fragment.apartmentModel.getGoverment();
+                        String goverment = model.getGoverment();
                         if (goverment == null) {
                             throw new IllegalArgumentException("Argument \"goverment\" is marked as non-null but was passed a null value.");
                         }
                         action.arguments.put("goverment", goverment);
-                        String govermentArabic = owner.fragment.apartmentModel.getGovermentArabic();
+                        String govermentArabic = model.getGovermentArabic();
                         if (govermentArabic == null) {
                             throw new IllegalArgumentException("Argument \"govermentArabic\" is marked as non-null but was passed a null value.");
                         }
                         action.arguments.put("govermentArabic", govermentArabic);
-                        String userId = owner.fragment.apartmentModel.getUserId();
+                        String userId = model.getUserId();
                         if (userId == null) {
                             throw new IllegalArgumentException("Argument \"userId\" is marked as non-null but was passed a null value.");
                         }
                         action.arguments.put("userId", userId);
-                        String totalImageCount = owner.fragment.apartmentModel.getTotalImageCount();
+                        String totalImageCount = model.getTotalImageCount();
                         if (totalImageCount == null) {
                             throw new IllegalArgumentException("Argument \"totalImageCount\" is marked as non-null but was passed a null value.");
                         }
                         action.arguments.put("totalImageCount", totalImageCount);
-                        String sellerName = owner.fragment.apartmentModel.getSellerName();
+                        String sellerName = model.getSellerName();
                         if (sellerName == null) {
                             throw new IllegalArgumentException("Argument \"sellerName\" is marked as non-null but was passed a null value.");
                         }
                         action.arguments.put("sellerName", sellerName);
-                        String sellerMobile = owner.fragment.apartmentModel.getSellerMobile();
+                        String sellerMobile = model.getSellerMobile();
                         if (sellerMobile == null) {
                             throw new IllegalArgumentException("Argument \"sellerMobile\" is marked as non-null but was passed a null value.");
                         }
                         action.arguments.put("sellerMobile", sellerMobile);
-                        String tamwelAkary = owner.fragment.apartmentModel.isTamwelAkary();
+                        String tamwelAkary = model.isTamwelAkary();
                         if (tamwelAkary == null) {
                             throw new IllegalArgumentException("Argument \"isTamwelAkary\" is marked as non-null but was passed a null value.");
                         }
                         action.arguments.put("isTamwelAkary", tamwelAkary);
-                        String yearOfConstruction = owner.fragment.apartmentModel.getYearOfConstruction();
+                        String yearOfConstruction = model.getYearOfConstruction();
                         if (yearOfConstruction == null) {
                             throw new IllegalArgumentException("Argument \"yearOfConstruction\" is marked as non-null but was passed a null value.");
                         }
                         action.arguments.put("yearOfConstruction", yearOfConstruction);
-                        String generalDetails = owner.fragment.apartmentModel.getGeneralDetails();
+                        String generalDetails = model.getGeneralDetails();
                         if (generalDetails == null) {
                             throw new IllegalArgumentException("Argument \"generalDetails\" is marked as non-null but was passed a null value.");
                         }
                         action.arguments.put("generalDetails", generalDetails);
-                        String bannerImage = owner.fragment.apartmentModel.getBannerImage();
+                        String bannerImage = model.getBannerImage();
                         if (bannerImage == null) {
                             throw new IllegalArgumentException("Argument \"bannerImage\" is marked as non-null but was passed a null value.");
                         }
                         action.arguments.put("bannerImage", bannerImage);
                         // Navigation runs only after all the arguments above have been put.
-                        c.i.b.c_2.r(owner.fragment.navigationHost).g(action);
+                        c.i.b.c_2.r(owner.fragment.rootView).g(action);
                     } else {
                         owner.fragment.favorHelper.showConnectionError();
                     }

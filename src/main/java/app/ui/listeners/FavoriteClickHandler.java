@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.fenvinix.tamwel3akary.fragments.ResultFragment;
-import com.fenvinix.tamwel3akary.fragments.ResultFragment$2;
+import com.fenvinix.tamwel3akary.fragments.ApartmentAdapter;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
 
 import d.g.b.b.n.g_2;
@@ -20,11 +20,11 @@ import d.g.e.u.p;
  */
 public class FavoriteClickHandler implements p {
 
-    public final ResultFragment$2 fragment;
+    public final ApartmentAdapter fragment;
     public final ResultFragment.ApartmentViewHolder holder;
     public final ApartmentModel apartment;
 
-    public FavoriteClickHandler(ResultFragment$2 adapter, ResultFragment.ApartmentViewHolder holder, ApartmentModel apartment) {
+    public FavoriteClickHandler(ApartmentAdapter adapter, ResultFragment.ApartmentViewHolder holder, ApartmentModel apartment) {
         fragment = adapter;
         this.holder = holder;
         this.apartment = apartment;
@@ -34,7 +34,7 @@ public class FavoriteClickHandler implements p {
     public void e(d_2 dataSnapshot) {
         // The progress indicator is hidden only on this path; the error callback below leaves it
         // as it is.
-        fragment.fragment.utils.hideProgress();
+        fragment.fragment.utils.dismissDialog();
         holder.favoriteButton.setVisibility(View.VISIBLE);
         // The button shows as favorite only when b() holds for both the snapshot and
         // a(apartmentId); anything else shows it as not favorite.
@@ -61,7 +61,7 @@ public class FavoriteClickHandler implements p {
                         .h(new g_2<Void>() {
                             @Override
                             public void d(Void aVoid) {
-                                Toast.makeText(fragment.fragment.getContext(), fragment.fragment.utils.styleText("تم حذف الشقة من المفضلة"), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(fragment.fragment.getContext(), fragment.fragment.utils.buildPoppinsText("تم حذف الشقة من المفضلة"), Toast.LENGTH_SHORT).show();
                             }
                         });
             } else {
@@ -73,7 +73,7 @@ public class FavoriteClickHandler implements p {
                         .h(new g_2<Void>() {
                             @Override
                             public void d(Void aVoid) {
-                                Toast.makeText(fragment.fragment.getContext(), fragment.fragment.utils.styleText("تم إضافة الشقة إلى المفضلة"), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(fragment.fragment.getContext(), fragment.fragment.utils.buildPoppinsText("تم إضافة الشقة إلى المفضلة"), Toast.LENGTH_SHORT).show();
                             }
                         });
             }

@@ -24,9 +24,9 @@ public class ImageUploadCompleteListener implements OnCompleteListener<Void> {
     @Override
     public void onComplete(@NonNull Task<Void> task) {
         if(task.isSuccessful()) {
-            fragment.emptyImagesText.setText(fragment.localizer.translate("تم تحميل الصور بنجاح"));
-            fragment.selectedImages.clear();
-            fragment.localizer.hideLoading();
+            fragment.imagesCountText.setText(fragment.localizer.buildPoppinsText("تم تحميل الصور بنجاح"));
+            fragment.imageUris.clear();
+            fragment.localizer.dismissDialog();
             NavController navController = NavHostFragment.findNavController(fragment);
             // Pops the add screen and everything above it, so Back from the ads list does not
             // return to the submitted form.

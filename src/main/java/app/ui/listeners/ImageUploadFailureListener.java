@@ -8,7 +8,7 @@ import com.fenvinix.tamwel3akary.fragments.AddApartmentFragment;
 
 /**
  * Runs when the Images write under Apartments completes. It hides loading, shows the message and
- * clears selectedImages, whether or not the write succeeded.
+ * clears imageUris, whether or not the write succeeded.
  */
 public class ImageUploadFailureListener implements OnCompleteListener<Void> {
     public final AddApartmentFragment fragment;
@@ -19,8 +19,8 @@ public class ImageUploadFailureListener implements OnCompleteListener<Void> {
 
     @Override
     public void onComplete(@NonNull Task<Void> task) {
-        fragment.localizer.hideLoading();
-        fragment.emptyImagesText.setText(fragment.localizer.translate("تم تحميل الصور بنجاح"));
-        fragment.selectedImages.clear();
+        fragment.localizer.dismissDialog();
+        fragment.imagesCountText.setText(fragment.localizer.buildPoppinsText("تم تحميل الصور بنجاح"));
+        fragment.imageUris.clear();
     }
 }

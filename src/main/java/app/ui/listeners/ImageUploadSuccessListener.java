@@ -32,7 +32,7 @@ public class ImageUploadSuccessListener implements OnSuccessListener<Uri> {
         // images. For example, with 3 images the first two calls only collect links and the third
         // does the writes. An image that never reports success adds no link, so the count is never
         // reached. Links are stored in arrival order.
-        if(uploadTask.fragment.imageNames.size() == uploadTask.fragment.selectedImages.size()) {
+        if(uploadTask.fragment.imageNames.size() == uploadTask.fragment.imageUris.size()) {
             // Everything uploaded correctly
             //Defining the apartmentModel Instant
             Map<String, Object> imagesMap = new HashMap<>();
@@ -48,9 +48,9 @@ public class ImageUploadSuccessListener implements OnSuccessListener<Uri> {
                     , uploadTask.bathrooms, uploadTask.reception, uploadTask.price
                     , uploadTask.numberOfElevator, uploadTask.counter, uploadTask.view
                     , uploadTask.date, uploadTask.time, uploadTask.apartmentId, uploadTask.fragment.fieldText2
-                    , uploadTask.fragment.fieldText4, uploadTask.fragment.fieldText1, uploadTask.fragment.fieldText3
-                    , d.g.i.a.a.g_2.c(), uploadTask.fragment.fieldText0, uploadTask.sellerName, uploadTask.sellerMobile,
-                    "true", uploadTask.yearOfConstruction, uploadTask.generalDetails, uploadTask.fragment.imageNames.get(0));
+                    , uploadTask.fragment.fieldText4, uploadTask.fragment.governorate, uploadTask.fragment.governorateArabic
+                    , d.g.i.a.a.g_2.c(), uploadTask.fragment.imagesCount, uploadTask.sellerName, uploadTask.sellerMobile,
+                    "true", uploadTask.generalDetails, uploadTask.yearOfConstruction, uploadTask.fragment.imageNames.get(0));
             ApartmentModel apartmentInstance = uploadTask.fragment.apartment;
 
             //Saving to the database
@@ -82,7 +82,7 @@ public class ImageUploadSuccessListener implements OnSuccessListener<Uri> {
             uploadTask.fragment.imageHelper.child(apartment.getApartmentId()).child("Images").setValue(imagesMap)
                     .addOnCompleteListener(new ImageUploadCompleteListener(uploadTask.fragment));
             // This runs as soon as the writes are issued, not when they finish.
-            uploadTask.fragment.selectedImages.clear();
+            uploadTask.fragment.imageUris.clear();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.os.Bundle;
 
-import androidx.navigation.NavDirections;
+import c.u.k_2;
 
 import com.fenvinix.tamwel3akary.R;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation action from the my-ads screen to the edit-apartment screen. It carries 25 string
  * arguments that all live in one untyped map under fixed key names.
  */
-public class MyAdsToEditApartmentDirections implements NavDirections {
+public class MyAdsToEditApartmentDirections implements k_2 {
     /**
      * Callers fill this map directly, since no setters exist. Every value must be a String or
      * null; any other type makes the matching getter throw ClassCastException. Keys must match the
@@ -25,7 +25,7 @@ public class MyAdsToEditApartmentDirections implements NavDirections {
 
     /**
      * All getters return Java null both for an absent key and for a key mapped to null. That
-     * differs from getArguments, which sends the text "null" for absent keys.
+     * differs from a(), which sends the text "null" for absent keys.
      */
     public String getFullAddress() {
         return (String) this.arguments.get("fullAddress");
@@ -128,7 +128,7 @@ public class MyAdsToEditApartmentDirections implements NavDirections {
     }
 
     @Override
-    public int getActionId() {
+    public int b() {
         // This id is constant for the class, so equals can skip it. It is still added last into
         // hashCode.
         return R.id.action_myAdsFragment_to_editApartmentFragment;
@@ -139,7 +139,7 @@ public class MyAdsToEditApartmentDirections implements NavDirections {
      * screen therefore never sees a missing key.
      */
     @Override
-    public Bundle getArguments() {
+    public Bundle a() {
         // The order of puts has no effect on the Bundle. It mirrors the order used in equals,
         // hashCode and toString, so new arguments should be added to all four in the same place.
         Bundle __result = new Bundle();
@@ -278,7 +278,7 @@ public class MyAdsToEditApartmentDirections implements NavDirections {
     /**
      * Two instances are equal only when, for every key, both maps agree on whether the key is
      * present and the values are equal. An absent key and a key mapped to null count as different
-     * here, though getArguments sends them differently too ("null" text versus null).
+     * here, though a() sends them differently too ("null" text versus null).
      */
     @Override
     public boolean equals(Object object) {
@@ -563,7 +563,7 @@ public class MyAdsToEditApartmentDirections implements NavDirections {
         // 26th power plus the action id, wrapped to 32 bits. A single non-null field changes the
         // result by its hash times 31 raised to the number of later fields plus one. Overflow
         // wraps silently in int arithmetic and is expected.
-        return (((((((((((((((((((((((((((((((((((((((((((((((((((getFullAddress() != null ? getFullAddress().hashCode() : 0) + 31) * 31) + (getSize() != null ? getSize().hashCode() : 0)) * 31) + (getFloor() != null ? getFloor().hashCode() : 0)) * 31) + (getRooms() != null ? getRooms().hashCode() : 0)) * 31) + (getBathrooms() != null ? getBathrooms().hashCode() : 0)) * 31) + (getReception() != null ? getReception().hashCode() : 0)) * 31) + (getPrice() != null ? getPrice().hashCode() : 0)) * 31) + (getNumberOfElevator() != null ? getNumberOfElevator().hashCode() : 0)) * 31) + (getCounter() != null ? getCounter().hashCode() : 0)) * 31) + (getView() != null ? getView().hashCode() : 0)) * 31) + (getDate() != null ? getDate().hashCode() : 0)) * 31) + (getTime() != null ? getTime().hashCode() : 0)) * 31) + (getApartmentId() != null ? getApartmentId().hashCode() : 0)) * 31) + (getTashtebType() != null ? getTashtebType().hashCode() : 0)) * 31) + (getTashtebTypeArabic() != null ? getTashtebTypeArabic().hashCode() : 0)) * 31) + (getGoverment() != null ? getGoverment().hashCode() : 0)) * 31) + (getGovermentArabic() != null ? getGovermentArabic().hashCode() : 0)) * 31) + (getUserId() != null ? getUserId().hashCode() : 0)) * 31) + (getTotalImageCount() != null ? getTotalImageCount().hashCode() : 0)) * 31) + (getSellerName() != null ? getSellerName().hashCode() : 0)) * 31) + (getSellerMobile() != null ? getSellerMobile().hashCode() : 0)) * 31) + (getIsTamwelAkary() != null ? getIsTamwelAkary().hashCode() : 0)) * 31) + (getGeneralDetails() != null ? getGeneralDetails().hashCode() : 0)) * 31) + (getYearOfConstruction() != null ? getYearOfConstruction().hashCode() : 0)) * 31) + (getBannerImage() != null ? getBannerImage().hashCode() : 0)) * 31) + getActionId();
+        return (((((((((((((((((((((((((((((((((((((((((((((((((((getFullAddress() != null ? getFullAddress().hashCode() : 0) + 31) * 31) + (getSize() != null ? getSize().hashCode() : 0)) * 31) + (getFloor() != null ? getFloor().hashCode() : 0)) * 31) + (getRooms() != null ? getRooms().hashCode() : 0)) * 31) + (getBathrooms() != null ? getBathrooms().hashCode() : 0)) * 31) + (getReception() != null ? getReception().hashCode() : 0)) * 31) + (getPrice() != null ? getPrice().hashCode() : 0)) * 31) + (getNumberOfElevator() != null ? getNumberOfElevator().hashCode() : 0)) * 31) + (getCounter() != null ? getCounter().hashCode() : 0)) * 31) + (getView() != null ? getView().hashCode() : 0)) * 31) + (getDate() != null ? getDate().hashCode() : 0)) * 31) + (getTime() != null ? getTime().hashCode() : 0)) * 31) + (getApartmentId() != null ? getApartmentId().hashCode() : 0)) * 31) + (getTashtebType() != null ? getTashtebType().hashCode() : 0)) * 31) + (getTashtebTypeArabic() != null ? getTashtebTypeArabic().hashCode() : 0)) * 31) + (getGoverment() != null ? getGoverment().hashCode() : 0)) * 31) + (getGovermentArabic() != null ? getGovermentArabic().hashCode() : 0)) * 31) + (getUserId() != null ? getUserId().hashCode() : 0)) * 31) + (getTotalImageCount() != null ? getTotalImageCount().hashCode() : 0)) * 31) + (getSellerName() != null ? getSellerName().hashCode() : 0)) * 31) + (getSellerMobile() != null ? getSellerMobile().hashCode() : 0)) * 31) + (getIsTamwelAkary() != null ? getIsTamwelAkary().hashCode() : 0)) * 31) + (getGeneralDetails() != null ? getGeneralDetails().hashCode() : 0)) * 31) + (getYearOfConstruction() != null ? getYearOfConstruction().hashCode() : 0)) * 31) + (getBannerImage() != null ? getBannerImage().hashCode() : 0)) * 31) + b();
     }
 
     /**
@@ -572,7 +572,7 @@ public class MyAdsToEditApartmentDirections implements NavDirections {
      */
     @Override
     public String toString() {
-        // Field order matches getArguments and equals.
-        return "ActionMyAdsFragmentToEditApartmentFragment(actionId=" + getActionId() + "){fullAddress=" + getFullAddress() + ", size=" + getSize() + ", floor=" + getFloor() + ", rooms=" + getRooms() + ", bathrooms=" + getBathrooms() + ", reception=" + getReception() + ", price=" + getPrice() + ", numberOfElevator=" + getNumberOfElevator() + ", counter=" + getCounter() + ", view=" + getView() + ", date=" + getDate() + ", time=" + getTime() + ", apartmentId=" + getApartmentId() + ", tashtebType=" + getTashtebType() + ", tashtebTypeArabic=" + getTashtebTypeArabic() + ", goverment=" + getGoverment() + ", govermentArabic=" + getGovermentArabic() + ", userId=" + getUserId() + ", totalImageCount=" + getTotalImageCount() + ", sellerName=" + getSellerName() + ", sellerMobile=" + getSellerMobile() + ", isTamwelAkary=" + getIsTamwelAkary() + ", generalDetails=" + getGeneralDetails() + ", yearOfConstruction=" + getYearOfConstruction() + ", bannerImage=" + getBannerImage() + "}";
+        // Field order matches a() and equals.
+        return "ActionMyAdsFragmentToEditApartmentFragment(actionId=" + b() + "){fullAddress=" + getFullAddress() + ", size=" + getSize() + ", floor=" + getFloor() + ", rooms=" + getRooms() + ", bathrooms=" + getBathrooms() + ", reception=" + getReception() + ", price=" + getPrice() + ", numberOfElevator=" + getNumberOfElevator() + ", counter=" + getCounter() + ", view=" + getView() + ", date=" + getDate() + ", time=" + getTime() + ", apartmentId=" + getApartmentId() + ", tashtebType=" + getTashtebType() + ", tashtebTypeArabic=" + getTashtebTypeArabic() + ", goverment=" + getGoverment() + ", govermentArabic=" + getGovermentArabic() + ", userId=" + getUserId() + ", totalImageCount=" + getTotalImageCount() + ", sellerName=" + getSellerName() + ", sellerMobile=" + getSellerMobile() + ", isTamwelAkary=" + getIsTamwelAkary() + ", generalDetails=" + getGeneralDetails() + ", yearOfConstruction=" + getYearOfConstruction() + ", bannerImage=" + getBannerImage() + "}";
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.fenvinix.tamwel3akary.fragments.AddApartmentFragment;
 
 public class SubmitClickListener implements View.OnClickListener {
-    public final AddApartmentFragment.ImageSliderAdapter imageSliderAdapter;
+    public final AddApartmentFragment.SliderAdapter imageSliderAdapter;
 
-    public SubmitClickListener(AddApartmentFragment.ImageSliderAdapter imageSliderAdapter) {
+    public SubmitClickListener(AddApartmentFragment.SliderAdapter imageSliderAdapter) {
         this.imageSliderAdapter = imageSliderAdapter;
     }
 

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.firebase.auth.FirebaseAuth;
 import app.LoginListener;
 import app.dialogs.DialogHelper;
-import com.fenvinix.tamwel3akary.util.ValidationHelper;
+import app.util.ValidationHelper;
 
 import d.g.b.b.a.e_2;
 import d.g.b.b.a.u.b_2;

@@ -33,7 +33,7 @@ import app.LogoutClickListener;
 import app.MyAdsClickListener;
 import app.ParentClickListener;
 import app.dialogs.DialogHelper;
-import com.fenvinix.tamwel3akary.app.service.ForegroundService;
+import app.services.ForegroundService;
 
 import d.g.b.b.a.u.b_2;
 import d.g.b.b.a.u.c_2;

@@ -30,6 +30,8 @@ import d.g.e.u.h_2;
 import app.adapters.TextAdapter;
 import app.adapters.TextListAdapter;
 import app.dialogs.DialogHelper;
+import app.picker.PermissionErrorConsumer;
+import app.picker.PermissionResultConsumer;
 import app.ui.listeners.AddApartmentClickListener;
 import app.ui.listeners.AddApartmentClickListener2;
 import app.ui.listeners.ApartmentSubmitListener;
@@ -60,7 +62,7 @@ public class AddApartmentFragment extends m {
     public EditText bathroomsEdit;
     public EditText receptionEdit;
     public EditText numberOfElevatorEdit;
-    public TextView emptyImagesText;
+    public TextView imagesCountText;
     public EditText counterEdit;
     public EditText viewEdit;
     public Button uploadButton;
@@ -69,15 +71,15 @@ public class AddApartmentFragment extends m {
      * Picked image URIs. The list starts empty and is created once per fragment instance, not per
      * view.
      */
-    public ArrayList<Uri> selectedImages = new ArrayList<>();
-    public ImageSliderAdapter sliderAdapter;
+    public ArrayList<Uri> imageUris = new ArrayList<>();
+    public SliderAdapter sliderAdapter;
     public ApartmentModel apartment;
     public h_2 imageHelper;
     public ArrayList<String> imageNames;
     public int imageCount = 0;
     public View rootView;
     public DialogHelper localizer;
-    public String fieldText0 , fieldText1 ,fieldText2 , fieldText3 ,fieldText4;
+    public String imagesCount , governorate ,fieldText2 , governorateArabic ,fieldText4;
     public SliderView imageSlider;
     public AddApartmentFragment() {
     }
@@ -100,12 +102,12 @@ public class AddApartmentFragment extends m {
         counterEdit = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.counterEdt);
         viewEdit = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.viewEdt);
         uploadButton = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.upload);
-        emptyImagesText = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.text);
+        imagesCountText = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.text);
         generalDetailsEdit = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.generalDetailsEdt);
-        emptyImagesText.setText("لا يوجد صور مضافة");
+        imagesCountText.setText("لا يوجد صور مضافة");
         imageSlider = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.imageSlider);
         // The adapter ignores the context it is given; slides start empty until filled elsewhere.
-        sliderAdapter = new ImageSliderAdapter(i());
+        sliderAdapter = new SliderAdapter(i());
         imageSlider.setSliderAdapter(sliderAdapter);
         // With auto cycle on, the slider advances every 3 seconds.
         imageSlider.setScrollTimeInSec(3);
@@ -142,7 +144,7 @@ public class AddApartmentFragment extends m {
         try {
             Field popup = AppCompatSpinner.class.getDeclaredField("t");
             popup.setAccessible(true);
-            k0 popupWindow = (k0) popup.get(locationSpinner);
+            k0 popupWindow = (k0) popup.get(finishingSpinner);
             popupWindow.s(600);
         } catch (NoClassDefFoundError | ClassCastException | NoSuchFieldException | IllegalAccessException e) {
             // Keep the default dropdown height
@@ -159,11 +161,12 @@ public class AddApartmentFragment extends m {
         return rootView;
     }
 
-    public class ImageSliderAdapter extends d.l.a.g_2 {
-        public List<SliderItem> slides = new ArrayList<>();
+    public class SliderAdapter extends d.l.a.g_2 {
+        public final AddApartmentFragment fragment = AddApartmentFragment.this;
+        public List<SliderItem> sliderItems = new ArrayList<>();
 
         // Constructor
-        public ImageSliderAdapter(Context context) {
+        public SliderAdapter(Context context) {
         }
 
         @Override
@@ -177,8 +180,8 @@ public class AddApartmentFragment extends m {
         public void p(d.l.a.g_2.b_2 viewHolder, int position) {
             // The cast holds because q only ever creates ImageViewHolder.
             final ImageViewHolder holder = (ImageViewHolder) viewHolder;
-            // position stays below slides.size(), which c reports as the item count.
-            SliderItem sliderItem = slides.get(position);
+            // position stays below sliderItems.size(), which c reports as the item count.
+            SliderItem sliderItem = sliderItems.get(position);
 
             // Load the slide image from its URL
             ((d.d.a.h_2) d.d.a.b_2.f(holder.itemView).n(sliderItem.getImageUrl()).b()).A(holder.image);
@@ -189,7 +192,7 @@ public class AddApartmentFragment extends m {
 
         @Override
         public int c() {
-            return slides.size();
+            return sliderItems.size();
         } // Return the number of slides
 
         public class ImageViewHolder extends d.l.a.g_2.b_2 {
@@ -212,53 +215,60 @@ public class AddApartmentFragment extends m {
     public void openImagePicker() {
 
         String[] permissions = new String[]{(Manifest.permission.READ_EXTERNAL_STORAGE)};
-        d.j.a.a.b_2.a(i(), permissions, null, null,
-                new d.j.a.a.a() {
-                    @Override
-                    public void b() {
-                        p activity = AddApartmentFragment.this.i();
-                        // Without an attached activity the picker cannot be built; this branch
-                        // always ends by throwing.
-                        if (activity == null) {
-                            g_2.e("context");
-                            throw null;
-                        }
-                        // Configure a multi-image picker, then show it once storage access is granted
-                        e.a.o.a it = new e.a.o.a(new WeakReference<>(activity));
-                        e.a.o.h.c_2 mediaType = e.a.o.h.c_2.IMAGE;
-                        if (mediaType == null) {
-                            g_2.e("mediaType");
-                            throw null;
-                        }
+        d.j.a.a.b_2.a(i(), permissions, null, null, new PickImagesHandler());
 
-                        it.q = mediaType;
-                        it.t = false;
-                        it.B = com.fenvinix.tamwel3akary.R.color.blue;
-                        it.H = 10;
-                        it.I = "10 صور حد أقصي";
-                        it.o = new e.a.o.g.a() {
-                        };
-                        it.p = e.a.o.h.d_2.MULTI;
-                        // The activity is held weakly. If it has been collected, get returns null
-                        // and nothing is shown.
-                        Context context = it.V.get();
-                        if (context != null) {
-                            g_2.b(context, "it");
-                            d.n.b.a.c_2 permissionBuilder = new d.n.b.a.c_2(context, null);
-                            // Write access is requested separately, after read access, before the
-                            // picker opens.
-                            permissionBuilder.b = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
-                            d.n.b.a.b_2 permissionRequest = new d.n.b.a.b_2(permissionBuilder);
-                            new f.c.c0.e.f.a<>(permissionRequest).c(new e.a.o.e_2<>(it, context), new e.a.o.f_2<>(it));
-                        }
-                    }
+    }
 
-                    @Override
-                    public void a(Context ctx, ArrayList<String> deniedPermissions) {
-                        // The denial message goes through localizer for its font before display.
-                        Toast.makeText(AddApartmentFragment.this.i(), localizer.buildPoppinsText("لا يمكنك إختيار الصور بدون هذا الإذن"), Toast.LENGTH_SHORT).show();
-                    }
-                });
+    public class PickImagesHandler extends d.j.a.a.a {
+        public final AddApartmentFragment this$0 = AddApartmentFragment.this;
 
+        @Override
+        public void b() {
+            p activity = AddApartmentFragment.this.i();
+            // Without an attached activity the picker cannot be built; this branch
+            // always ends by throwing.
+            if (activity == null) {
+                g_2.e("context");
+                throw null;
+            }
+            // Configure a multi-image picker, then show it once storage access is granted
+            e.a.o.a it = new e.a.o.a(new WeakReference<>(activity));
+            e.a.o.h.c_2 mediaType = e.a.o.h.c_2.IMAGE;
+            if (mediaType == null) {
+                g_2.e("mediaType");
+                throw null;
+            }
+
+            it.q = mediaType;
+            it.t = false;
+            it.B = com.fenvinix.tamwel3akary.R.color.blue;
+            it.H = 10;
+            it.I = "10 صور حد أقصي";
+            // ActivityResultConsumer hands the picked images to the fragment through this listener.
+            it.o = new ImagesSelectedListener();
+            it.p = e.a.o.h.d_2.MULTI;
+            // The activity is held weakly. If it has been collected, get returns null
+            // and nothing is shown.
+            Context context = it.V.get();
+            if (context != null) {
+                g_2.b(context, "it");
+                d.n.b.a.c_2 permissionBuilder = new d.n.b.a.c_2(context, null);
+                // Write access is requested separately, after read access, before the
+                // picker opens.
+                permissionBuilder.b = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
+                d.n.b.a.b_2 permissionRequest = new d.n.b.a.b_2(permissionBuilder);
+                new f.c.c0.e.f.a<>(permissionRequest).c(new PermissionResultConsumer<>(it, context), new PermissionErrorConsumer<>(it));
+            }
+        }
+
+        @Override
+        public void a(Context ctx, ArrayList<String> deniedPermissions) {
+            // The denial message goes through localizer for its font before display.
+            Toast.makeText(AddApartmentFragment.this.i(), localizer.buildPoppinsText("لا يمكنك إختيار الصور بدون هذا الإذن"), Toast.LENGTH_SHORT).show();
+        }
+
+        public class ImagesSelectedListener implements e.a.o.g.a {
+            public final PickImagesHandler this$1 = PickImagesHandler.this;
+        }
     }
 }

@@ -23,7 +23,7 @@ import d.g.b.b.a.u.c_2;
 import d.g.i.a.a.g_2;
 
 import app.ui.listeners.ApartmentDetailsClickListener;
-import app.ui.core.listeners.FavoriteStatusListener;
+import app.ui.listeners.FavoriteClickHandler;
 import app.ui.listeners.ResultSaveListener;
 
 /**
@@ -135,7 +135,7 @@ public class ApartmentAdapter extends FirebaseRecyclerAdapter<ApartmentModel,Rec
                 }
                 else {
                     viewHolder.adLayoutText.setVisibility(View.GONE);
-                    FirebaseDatabase.getInstance().getReference().child("Users").child(g_2.c()).child("Favorites").b(new FavoriteStatusListener(this,viewHolder,model));
+                    FirebaseDatabase.getInstance().getReference().child("Users").child(g_2.c()).child("Favorites").b(new FavoriteClickHandler(this,viewHolder,model));
                 }
 
             }

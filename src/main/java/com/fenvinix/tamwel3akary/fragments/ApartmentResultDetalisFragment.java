@@ -365,6 +365,7 @@ public class ApartmentResultDetalisFragment extends m {
      * Adapter holding the slider images. Its item count is always sliderItems.size().
      */
     public class SliderAdapter extends d.l.a.g_2 {
+        public final ApartmentResultDetalisFragment fragment = ApartmentResultDetalisFragment.this;
 
         public List<SliderItem> sliderItems = new ArrayList<>();
 

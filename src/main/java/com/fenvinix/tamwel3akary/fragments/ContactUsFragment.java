@@ -32,8 +32,8 @@ public class ContactUsFragment extends m {
 
     public Spinner violationsSpinner ;
     public ImageView facebookIcon , instaIcon , whatsIcon ;
-    public String unusedText , unusedText2 , unusedText3
-            , unusedText4 ,unusedText5 ;
+    public String messageText , userName , userMobile
+            , messageType ,linkUrl ;
     public DialogHelper sessionHelper ;
     public Button sendButton ;
 

@@ -106,9 +106,11 @@ public class FavorFragment extends m {
         public TextView nameText, locationText, priceText, imageCountText, tashtebText, myAdLayout, dateText, timeText;
         public MaterialFavoriteButton favoriteButton;
         public ImageView apartmentImage;
+        public View detailsView;
 
         public FavoriteHolder(View view) {
             super(view);
+            detailsView = view;
 
             nameText = view.findViewById(R.id.name);
             locationText = a_4.findViewById(R.id.location);

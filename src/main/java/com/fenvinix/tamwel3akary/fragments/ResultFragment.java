@@ -28,7 +28,7 @@ import com.fenvinix.tamwel3akary.models.ApartmentModel;
 import d.g.e.u.t.t0;
 
 import app.dialogs.DialogHelper;
-import app.ui.core.listeners.ResultFragmentArgs;
+import app.ui.listeners.ResultFragmentArgs;
 import app.ui.listeners.ResultLoadListener;
 
 /**
@@ -69,7 +69,7 @@ public class ResultFragment extends Fragment {
         // The government argument becomes a path segment under Apartments, so it must equal the
         // key the listings are stored under.
         ResultFragmentArgs bundle = ResultFragmentArgs.fromBundle(t_2); //fetch bundle value
-        government = bundle.getGovernment();
+        government = bundle.getUserGoverment();
         emptyLayout.setVisibility(View.GONE);
 
         //query the last 20 ads only

@@ -1,0 +1,50 @@
+// Stand-in for AndroidX AppCompat: AppCompatSpinner (a Spinner whose dropdown is the k0 popup in field t).
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListAdapter;
+import android.widget.Spinner;
+
+import c.b.h.k0;
+
+public class AppCompatSpinner extends Spinner {
+    // The app reflects on this field by name to set the dropdown height.
+    private final k0 t;
+
+    public AppCompatSpinner(Context context) {
+        this(context, null);
+    }
+
+    public AppCompatSpinner(Context context, AttributeSet attrs) {
+        this(context, attrs, android.R.attr.spinnerStyle);
+    }
+
+    public AppCompatSpinner(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        t = new k0(context);
+        t.setAnchorView(this);
+        t.setModal(true);
+        t.setOnItemClickListener((parent, view, position, id) -> {
+            setSelection(position);
+            t.dismiss();
+        });
+    }
+
+    @Override
+    public boolean performClick() {
+        if (!(getAdapter() instanceof ListAdapter)) {
+            return super.performClick();
+        }
+        t.setAdapter((ListAdapter) getAdapter());
+        t.show();
+        t.setSelection(getSelectedItemPosition());
+        return true;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        t.dismiss();
+    }
+}

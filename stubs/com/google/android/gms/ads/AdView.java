@@ -1,0 +1,25 @@
+// Stand-in for Google Mobile Ads: AdView (a banner view that requests and shows nothing).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** loadAd: there is no ad service, so nothing is requested. */
+    public void loadAd(AdRequest request) {
+    }
+
+    /** loadAd under its obfuscated name. */
+    public void a(d.g.b.b.a.e_2 request) {
+    }
+}

@@ -1,0 +1,86 @@
+// Stand-in for Firebase Auth: FirebaseAuth (real name, obfuscated members; in-memory accounts by email).
+package com.google.firebase.auth;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+import d.g.b.b.i.h.jg;
+import d.g.e.h_2;
+import d.g.e.q.p;
+
+public class FirebaseAuth {
+    private static FirebaseAuth instance;
+
+    /** the app */
+    public final h_2 a_4;
+    /** the auth API that runs sign-in and create-user requests */
+    public final jg e;
+    /** tenant id: none */
+    public final String i = null;
+    /** the signed-in user, or null */
+    public p f;
+
+    private final Map<String, p> accounts = new HashMap<>();
+
+    private FirebaseAuth(h_2 app) {
+        a_4 = app;
+        e = new jg(this);
+    }
+
+    /** One instance (accounts and session) per running application. */
+    public static synchronized FirebaseAuth getInstance() {
+        h_2 app = h_2.c();
+        if (instance == null || instance.a_4 != app) {
+            instance = new FirebaseAuth(app);
+        }
+        return instance;
+    }
+
+    /** signOut */
+    public void c() {
+        f = null;
+    }
+
+    public p createUser(String email, String password) {
+        checkPassword(password);
+        if (accounts.containsKey(key(email))) {
+            throw new IllegalStateException("The email address is already in use by another account.");
+        }
+        p user = new p(this, UUID.randomUUID().toString().replace("-", ""), email, password);
+        accounts.put(key(email), user);
+        return user;
+    }
+
+    public p signIn(String email, String password) {
+        p user = accounts.get(key(email));
+        if (user == null || !user.matches(email, password)) {
+            throw new IllegalArgumentException("The email or password is invalid.");
+        }
+        return user;
+    }
+
+    /** Files the account under its new email; fails when another account has it. */
+    public void changeEmail(p user, String oldEmail, String newEmail) {
+        p other = accounts.get(key(newEmail));
+        if (other != null && other != user) {
+            throw new IllegalStateException("The email address is already in use by another account.");
+        }
+        accounts.remove(key(oldEmail));
+        accounts.put(key(newEmail), user);
+    }
+
+    public static void checkPassword(String password) {
+        if (password == null || password.length() < 6) {
+            throw new IllegalArgumentException("The password must be 6 characters long or more.");
+        }
+    }
+
+    private static String key(String email) {
+        if (email == null || email.trim().isEmpty()) {
+            throw new IllegalArgumentException("An email address is required.");
+        }
+        return email.trim().toLowerCase(Locale.ROOT);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Firebase Auth internals: the auth request base class (obfuscated name).
+package d.g.b.b.i.h;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import d.g.e.h_2;
+import d.g.e.q.p;
+import d.g.e.q.u0;
+
+public abstract class hj {
+    u0 callback;
+
+    /** setFirebaseApp: the request runs against the auth instance of jg, which belongs to the one app. */
+    public void e(h_2 app) {
+    }
+
+    /** setCallback */
+    public void c(u0 callback) {
+        this.callback = callback;
+    }
+
+    abstract p run(FirebaseAuth auth);
+}

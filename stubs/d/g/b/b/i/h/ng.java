@@ -1,0 +1,21 @@
+// Stand-in for Firebase Auth internals: the create-user-with-email request (obfuscated name).
+package d.g.b.b.i.h;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import d.g.e.q.p;
+
+public class ng extends hj {
+    private final String email;
+    private final String password;
+
+    public ng(String email, String password, String tenant) {
+        this.email = email;
+        this.password = password;
+    }
+
+    @Override
+    p run(FirebaseAuth auth) {
+        return auth.createUser(email, password);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firebase Realtime Database: ValueEventListener (obfuscated name).
+package d.g.e.u;
+
+public interface p {
+    /** onDataChange */
+    void e(d_2 snapshot);
+
+    /** onCancelled */
+    void d(e_2 error);
+}

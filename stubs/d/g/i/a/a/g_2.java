@@ -1,0 +1,17 @@
+// Stand-in for Firebase Auth: the current user's uid accessor (obfuscated name).
+package d.g.i.a.a;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import d.g.e.q.p;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    /** The signed-in user's uid, or null when signed out. */
+    public static String c() {
+        p user = FirebaseAuth.getInstance().f;
+        return user == null ? null : user.W();
+    }
+}

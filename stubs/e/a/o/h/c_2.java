@@ -1,0 +1,6 @@
+// Stand-in for TedImagePicker: MediaType.
+package e.a.o.h;
+
+public enum c_2 {
+    IMAGE
+}

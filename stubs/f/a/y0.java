@@ -1,0 +1,17 @@
+// Stand-in for gRPC: the comparator that orders providers by priority.
+package f.a;
+
+import java.util.Comparator;
+
+public class y0<T> implements Comparator<T> {
+    private final z0<T> accessor;
+
+    public y0(z0<T> accessor) {
+        this.accessor = accessor;
+    }
+
+    @Override
+    public int compare(T one, T two) {
+        return Integer.compare(accessor.b(one), accessor.b(two));
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for RxJava 2: CompletableSubscribeOn (subscribes to the source on the scheduler).
+package f.c.c0.e.a;
+
+public class j_2 extends f.c.b_2 {
+    private final f.c.b_2 source;
+    private final f.c.r scheduler;
+
+    public j_2(f.c.b_2 source, f.c.r scheduler) {
+        this.source = source;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public void a(f.c.c0.d.d_2 observer) {
+        scheduler.a(() -> source.a(observer));
+    }
+}

@@ -1,0 +1,96 @@
+// Stand-in for TedImagePicker: TedImagePickerActivity (lists the Pictures folder's images with tick boxes, returns the ticked Uris).
+package gun0912.tedimagepicker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.Toast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+
+public class TedImagePickerActivity extends Activity {
+    public static final Companion J = new Companion();
+
+    private final ArrayList<Uri> picked = new ArrayList<>();
+    private e.a.o.a builder;
+    private LinearLayout list;
+
+    public static class Companion {
+        public Intent a(Context context, e.a.o.a builder) {
+            return new Intent(context, TedImagePickerActivity.class).putExtra("EXTRA_BUILDER", builder);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        builder = (e.a.o.a) getIntent().getSerializableExtra("EXTRA_BUILDER");
+        Button done = new Button(this);
+        done.setText("تم");
+        if (builder != null && builder.B != 0) {
+            done.setBackgroundColor(getColor(builder.B));
+        }
+        done.setOnClickListener(v -> {
+            setResult(RESULT_OK, new Intent().putParcelableArrayListExtra("EXTRA_SELECTED_URI_LIST", new ArrayList<>(picked)));
+            finish();
+        });
+        list = new LinearLayout(this);
+        list.setOrientation(LinearLayout.VERTICAL);
+        ScrollView scroll = new ScrollView(this);
+        scroll.addView(list);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(done);
+        root.addView(scroll);
+        setContentView(root);
+        K(false);
+    }
+
+    /** Lists the image files of the Pictures folder again. */
+    public void K(boolean refresh) {
+        list.removeAllViews();
+        File[] files = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
+        if (files == null) {
+            return;
+        }
+        Arrays.sort(files);
+        for (File file : files) {
+            if (file.isFile() && file.getName().toLowerCase(Locale.ROOT).matches(".*\\.(jpe?g|png|gif|webp|bmp|heic)")) {
+                Uri uri = Uri.fromFile(file);
+                CheckBox box = new CheckBox(this);
+                box.setText(file.getName());
+                box.setChecked(picked.contains(uri));
+                box.setOnClickListener(v -> box.setChecked(toggle(uri)));
+                list.addView(box);
+            }
+        }
+    }
+
+    /** Ticks or unticks one image, as tapping it does. */
+    public static void F(TedImagePickerActivity activity, Uri uri) {
+        activity.toggle(uri);
+        activity.K(false);
+    }
+
+    private boolean toggle(Uri uri) {
+        if (picked.remove(uri)) {
+            return false;
+        }
+        if (builder != null && builder.H > 0 && picked.size() >= builder.H) {
+            Toast.makeText(this, builder.I, Toast.LENGTH_SHORT).show();
+            return false;
+        }
+        picked.add(uri);
+        return true;
+    }
+}
