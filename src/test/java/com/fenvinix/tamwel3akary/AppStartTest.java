@@ -27,4 +27,16 @@ public class AppStartTest {
         assertNotNull(login.findViewById(R.id.loginBtn));
         assertNotNull(login.findViewById(R.id.registerBtn));
     }
+
+    @Test
+    public void signedInUserGetsPreferencesAndMainScreen() {
+        Screens.clearDatabase();
+        Screens.account("sara@mail.com", "secret1", "سارة", "01011112222");
+
+        UserParentActivity home = Screens.home("sara@mail.com", "secret1");
+
+        assertNotNull(home);
+        assertEquals("LocationFragment", Screens.screen(home).getClass().getSimpleName());
+        assertEquals("سارة", home.getSharedPreferences("UserData", 0).getString("userName", null));
+    }
 }

@@ -13,14 +13,26 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import com.fenvinix.tamwel3akary.models.ApartmentModel;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** Runs the app as Android would under Robolectric: launcher activity, main looper, started activities. */
 public final class Screens {
@@ -102,5 +114,96 @@ public final class Screens {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    // ---- app data, put in as the app itself writes it ----
+
+    /** Creates an account and its Users/<uid>/Data node, as registering does; returns the uid. */
+    public static String account(String email, String password, String name, String mobile) {
+        String uid = FirebaseAuth.getInstance().createUser(email, password).W();
+        Map<String, Object> data = new HashMap<>();
+        data.put("userName", name);
+        data.put("userEmail", email);
+        data.put("userPassword", password);
+        data.put("userMobile", mobile);
+        data.put("userId", uid);
+        data.put("userType", "User");
+        FirebaseDatabase.getInstance().getReference().child("Users").child(uid).child("Data").setValue(data);
+        return uid;
+    }
+
+    /** Signs the account in and starts the app from the launcher: the splash opens the main screen. */
+    public static UserParentActivity home(String email, String password) {
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        auth.f = auth.signIn(email, password);
+        Activity splash = launch();
+        run(2500);
+        return (UserParentActivity) follow(splash);
+    }
+
+    /** An ad as the add screen saves it. */
+    public static ApartmentModel ad(String gov, String id, String userId, String address, String price) {
+        return new ApartmentModel(address, "120", "3", "3", "2", "1", price, "1", "عداد كهرباء", "بحري",
+                "01-01-2026", "10:00", id, "Super Lux", "سوبر لوكس", gov, "القاهرة", userId, "1", "بائع", "01012345678",
+                "true", "تفاصيل الشقة كاملة", "2015", "file:///none.png");
+    }
+
+    /** Writes the ad under Apartments/<gov>/<id> and Users/<owner>/Apartments/<id>. */
+    public static void putAd(ApartmentModel ad) {
+        FirebaseDatabase db = FirebaseDatabase.getInstance();
+        db.getReference().child("Apartments").child(ad.getGoverment()).child(ad.getApartmentId()).setValue(ad);
+        db.getReference().child("Users").child(ad.getUserId()).child("Apartments").child(ad.getApartmentId()).setValue(ad);
+        run(0);
+    }
+
+    /** The value stored at the path (String, Long, Map of children...), or null. */
+    public static Object value(String path) {
+        Object[] out = new Object[1];
+        FirebaseDatabase.getInstance().getReference().child(path).b(new d.g.e.u.p() {
+            @Override
+            public void e(d.g.e.u.d_2 snapshot) {
+                out[0] = snapshot.a_4.o_2.getValue();
+            }
+
+            @Override
+            public void d(d.g.e.u.e_2 error) {
+            }
+        });
+        run(0);
+        return out[0];
+    }
+
+    /** Empties the in-memory database (one per process, shared by the tests). */
+    public static void clearDatabase() {
+        FirebaseDatabase.getInstance().getReference().removeValue();
+        run(0);
+    }
+
+    /** The fragment the navigation shows in nav_host_fragment. */
+    public static android.app.Fragment screen(Activity activity) {
+        return c.i.b.c_2.q(activity, R.id.nav_host_fragment).h.peekLast().fragment;
+    }
+
+    /** Turns the device's network off. */
+    public static void offline() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+    }
+
+    public static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    public static String latestToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        run(0);
+    }
+
+    public static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
     }
 }
