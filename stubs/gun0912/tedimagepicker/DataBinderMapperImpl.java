@@ -1,31 +1,5 @@
 // Stand-in for TedImagePicker: its data-binding mapper (the stand-in picker binds no layouts).
 package gun0912.tedimagepicker;
 
-import android.view.View;
-
-import androidx.databinding.ViewDataBinding;
-
-import java.util.ArrayList;
-import java.util.List;
-
-public class DataBinderMapperImpl extends c.l.b_2 {
-    @Override
-    public List<c.l.b_2> a() {
-        return new ArrayList<>();
-    }
-
-    @Override
-    public ViewDataBinding b(c.l.c_2 component, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding c(c.l.c_2 component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int d(String tag) {
-        return 0;
-    }
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
 }

@@ -148,13 +148,13 @@ public class DialogHelper {
         Locale locale = new Locale("ar");
         Locale.setDefault(locale);
         Calendar calendar = Calendar.getInstance();
-        SimpleDateFormat stripFormat = new SimpleDateFormat("HH:mm", locale);
+        SimpleDateFormat stripFormat = new SimpleDateFormat("hh:mm", locale);
         switch (calendar.get(Calendar.AM_PM)) {
             case Calendar.AM:
                 formattedTime = stripFormat.format(calendar.getTime()) + " صباحاً ";
                 break;
             case Calendar.PM:
-                // Moves the 24-hour value back by 12, so the HH pattern prints 15 as 03.
+                // Moves the 24-hour value back by 12; the hh pattern prints 15 as 03 and 12 as 12.
                 int hourOfDay = calendar.get(Calendar.HOUR_OF_DAY) - 12;
                 calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
                 formattedTime = stripFormat.format(calendar.getTime()) + " مساءاً ";

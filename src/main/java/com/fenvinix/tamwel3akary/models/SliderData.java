@@ -1,17 +1,15 @@
 package com.fenvinix.tamwel3akary.models;
 
 /**
- * One image of the full-screen popup slider.
+ * One image of the full-screen popup slider: a slider image read through getImgUrl.
  */
-public class SliderData {
-
-    private final String imgUrl;
+public class SliderData extends SliderItem {
 
     public SliderData(String imgUrl) {
-        this.imgUrl = imgUrl;
+        super(imgUrl);
     }
 
     public String getImgUrl() {
-        return imgUrl;
+        return getImageUrl();
     }
 }
