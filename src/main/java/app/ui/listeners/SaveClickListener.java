@@ -297,7 +297,7 @@ public class SaveClickListener implements View.OnClickListener {
         }
     }
 
-    // After the email update: re-authenticates again with the original credential
+    // After the email update: re-authenticates again with the new email and the current password
     private static class EmailUpdateStep implements e_2<Void> {
         private final ReauthCallback reauthCallback;
         private final p user;
@@ -310,7 +310,7 @@ public class SaveClickListener implements View.OnClickListener {
         @Override
         public void a(j_2<Void> task) {
             if (task.r()) {
-                j_2<Void> task2 = user.Y(reauthCallback.credential);
+                j_2<Void> task2 = user.Y(new d_2(reauthCallback.email, reauthCallback.listener.fragment.userPassword, null, null, false));
                 e_2<Void> anotherCallback = new EmailVerifyStep(this);
                 ((j0<Void>) task2).e(l.a, anotherCallback);
             } else {
