@@ -110,6 +110,9 @@ public class NavController {
         Bundle merged = dest.d(args);
         Fragment fragment = Fragment.instantiate(a_4, dest.className, merged);
         FragmentTransaction ft = fragments.beginTransaction();
+        if (options != null) {
+            ft.setCustomAnimations(Math.max(options.enterAnim, 0), Math.max(options.exitAnim, 0));
+        }
         for (e_2 entry : removed) {
             ft.remove(entry.fragment);
         }
