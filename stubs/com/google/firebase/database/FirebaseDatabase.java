@@ -1,11 +1,20 @@
 // Stand-in for Firebase Realtime Database: FirebaseDatabase (real-named face of d.g.e.u.j_2; called members only).
 package com.google.firebase.database;
 
-public class FirebaseDatabase extends d.g.e.u.j_2 {
-    private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
+import d.g.e.h_2;
 
-    public static FirebaseDatabase getInstance() {
-        return INSTANCE;
+public class FirebaseDatabase extends d.g.e.u.j_2 {
+    private static FirebaseDatabase instance;
+    private h_2 app;
+
+    /** One database (tree and listeners) per running application, i.e. per process. */
+    public static synchronized FirebaseDatabase getInstance() {
+        h_2 app = h_2.c();
+        if (instance == null || instance.app != app) {
+            instance = new FirebaseDatabase();
+            instance.app = app;
+        }
+        return instance;
     }
 
     public DatabaseReference getReference() {
