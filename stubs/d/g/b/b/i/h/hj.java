@@ -8,7 +8,14 @@ import d.g.e.q.p;
 import d.g.e.q.u0;
 
 public abstract class hj {
+    final String email;
+    final String password;
     u0 callback;
+
+    hj(String email, String password) {
+        this.email = email;
+        this.password = password;
+    }
 
     /** setFirebaseApp: the request runs against the auth instance of jg, which belongs to the one app. */
     public void e(h_2 app) {

@@ -6,12 +6,8 @@ import com.google.firebase.auth.FirebaseAuth;
 import d.g.e.q.p;
 
 public class ng extends hj {
-    private final String email;
-    private final String password;
-
     public ng(String email, String password, String tenant) {
-        this.email = email;
-        this.password = password;
+        super(email, password);
     }
 
     @Override
