@@ -75,34 +75,22 @@ public class NavController {
         e(directions.b(), directions.a(), null);
     }
 
-    /** Navigates by action id (of the current destination or a graph) or by destination id. */
+    /** Navigates by action id (of the current destination or the graph) or by destination id. */
     public void e(int id, Bundle args, c.u.p options) {
         if (d_4 == null) {
             throw new IllegalStateException("You must call setGraph() before calling navigate()");
         }
         j_2 current = c();
-        int[] action = (current != null ? current : d_4).action(id);
-        j_2 dest = d_4.find(action != null ? action[0] : id);
-        while (dest instanceof c.u.l) {
-            dest = ((c.u.l) dest).find(((c.u.l) dest).x);
-        }
+        Integer action = (current != null ? current : d_4).action(id);
+        j_2 dest = d_4.find(action != null ? action : id);
         if (dest == null || dest.className == null) {
             throw new IllegalArgumentException("Navigation action/destination " + j_2.i(a_4, id)
                     + " cannot be found from the current destination " + current);
         }
-        int popUpTo = -1;
-        boolean inclusive = false;
-        if (options != null && options.popUpTo != -1) {
-            popUpTo = options.popUpTo;
-            inclusive = options.popUpToInclusive;
-        } else if (action != null) {
-            popUpTo = action[1];
-            inclusive = action[2] != 0;
-        }
         e_2 shown = h.peekLast();
         List<e_2> removed = new ArrayList<>();
-        if (popUpTo != -1) {
-            removed.addAll(pop(popUpTo, inclusive));
+        if (options != null && options.popUpTo != -1) {
+            removed.addAll(pop(options.popUpTo, options.popUpToInclusive));
         }
         if (options != null && options.singleTop && !h.isEmpty() && h.peekLast().o == dest) {
             removed.add(h.removeLast());
@@ -152,7 +140,7 @@ public class NavController {
 
     private List<e_2> pop(int destId, boolean inclusive) {
         List<e_2> removed = new ArrayList<>();
-        int keep = d_4 != null && d_4.q == destId ? 0 : -1;
+        int keep = -1;
         int index = h.size() - 1;
         for (Iterator<e_2> it = h.descendingIterator(); keep < 0 && it.hasNext(); index--) {
             if (it.next().o.q == destId) {
@@ -242,11 +230,10 @@ public class NavController {
                         d_4 = (c.u.l) node;
                     }
                 } else if (tag.equals("action") && owner != null) {
-                    int at = index(xml, "popUpToInclusive");
-                    owner.actions.put(ref(xml, "id", 0), new int[] {ref(xml, "destination", 0),
-                            ref(xml, "popUpTo", -1), at >= 0 && xml.getAttributeBooleanValue(at, false) ? 1 : 0});
-                } else if (tag.equals("argument") && owner != null) {
-                    putDefault(owner.defaults, text(xml, "name"), text(xml, "argType"), text(xml, "defaultValue"));
+                    owner.actions.put(ref(xml, "id", 0), ref(xml, "destination", 0));
+                } else if (tag.equals("argument") && owner != null && text(xml, "defaultValue") != null) {
+                    // The graph's arguments are all strings.
+                    owner.defaults.putString(text(xml, "name"), text(xml, "defaultValue"));
                 }
                 open.add(node != null ? node : owner);
             }
@@ -272,35 +259,8 @@ public class NavController {
         return i < 0 ? fallback : xml.getAttributeResourceValue(i, fallback);
     }
 
-    private String text(XmlResourceParser xml, String name) {
+    private static String text(XmlResourceParser xml, String name) {
         int i = index(xml, name);
-        if (i < 0) {
-            return null;
-        }
-        int ref = xml.getAttributeResourceValue(i, 0);
-        Resources res = a_4.getResources();
-        return ref != 0 && "string".equals(res.getResourceTypeName(ref)) ? res.getString(ref) : xml.getAttributeValue(i);
-    }
-
-    private static void putDefault(Bundle defaults, String key, String type, String value) {
-        if (key == null || value == null || value.equals("@null") || value.equals("@0")) {
-            return;
-        }
-        switch (type == null ? "string" : type) {
-            case "integer":
-                defaults.putInt(key, Integer.decode(value));
-                break;
-            case "long":
-                defaults.putLong(key, Long.decode(value.replace("L", "")));
-                break;
-            case "float":
-                defaults.putFloat(key, Float.parseFloat(value));
-                break;
-            case "boolean":
-                defaults.putBoolean(key, Boolean.parseBoolean(value));
-                break;
-            default:
-                defaults.putString(key, value);
-        }
+        return i < 0 ? null : xml.getAttributeValue(i);
     }
 }

@@ -2,9 +2,8 @@
 package androidx.navigation;
 
 public class NavOptions extends c.u.p {
-    NavOptions(boolean singleTop, int popUpTo, boolean popUpToInclusive, int enterAnim, int exitAnim,
-            int popEnterAnim, int popExitAnim) {
-        super(singleTop, popUpTo, popUpToInclusive, enterAnim, exitAnim, popEnterAnim, popExitAnim);
+    NavOptions(boolean singleTop, int popUpTo, boolean popUpToInclusive, int enterAnim, int exitAnim) {
+        super(singleTop, popUpTo, popUpToInclusive, enterAnim, exitAnim, -1, -1);
     }
 
     public static class Builder {
@@ -13,11 +12,6 @@ public class NavOptions extends c.u.p {
         private boolean inclusive;
         private int enterAnim = -1;
         private int exitAnim = -1;
-        private int popEnterAnim = -1;
-        private int popExitAnim = -1;
-
-        public Builder() {
-        }
 
         public Builder setLaunchSingleTop(boolean singleTop) {
             this.singleTop = singleTop;
@@ -40,18 +34,17 @@ public class NavOptions extends c.u.p {
             return this;
         }
 
+        /** Pops run no animation here (see c.u.p). */
         public Builder setPopEnterAnim(int anim) {
-            popEnterAnim = anim;
             return this;
         }
 
         public Builder setPopExitAnim(int anim) {
-            popExitAnim = anim;
             return this;
         }
 
         public NavOptions build() {
-            return new NavOptions(singleTop, popUpTo, inclusive, enterAnim, exitAnim, popEnterAnim, popExitAnim);
+            return new NavOptions(singleTop, popUpTo, inclusive, enterAnim, exitAnim);
         }
     }
 }

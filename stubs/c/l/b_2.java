@@ -1,4 +1,4 @@
-// Stand-in for AndroidX DataBinding: DataBinderMapper (c.l.b_2), compile-only.
+// Stand-in for AndroidX DataBinding: DataBinderMapper (c.l.b_2), compile-only; maps no layouts.
 package c.l;
 
 import android.view.View;
@@ -8,14 +8,19 @@ import androidx.databinding.ViewDataBinding;
 import java.util.List;
 
 public abstract class b_2 {
-    public b_2() {
+    public List<b_2> a() {
+        return List.of();
     }
 
-    public abstract List<b_2> a();
+    public ViewDataBinding b(c_2 component, View view, int layoutId) {
+        return null;
+    }
 
-    public abstract ViewDataBinding b(c_2 component, View view, int layoutId);
+    public ViewDataBinding c(c_2 component, View[] views, int layoutId) {
+        return null;
+    }
 
-    public abstract ViewDataBinding c(c_2 component, View[] views, int layoutId);
-
-    public abstract int d(String tag);
+    public int d(String tag) {
+        return 0;
+    }
 }

@@ -1,12 +1,9 @@
-// Stand-in for AndroidX Navigation: NavDeepLinkRequest (c.u.i_2), built from an Intent.
+// Stand-in for AndroidX Navigation: NavDeepLinkRequest (c.u.i_2), built from an Intent; the graph has no deep links to match it.
 package c.u;
 
 import android.content.Intent;
 
 public class i_2 {
-    public final Intent intent;
-
     public i_2(Intent intent) {
-        this.intent = intent;
     }
 }

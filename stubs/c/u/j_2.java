@@ -17,20 +17,15 @@ public class j_2 {
     public l p;
     /** Fragment class name (android:name). */
     public String className;
-    /** Action id to {destination id, popUpTo id or -1, popUpToInclusive 0/1}. */
-    public final HashMap<Integer, int[]> actions = new HashMap<>();
+    /** Action id to destination id. */
+    public final HashMap<Integer, Integer> actions = new HashMap<>();
     /** Argument default values. */
     public final Bundle defaults = new Bundle();
 
-    /** DeepLinkMatch: the destination o and the arguments p taken from the link. */
+    /** DeepLinkMatch: the destination o and the arguments p taken from the link (the graph has no links). */
     public static class a {
-        public final j_2 o;
-        public final Bundle p;
-
-        public a(j_2 o, Bundle p) {
-            this.o = o;
-            this.p = p;
-        }
+        public j_2 o;
+        public Bundle p;
     }
 
     /** The ids from the root graph down to this destination. */
@@ -65,10 +60,10 @@ public class j_2 {
         return merged;
     }
 
-    /** The action with this id on this destination or on an enclosing graph, or null. */
-    public int[] action(int id) {
+    /** The destination of the action with this id on this destination or the graph, or null. */
+    public Integer action(int id) {
         for (j_2 node = this; node != null; node = node.p) {
-            int[] found = node.actions.get(id);
+            Integer found = node.actions.get(id);
             if (found != null) {
                 return found;
             }

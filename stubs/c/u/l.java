@@ -13,22 +13,16 @@ public class l extends j_2 {
         return null;
     }
 
-    /** The node with this id in this graph (itself included), searched through nested graphs. */
+    /** The node with this id: the graph itself or one of its destinations. */
     public j_2 find(int id) {
         if (q == id) {
             return this;
         }
         for (j_2 child : children) {
-            j_2 found = child instanceof l ? ((l) child).find(id) : child.q == id ? child : null;
-            if (found != null) {
-                return found;
+            if (child.q == id) {
+                return child;
             }
         }
         return null;
-    }
-
-    @Override
-    public String toString() {
-        return "NavGraph(" + q + ", start " + x + ", " + children + ")";
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Navigation: NavOptions under its obfuscated name (c.u.p); -1 means unset.
+// Stand-in for AndroidX Navigation: NavOptions under its obfuscated name (c.u.p); -1 means unset; pops run no animation.
 package c.u;
 
 public class p {
@@ -7,8 +7,6 @@ public class p {
     public final boolean popUpToInclusive;
     public final int enterAnim;
     public final int exitAnim;
-    public final int popEnterAnim;
-    public final int popExitAnim;
 
     public p(boolean singleTop, int popUpTo, boolean popUpToInclusive, int enterAnim, int exitAnim,
             int popEnterAnim, int popExitAnim) {
@@ -17,7 +15,5 @@ public class p {
         this.popUpToInclusive = popUpToInclusive;
         this.enterAnim = enterAnim;
         this.exitAnim = exitAnim;
-        this.popEnterAnim = popEnterAnim;
-        this.popExitAnim = popExitAnim;
     }
 }

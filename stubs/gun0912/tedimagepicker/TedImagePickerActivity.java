@@ -2,7 +2,6 @@
 package gun0912.tedimagepicker;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -26,9 +25,6 @@ public class TedImagePickerActivity extends Activity {
     private LinearLayout list;
 
     public static class Companion {
-        public Intent a(Context context, e.a.o.a builder) {
-            return new Intent(context, TedImagePickerActivity.class).putExtra("EXTRA_BUILDER", builder);
-        }
     }
 
     @Override

@@ -1,6 +1,5 @@
-// Stand-in for Reactive Streams: Subscription.
+// Stand-in for Reactive Streams: Subscription (a type that is only passed on).
 package k.a;
 
 public interface Subscription {
-    void request(long n);
 }

@@ -12,16 +12,8 @@ public class AppCompatSpinner extends Spinner {
     // The app reflects on this field by name to set the dropdown height.
     private final k0 t;
 
-    public AppCompatSpinner(Context context) {
-        this(context, null);
-    }
-
     public AppCompatSpinner(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.spinnerStyle);
-    }
-
-    public AppCompatSpinner(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         t = new k0(context);
         t.setAnchorView(this);
         t.setModal(true);

@@ -25,16 +25,8 @@ public class DrawerLayout extends FrameLayout {
     /** Drawer listeners; null until the first one is added. */
     public List<d_2> H;
 
-    public DrawerLayout(Context context) {
-        super(context);
-    }
-
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public DrawerLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

@@ -17,9 +17,6 @@ public class Fragment extends android.app.Fragment {
     /** Set by f0()/g0() (or by overrides instead of calling super); checked after each call. */
     public boolean Q;
 
-    public Fragment() {
-    }
-
     @Override
     public void setArguments(Bundle args) {
         super.setArguments(args);

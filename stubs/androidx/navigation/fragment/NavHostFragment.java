@@ -32,9 +32,6 @@ public class NavHostFragment extends Fragment {
     private NavController controller;
     private final BooleanSupplier back = () -> controller != null && controller.popBackStack();
 
-    public NavHostFragment() {
-    }
-
     public static NavController findNavController(Fragment fragment) {
         for (android.app.Fragment f = fragment; f != null; f = f.getParentFragment()) {
             if (f instanceof NavHostFragment && ((NavHostFragment) f).controller != null) {
@@ -45,10 +42,6 @@ public class NavHostFragment extends Fragment {
             return c.i.b.c_2.r(fragment.getView());
         }
         throw new IllegalStateException("Fragment " + fragment + " does not have a NavController set");
-    }
-
-    public NavController getNavController() {
-        return controller;
     }
 
     /** Reads app:navGraph and app:defaultNavHost from the <fragment> tag. */

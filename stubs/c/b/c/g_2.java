@@ -7,9 +7,6 @@ public class g_2 extends c.o.b.p {
     /** Back handling: registered callbacks (the nav host's) first, otherwise the activity finishes. */
     public final OnBackPressedDispatcher t_2 = new OnBackPressedDispatcher(() -> finish());
 
-    public g_2() {
-    }
-
     @Override
     public void onBackPressed() {
         t_2.b();

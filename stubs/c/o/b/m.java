@@ -2,6 +2,4 @@
 package c.o.b;
 
 public class m extends androidx.fragment.app.Fragment {
-    public m() {
-    }
 }

@@ -4,6 +4,4 @@ package c.o.b;
 import android.app.Activity;
 
 public class p extends Activity {
-    public p() {
-    }
 }

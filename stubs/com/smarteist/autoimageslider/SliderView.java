@@ -29,10 +29,6 @@ public class SliderView extends HorizontalScrollView {
         }
     });
 
-    public SliderView(Context context) {
-        this(context, null);
-    }
-
     public SliderView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFillViewport(true);

@@ -3,7 +3,5 @@ package d.k.a;
 
 public class c0 {
     public static class a {
-        public a() {
-        }
     }
 }

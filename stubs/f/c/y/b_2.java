@@ -1,6 +1,5 @@
-// Stand-in for RxJava 2: Disposable.
+// Stand-in for RxJava 2: Disposable (a return type only).
 package f.c.y;
 
 public interface b_2 {
-    void dispose();
 }

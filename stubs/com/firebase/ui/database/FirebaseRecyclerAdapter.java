@@ -7,10 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import d.e.a.b.c_2;
 
-/**
- * Shows the children of its query while listening. Subclasses override either the real names
- * (onCreateViewHolder, onBindViewHolder(VH,int,T), getItem) or the short ones (s, z, y).
- */
+/** Shows its query's children while listening; subclasses override the real names or s, z, y. */
 public class FirebaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     private final c_2<T> snapshots;
 

@@ -14,10 +14,6 @@ public class MaterialFavoriteButton extends ImageView {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path heart = new Path();
 
-    public MaterialFavoriteButton(Context context) {
-        this(context, null);
-    }
-
     public MaterialFavoriteButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setClickable(true);

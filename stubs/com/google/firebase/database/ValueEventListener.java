@@ -2,7 +2,6 @@
 package com.google.firebase.database;
 
 import d.g.e.u.d_2;
-import d.g.e.u.e_2;
 import d.g.e.u.p;
 
 public interface ValueEventListener extends p {
@@ -13,10 +12,5 @@ public interface ValueEventListener extends p {
     @Override
     default void e(d_2 snapshot) {
         onDataChange((DataSnapshot) snapshot);
-    }
-
-    @Override
-    default void d(e_2 error) {
-        onCancelled((DatabaseError) error);
     }
 }

@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import d.g.e.u.d_2;
-import d.g.e.u.e_2;
 import d.g.e.u.p;
 import d.g.e.u.t.t0;
 import d.g.e.u.v.m;
@@ -53,9 +52,5 @@ public class c_2<T> implements p {
         if (onChange != null) {
             onChange.run();
         }
-    }
-
-    @Override
-    public void d(e_2 error) {
     }
 }

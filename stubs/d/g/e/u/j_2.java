@@ -22,9 +22,6 @@ public class j_2 {
     private Object root;
     private final List<t0> registrations = new ArrayList<>();
 
-    protected j_2() {
-    }
-
     /** getInstance */
     public static j_2 a() {
         return FirebaseDatabase.getInstance();

@@ -5,6 +5,7 @@ public interface p {
     /** onDataChange */
     void e(d_2 snapshot);
 
-    /** onCancelled */
-    void d(e_2 error);
+    /** onCancelled: the in-memory tree reports no errors. */
+    default void d(e_2 error) {
+    }
 }

@@ -1,11 +1,5 @@
-// Stand-in for TedImagePicker: OnMultiSelectedListener (a = the picked image Uris).
+// Stand-in for TedImagePicker: OnMultiSelectedListener (the app's consumer hands the picked Uris on itself).
 package e.a.o.g;
 
-import android.net.Uri;
-
-import java.util.List;
-
 public interface a {
-    default void a(List<Uri> uris) {
-    }
 }

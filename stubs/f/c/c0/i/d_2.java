@@ -2,9 +2,5 @@
 package f.c.c0.i;
 
 public enum d_2 implements k.a.Subscription {
-    INSTANCE;
-
-    @Override
-    public void request(long n) {
-    }
+    INSTANCE
 }

@@ -5,7 +5,4 @@ import java.util.concurrent.Executor;
 
 public final class TaskExecutors {
     public static final Executor MAIN_THREAD = d.g.b.b.n.l.a;
-
-    private TaskExecutors() {
-    }
 }

@@ -3,18 +3,10 @@ package com.google.android.material.navigation;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MenuItem;
 import android.widget.FrameLayout;
 
 public class NavigationView extends FrameLayout {
     public interface OnNavigationItemSelectedListener {
-        boolean onNavigationItemSelected(MenuItem item);
-    }
-
-    private OnNavigationItemSelectedListener listener;
-
-    public NavigationView(Context context) {
-        this(context, null);
     }
 
     public NavigationView(Context context, AttributeSet attrs) {
@@ -22,7 +14,7 @@ public class NavigationView extends FrameLayout {
         setClickable(true);
     }
 
+    /** The view has no menu (the drawer's entries are its own views), so no item is ever selected. */
     public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
-        this.listener = listener;
     }
 }

@@ -2,9 +2,6 @@
 package d.g.b.b.c;
 
 public final class a {
-    private a() {
-    }
-
     /** checkNotEmpty */
     public static String e(String s) {
         if (s == null || s.isEmpty()) {

@@ -5,9 +5,6 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 public final class g_2 {
-    private g_2() {
-    }
-
     /** Normalizes "gs://bucket[/path]" into a Uri. */
     public static Uri c(String url) {
         if (TextUtils.isEmpty(url)) {

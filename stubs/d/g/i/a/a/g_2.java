@@ -6,9 +6,6 @@ import com.google.firebase.auth.FirebaseAuth;
 import d.g.e.q.p;
 
 public final class g_2 {
-    private g_2() {
-    }
-
     /** The signed-in user's uid, or null when signed out. */
     public static String c() {
         p user = FirebaseAuth.getInstance().f;

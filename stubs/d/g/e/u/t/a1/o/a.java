@@ -23,9 +23,6 @@ public final class a {
         return x.compareTo(y);
     };
 
-    private a() {
-    }
-
     private static Integer asInt(String key) {
         if (!key.matches("0|-?[1-9][0-9]{0,9}")) {
             return null;
@@ -77,7 +74,7 @@ public final class a {
         }
     }
 
-    /** A Java value as a tree value: numbers widened, maps and beans (public getters and fields) as sorted maps; null or empty is null. */
+    /** A Java value as a tree value: numbers widened, maps and beans as sorted maps; empty is null. */
     public static Object toTree(Object value) {
         if (value == null || value instanceof String || value instanceof Boolean
                 || value instanceof Long || value instanceof Double) {
