@@ -41,10 +41,6 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
 
-    static final String[] KEYS = {"fullAddress", "size", "floor", "rooms", "bathrooms", "reception", "price",
-        "numberOfElevator", "counter", "view", "date", "time", "apartmentId", "tashtebType", "tashtebTypeArabic",
-        "goverment", "govermentArabic", "userId", "totalImageCount", "sellerName", "sellerMobile", "isTamwelAkary",
-        "generalDetails", "yearOfConstruction", "bannerImage"};
 
     private String seller;
     private String visitor;
@@ -72,11 +68,7 @@ public class DetailsTest {
     }
 
     private static void assertArgs(ApartmentModel ad, Bundle args) {
-        @SuppressWarnings("unchecked")
-        Map<String, Object> stored = (Map<String, Object>) Screens.value("Apartments/" + ad.getGoverment() + "/" + ad.getApartmentId());
-        for (String key : KEYS) {
-            assertEquals(key, stored.get(key), args.getString(key));
-        }
+        Screens.assertAdArgs("Apartments/" + ad.getGoverment() + "/" + ad.getApartmentId(), args);
     }
 
     private static ViewGroup rows(Activity home) {

@@ -28,10 +28,6 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
 
-    static final String[] KEYS = {"fullAddress", "size", "floor", "rooms", "bathrooms", "reception", "price",
-        "numberOfElevator", "counter", "view", "date", "time", "apartmentId", "tashtebType", "tashtebTypeArabic",
-        "goverment", "govermentArabic", "userId", "totalImageCount", "sellerName", "sellerMobile", "isTamwelAkary",
-        "generalDetails", "yearOfConstruction", "bannerImage"};
 
     private String uid;
     private ApartmentModel cairo;
@@ -81,11 +77,8 @@ public class FavoritesTest {
     }
 
     /** The details screen got all 25 values of the ad, each under its own key. */
-    private static void assertArgs(ApartmentModel ad, android.os.Bundle args) throws Exception {
-        for (String key : KEYS) {
-            String getter = key.startsWith("is") ? key : "get" + Character.toUpperCase(key.charAt(0)) + key.substring(1);
-            assertEquals(key, ApartmentModel.class.getMethod(getter).invoke(ad), args.getString(key));
-        }
+    private static void assertArgs(ApartmentModel ad, android.os.Bundle args) {
+        Screens.assertAdArgs("Apartments/" + ad.getGoverment() + "/" + ad.getApartmentId(), args);
     }
 
     @Test

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,15 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyAdsTest {
 
-    static final String[] KEYS = {"fullAddress", "size", "floor", "rooms", "bathrooms", "reception", "price",
-        "numberOfElevator", "counter", "view", "date", "time", "apartmentId", "tashtebType", "tashtebTypeArabic",
-        "goverment", "govermentArabic", "userId", "totalImageCount", "sellerName", "sellerMobile", "isTamwelAkary",
-        "generalDetails", "yearOfConstruction", "bannerImage"};
 
     private String uid;
 
@@ -92,25 +86,18 @@ public class MyAdsTest {
     @Test
     public void rowOpensDetailsAndEditOpensTheEditScreenWithTheAdsValues() {
         UserParentActivity home = myAds(2);
-        @SuppressWarnings("unchecked")
-        Map<String, Object> stored = (Map<String, Object>) Screens.value("Users/" + uid + "/Apartments/200");
+        String stored = "Users/" + uid + "/Apartments/200";
 
         rows(home).getChildAt(0).performClick();
         Screens.run(100);
         assertEquals("ApartmentResultDetalisFragment", Screens.screen(home).getClass().getSimpleName());
-        assertArgs(stored, Screens.screen(home).getArguments());
+        Screens.assertAdArgs(stored, Screens.screen(home).getArguments());
 
         home.onBackPressed();
         Screens.run(100);
         Screens.click(rows(home).getChildAt(0), R.id.editBtn);
         assertEquals("EditApartmentFragment", Screens.screen(home).getClass().getSimpleName());
-        assertArgs(stored, Screens.screen(home).getArguments());
-    }
-
-    private static void assertArgs(Map<String, Object> stored, Bundle args) {
-        for (String key : KEYS) {
-            assertEquals(key, stored.get(key), args.getString(key));
-        }
+        Screens.assertAdArgs(stored, Screens.screen(home).getArguments());
     }
 
     @Test

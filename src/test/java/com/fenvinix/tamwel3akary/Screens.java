@@ -173,6 +173,20 @@ public final class Screens {
         return out[0];
     }
 
+    /** The 25 values the details and edit screens take, under the keys the app's directions write. */
+    private static final String[] AD_KEYS = {"fullAddress", "size", "floor", "rooms", "bathrooms", "reception", "price",
+        "numberOfElevator", "counter", "view", "date", "time", "apartmentId", "tashtebType", "tashtebTypeArabic",
+        "goverment", "govermentArabic", "userId", "totalImageCount", "sellerName", "sellerMobile", "isTamwelAkary",
+        "generalDetails", "yearOfConstruction", "bannerImage"};
+
+    /** Asserts the arguments carry each value of the ad stored at the path, under its own key. */
+    public static void assertAdArgs(String adPath, android.os.Bundle args) {
+        Map<?, ?> stored = (Map<?, ?>) value(adPath);
+        for (String key : AD_KEYS) {
+            org.junit.Assert.assertEquals(key, stored.get(key), args.getString(key));
+        }
+    }
+
     /** Empties the in-memory database (one per process, shared by the tests). */
     public static void clearDatabase() {
         FirebaseDatabase.getInstance().getReference().removeValue();
