@@ -10,6 +10,8 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.RegisterActivity;
 
+import app.util.ValidationHelper;
+
 import d.g.b.b.i.h.hj;
 import d.g.b.b.i.h.jg;
 import d.g.b.b.i.h.ng;
@@ -31,7 +33,7 @@ public class RegisterClickListener implements View.OnClickListener {
             activity.extraText2 = d.c.a.a.a.e(activity.passwordField);
             activity.extraText6 = d.c.a.a.a.e(activity.confirmPasswordField);
             activity.extraText4 = d.c.a.a.a.e(activity.mobileField);
-            activity.extraText5 = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+            activity.extraText5 = "[a-zA-Z0-9._-]+@[a-zA-Z0-9.-]+\\.+[a-zA-Z0-9-]+";
 
             if (activity.extraText1.isEmpty() || activity.extraText1.length() < 3) {
                 if (activity.extraText1.isEmpty()) {
@@ -117,9 +119,11 @@ public class RegisterClickListener implements View.OnClickListener {
                                 if (task.r()) {
                                     String userId = activity.auth.f.W();
                                     final d.g.e.u.h_2 userRef = d.g.e.u.j_2.a().b().e("Users").e(userId).e("Data");
+                                    // Only a salted hash of the password is kept, never the password itself.
+                                    String passwordHash = ValidationHelper.hashPassword(activity.extraText2);
                                     userRef.e("userName").h(activity.extraText1);
                                     userRef.e("userEmail").h(activity.extraText3);
-                                    userRef.e("userPassword").h(activity.extraText2);
+                                    userRef.e("userPassword").h(passwordHash);
                                     userRef.e("userMobile").h(activity.extraText4);
                                     userRef.e("userId").h(userId);
                                     userRef.e("userName").h(activity.extraText1);
@@ -130,7 +134,7 @@ public class RegisterClickListener implements View.OnClickListener {
                                     editor.putString("userMobile", activity.extraText4);
                                     editor.putString("userId", userId);
                                     editor.putString("userEmail", activity.extraText3);
-                                    editor.putString("userPassword", activity.extraText2);
+                                    editor.putString("userPassword", passwordHash);
                                     editor.apply();
                                     // Fetch the messaging token and save it with the user's data
                                     d.g.e.u.h_2 tokenRef = userRef.e("userToken");

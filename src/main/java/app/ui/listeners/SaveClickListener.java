@@ -36,7 +36,7 @@ public class SaveClickListener implements View.OnClickListener {
             String email = ValidationHelper.textOf(fragment.emailEdit);
             String password = ValidationHelper.textOf(fragment.passwordEdit);
             String newPassword = ValidationHelper.textOf(fragment.newPasswordEdit);
-            fragment.unusedText = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+            fragment.unusedText = "[a-zA-Z0-9._-]+@[a-zA-Z0-9.-]+\\.+[a-zA-Z0-9-]+";
 
             if (userName.isEmpty() || userName.length() < 3) {
                 if (userName.isEmpty()) {
@@ -65,11 +65,11 @@ public class SaveClickListener implements View.OnClickListener {
                 if (!email.isEmpty() && !email.matches(fragment.unusedText))
                     fragment.emailEdit.setError(fragment.userManager.buildPoppinsText(fragment.E(R.string.emailCheckBuilder)));
             }
-            if (password.isEmpty() || !password.equals(fragment.userPassword)) {
+            if (password.isEmpty() || !ValidationHelper.passwordMatches(password, fragment.userPassword)) {
                 fragment.passwordEdit.startAnimation(fragment.userManager.getShakeAnimation());
                 if (password.isEmpty())
                     fragment.passwordEdit.setError(fragment.userManager.buildPoppinsText(fragment.E(R.string.required)));
-                if (!password.isEmpty() && !password.equals(fragment.userPassword))
+                if (!password.isEmpty() && !ValidationHelper.passwordMatches(password, fragment.userPassword))
                     fragment.passwordEdit.setError(fragment.userManager.buildPoppinsText(fragment.E(R.string.invalid_current_password)));
             }
             if (!newPassword.isEmpty() && newPassword.length() < 6) {
@@ -80,12 +80,12 @@ public class SaveClickListener implements View.OnClickListener {
             if (!userName.isEmpty() && userName.length() >= 3)
                 if (!mobile.isEmpty() && mobile.length() == 11)
                     if (!email.isEmpty() && email.matches(fragment.unusedText))
-                        if (!password.isEmpty() && password.equals(fragment.userPassword)) {
+                        if (!password.isEmpty() && ValidationHelper.passwordMatches(password, fragment.userPassword)) {
                             p user = FirebaseAuth.getInstance().f;
 
-                            // Credential built from the currently stored email and password
+                            // Credential built from the stored email and the current password just checked
                             String currentEmail = fragment.userEmail;
-                            String currentPassword = fragment.userPassword;
+                            String currentPassword = password;
                             d.g.b.b.c.a.e(currentEmail);
                             d.g.b.b.c.a.e(currentPassword);
                             c_2 credential = new d_2(currentEmail, currentPassword, null, null, false);
@@ -165,7 +165,7 @@ public class SaveClickListener implements View.OnClickListener {
                                 ((j0<Void>) firebaseUserTask).e(l.a, onCompleteListener);
                             }
                             // Password Changed
-                            if (email.equals(fragment.userEmail) && !newPassword.equals(fragment.userPassword) && !newPassword.isEmpty() && newPassword.length() >= 6) {
+                            if (email.equals(fragment.userEmail) && !ValidationHelper.passwordMatches(newPassword, fragment.userPassword) && !newPassword.isEmpty() && newPassword.length() >= 6) {
                                 Log.d("Robin State", "Change Password Onlyy");
                                 fragment.userManager.showLoadingDialog();
                                 j_2<Void> task = user.Y(credential);
@@ -185,11 +185,13 @@ public class SaveClickListener implements View.OnClickListener {
                                                     SharedPreferences.Editor editor = fragment.i().getSharedPreferences("UserData", 0).edit();
                                                     editor.putString("userName", userName);
                                                     editor.putString("userMobile", mobile);
-                                                    editor.putString("userPassword", newPassword);
+                                                    // Only a salted hash of the password is kept
+                                                    String passwordHash = ValidationHelper.hashPassword(newPassword);
+                                                    editor.putString("userPassword", passwordHash);
                                                     editor.apply();
                                                     h_2 databaseReference = d.g.e.u.j_2.a().b().e("Users").e(fragment.userId).e("Data");
                                                     databaseReference.e("userMobile").h(mobile);
-                                                    databaseReference.e("userPassword").h(newPassword);
+                                                    databaseReference.e("userPassword").h(passwordHash);
                                                     databaseReference.e("userName").h(userName)
                                                             .d(new e_2<Void>() {
                                                                 @Override
@@ -212,7 +214,7 @@ public class SaveClickListener implements View.OnClickListener {
                                 ((j0<Void>) task).e(l.a, onCompleteListener);
                             }
                             // Email & Password Changed
-                            if (!email.equals(fragment.userEmail) && !newPassword.equals(fragment.userPassword) && !newPassword.isEmpty() && newPassword.length() >= 6) {
+                            if (!email.equals(fragment.userEmail) && !ValidationHelper.passwordMatches(newPassword, fragment.userPassword) && !newPassword.isEmpty() && newPassword.length() >= 6) {
                                 Log.d("Robin State", "Change Email & Password");
                                 fragment.userManager.showLoadingDialog();
 
@@ -260,7 +262,8 @@ public class SaveClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = verifyStep.updateStep.reauthCallback.listener.fragment.i().getSharedPreferences("UserData", 0).edit();
                 editor.putString("userName", verifyStep.updateStep.reauthCallback.userName);
                 editor.putString("userMobile", verifyStep.updateStep.reauthCallback.mobile);
-                editor.putString("userPassword", verifyStep.updateStep.reauthCallback.newPassword);
+                String passwordHash = ValidationHelper.hashPassword(verifyStep.updateStep.reauthCallback.newPassword);
+                editor.putString("userPassword", passwordHash);
                 editor.putString("userEmail", verifyStep.updateStep.reauthCallback.email);
                 editor.apply();
                 h_2 databaseReference = d.g.e.u.j_2.a().b()
@@ -268,10 +271,13 @@ public class SaveClickListener implements View.OnClickListener {
                         .e(verifyStep.updateStep.reauthCallback.listener.fragment.userId)
                         .e("Data");
                 databaseReference.e("userMobile").h(verifyStep.updateStep.reauthCallback.mobile);
-                databaseReference.e("userPassword").h(verifyStep.updateStep.reauthCallback.newPassword);
+                databaseReference.e("userPassword").h(passwordHash);
                 databaseReference.e("userEmail").h(verifyStep.updateStep.reauthCallback.email);
                 databaseReference.e("userName").h(verifyStep.updateStep.reauthCallback.userName)
                         .d(new ProfileSaveResultCallback(this));
+            } else {
+                verifyStep.updateStep.reauthCallback.listener.fragment.userManager.dismissDialog();
+                Toast.makeText(verifyStep.updateStep.reauthCallback.listener.fragment.i(), verifyStep.updateStep.reauthCallback.listener.fragment.userManager.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -310,7 +316,7 @@ public class SaveClickListener implements View.OnClickListener {
         @Override
         public void a(j_2<Void> task) {
             if (task.r()) {
-                j_2<Void> task2 = user.Y(new d_2(reauthCallback.email, reauthCallback.listener.fragment.userPassword, null, null, false));
+                j_2<Void> task2 = user.Y(new d_2(reauthCallback.email, ValidationHelper.textOf(reauthCallback.listener.fragment.passwordEdit), null, null, false));
                 e_2<Void> anotherCallback = new EmailVerifyStep(this);
                 ((j0<Void>) task2).e(l.a, anotherCallback);
             } else {

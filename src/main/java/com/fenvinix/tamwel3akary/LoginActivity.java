@@ -119,18 +119,18 @@ public class LoginActivity extends g_2 {
                 passwordField.setError(sessionManager.buildPoppinsText(getString(R.string.error_incorrect_password)));
             }
         }
-        if (TextUtils.isEmpty(email) || !email.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+        if (TextUtils.isEmpty(email) || !email.matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9.-]+\\.+[a-zA-Z0-9-]+")) {
             if (TextUtils.isEmpty(email)){
                 emailField.startAnimation(sessionManager.getShakeAnimation());
                 emailField.setError(sessionManager.buildPoppinsText(getString(R.string.required)));
-            }if (!email.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+            }if (!email.matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9.-]+\\.+[a-zA-Z0-9-]+")) {
                 emailField.startAnimation(sessionManager.getShakeAnimation());
                 emailField.setError(sessionManager.buildPoppinsText(getString(R.string.error_invalid_email)));
             }
         }
         // Both rules are repeated here so sign-in starts only when no error was set on either
         // field.
-        if (!email.isEmpty() && email.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+") && !password.isEmpty() && password.length() >= 6) {
+        if (!email.isEmpty() && email.matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9.-]+\\.+[a-zA-Z0-9-]+") && !password.isEmpty() && password.length() >= 6) {
             sessionManager.showLoadingDialog();
             // Email and password sign-in through Firebase Auth
             FirebaseAuth firebaseAuth = auth;

@@ -67,7 +67,8 @@ public class AccountFlowsTest {
         Screens.clearDatabase();
         RegisterActivity register = registerScreen();
 
-        fill(register, "سارة", "sara@mail.com", "secret1", "secret1", "01011112222");
+        // A valid address with a subdomain, digits, a hyphen and capitals is taken.
+        fill(register, "سارة", "Sara.K@Mail-1.example.com", "secret1", "secret1", "01011112222");
         Activity home = Screens.follow(register);
 
         assertEquals(UserParentActivity.class, home.getClass());
@@ -75,8 +76,9 @@ public class AccountFlowsTest {
         @SuppressWarnings("unchecked")
         Map<String, Object> data = (Map<String, Object>) Screens.value("Users/" + uid + "/Data");
         assertEquals("سارة", data.get("userName"));
-        assertEquals("sara@mail.com", data.get("userEmail"));
-        assertEquals("secret1", data.get("userPassword"));
+        assertEquals("Sara.K@Mail-1.example.com", data.get("userEmail"));
+        Screens.assertHashOf("secret1", data.get("userPassword"));
+        assertEquals(data.get("userPassword"), prefs(home).getString("userPassword", null));
         assertEquals("01011112222", data.get("userMobile"));
         assertEquals(uid, data.get("userId"));
         assertEquals("User", data.get("userType"));
@@ -135,10 +137,10 @@ public class AccountFlowsTest {
     @Test
     public void signInCopiesDataToPreferencesAndOpensMainScreen() {
         Screens.clearDatabase();
-        String uid = Screens.account("sara@mail.com", "secret1", "سارة", "01011112222");
+        String uid = Screens.account("Sara.K@Mail-1.example.com", "secret1", "سارة", "01011112222");
         LoginActivity login = loginScreen();
 
-        signIn(login, "sara@mail.com", "secret1");
+        signIn(login, "Sara.K@Mail-1.example.com", "secret1");
         Activity home = Screens.follow(login);
 
         assertEquals(UserParentActivity.class, home.getClass());
@@ -147,8 +149,8 @@ public class AccountFlowsTest {
         assertEquals("سارة", p.getString("userName", null));
         assertEquals("01011112222", p.getString("userMobile", null));
         assertEquals(uid, p.getString("userId", null));
-        assertEquals("sara@mail.com", p.getString("userEmail", null));
-        assertEquals("secret1", p.getString("userPassword", null));
+        assertEquals("Sara.K@Mail-1.example.com", p.getString("userEmail", null));
+        Screens.assertHashOf("secret1", p.getString("userPassword", null));
         assertFalse(login.sessionManager.dialog.isShowing());
     }
 

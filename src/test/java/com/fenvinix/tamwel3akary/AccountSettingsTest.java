@@ -121,7 +121,7 @@ public class AccountSettingsTest {
         // A short new password blocks the save even when everything else is right.
         fill(form, "منى علي", "01011112222", "mona@mail.com", "secret1", "abc");
         assertEquals("منى", data(uid).get("userName"));
-        assertEquals("secret1", data(uid).get("userPassword"));
+        Screens.assertHashOf("secret1", data(uid).get("userPassword"));
         assertEquals(AccountSettingFragment.class, Screens.screen(home).getClass());
     }
 
@@ -131,25 +131,26 @@ public class AccountSettingsTest {
         String uid = Screens.account("ali@mail.com", "secret1", "علي", "01011112222");
         UserParentActivity home = Screens.home("ali@mail.com", "secret1");
 
-        fill(settings(home), "علي", "01011112222", "ali2@mail.com", "secret1", "");
-        assertEquals("ali2@mail.com", data(uid).get("userEmail"));
-        assertEquals("ali2@mail.com", prefs(home).getString("userEmail", null));
+        // A valid address with a subdomain, digits, a hyphen and capitals is taken.
+        fill(settings(home), "علي", "01011112222", "Ali2@Mail-1.example.com", "secret1", "");
+        assertEquals("Ali2@Mail-1.example.com", data(uid).get("userEmail"));
+        assertEquals("Ali2@Mail-1.example.com", prefs(home).getString("userEmail", null));
         assertEquals("LocationFragment", Screens.screen(home).getClass().getSimpleName());
 
-        fill(settings(home), "علي", "01011112222", "ali2@mail.com", "secret1", "secret2");
-        assertEquals("secret2", data(uid).get("userPassword"));
-        assertEquals("secret2", prefs(home).getString("userPassword", null));
+        fill(settings(home), "علي", "01011112222", "Ali2@Mail-1.example.com", "secret1", "secret2");
+        Screens.assertHashOf("secret2", data(uid).get("userPassword"));
+        assertEquals(data(uid).get("userPassword"), prefs(home).getString("userPassword", null));
         assertEquals("LocationFragment", Screens.screen(home).getClass().getSimpleName());
 
         fill(settings(home), "علي", "01011112222", "ali3@mail.com", "secret2", "secret3");
         assertEquals("ali3@mail.com", data(uid).get("userEmail"));
-        assertEquals("secret3", data(uid).get("userPassword"));
+        Screens.assertHashOf("secret3", data(uid).get("userPassword"));
         assertEquals("ali3@mail.com", prefs(home).getString("userEmail", null));
-        assertEquals("secret3", prefs(home).getString("userPassword", null));
+        assertEquals(data(uid).get("userPassword"), prefs(home).getString("userPassword", null));
         assertEquals("LocationFragment", Screens.screen(home).getClass().getSimpleName());
 
         assertFalse(login("ali@mail.com", "secret1"));
-        assertFalse(login("ali2@mail.com", "secret2"));
+        assertFalse(login("Ali2@Mail-1.example.com", "secret2"));
         assertFalse(login("ali3@mail.com", "secret2"));
         assertTrue(login("ali3@mail.com", "secret3"));
     }

@@ -124,12 +124,18 @@ public final class Screens {
         Map<String, Object> data = new HashMap<>();
         data.put("userName", name);
         data.put("userEmail", email);
-        data.put("userPassword", password);
+        data.put("userPassword", app.util.ValidationHelper.hashPassword(password));
         data.put("userMobile", mobile);
         data.put("userId", uid);
         data.put("userType", "User");
         FirebaseDatabase.getInstance().getReference().child("Users").child(uid).child("Data").setValue(data);
         return uid;
+    }
+
+    /** Asserts that what is stored for the password is a hash of it, not the password itself. */
+    public static void assertHashOf(String password, Object stored) {
+        org.junit.Assert.assertNotEquals(password, stored);
+        org.junit.Assert.assertTrue(app.util.ValidationHelper.passwordMatches(password, (String) stored));
     }
 
     /** Signs the account in and starts the app from the launcher: the splash opens the main screen. */
