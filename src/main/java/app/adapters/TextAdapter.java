@@ -14,7 +14,7 @@ import app.util.ValidationHelper;
 public class TextAdapter extends BaseAdapter {
 
     public LayoutInflater inflater;
-    public static String[] labels;
+    public String[] labels;
     public int layoutResId;
 
     public TextAdapter(Context context, String[] labelList, int layoutResourceId) {

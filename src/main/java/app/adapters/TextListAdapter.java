@@ -14,7 +14,7 @@ import app.util.ValidationHelper;
 public class TextListAdapter extends BaseAdapter {
 
     public LayoutInflater inflater;
-    public static String[] labels;
+    public String[] labels;
     public int layoutResId;
 
     public TextListAdapter(Context context, String[] labelList, int layoutResourceId) {

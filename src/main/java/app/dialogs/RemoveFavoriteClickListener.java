@@ -42,16 +42,17 @@ public class RemoveFavoriteClickListener implements View.OnClickListener {
                 .e(apartment.getApartmentId())
                 .g().h(new g_2() {
             // Runs only when the registered listener is called back. It restarts ForegroundService
-            // the same way the DialogHelper constructor does, loads the font asset again, and
-            // shows a short toast in that face.
+            // once (as a foreground service from API 26, which a background start must be), loads
+            // the font asset again, and shows a short toast in that face.
             @Override
             public void d(Object o) {
                 Context context = dialogHelper.context;
                 Intent intent = new Intent(context, ForegroundService.class);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     context.startForegroundService(intent);
+                } else {
+                    context.startService(intent);
                 }
-                context.startService(intent);
                 Typeface font = Typeface.createFromAsset(context.getAssets(), "poppins_medium.otf");
                 SpannableStringBuilder builder = new SpannableStringBuilder("تم حذف الشقة من المفضلة");
                 builder.setSpan(new PoppinsTypefaceSpan("", font), 0, builder.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);

@@ -88,10 +88,9 @@ public class ApartmentSubmitListener implements View.OnClickListener {
                 fragment.sizeEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.sizeEdit);
             }
-            // Integer.parseInt throws NumberFormatException for text that is not a whole int, such
-            // as "75.5" or a value above 2147483647, and nothing in this method catches it. Sizes
-            // from 50 up pass, so 49 is rejected.
-            if (!size.isEmpty() && Integer.parseInt(size) < 50) {
+            // Text that is not a whole int, such as "75.5" or a value above 2147483647, reads as
+            // -1 and gets the field's error. Sizes from 50 up pass, so 49 is rejected.
+            if (!size.isEmpty() && ValidationHelper.toInt(size) < 50) {
                 // size is too low !
                 fragment.sizeEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 ValidationHelper.showError(fragment,R.string.size_error,fragment.localizer, fragment.sizeEdit);
@@ -101,7 +100,7 @@ public class ApartmentSubmitListener implements View.OnClickListener {
                 ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.floorEdit);
             }
             // Zero is a valid floor; only negative numbers are rejected.
-            if (!floor_num.isEmpty() && Integer.parseInt(floor_num) < 0) {
+            if (!floor_num.isEmpty() && ValidationHelper.toInt(floor_num) < 0) {
                 // floor number error!
                 fragment.floorEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 ValidationHelper.showError(fragment,R.string.floor_error,fragment.localizer, fragment.floorEdit);
@@ -111,7 +110,7 @@ public class ApartmentSubmitListener implements View.OnClickListener {
                 ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.roomsEdit);
             }
             // Rooms, bathrooms and reception must each be at least 1.
-            if (!rooms.isEmpty() && Integer.parseInt(rooms) <= 0) {
+            if (!rooms.isEmpty() && ValidationHelper.toInt(rooms) <= 0) {
                 // rooms error
                 fragment.roomsEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 ValidationHelper.showError(fragment,R.string.rooms_error,fragment.localizer, fragment.roomsEdit);
@@ -120,7 +119,7 @@ public class ApartmentSubmitListener implements View.OnClickListener {
                 fragment.bathroomsEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.bathroomsEdit);
             }
-            if (!bathrooms.isEmpty() && Integer.parseInt(bathrooms) <= 0) {
+            if (!bathrooms.isEmpty() && ValidationHelper.toInt(bathrooms) <= 0) {
                 fragment.bathroomsEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 ValidationHelper.showError(fragment,R.string.bathrooms_error,fragment.localizer, fragment.bathroomsEdit);
             }
@@ -128,7 +127,7 @@ public class ApartmentSubmitListener implements View.OnClickListener {
                 fragment.receptionEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.receptionEdit);
             }
-            if (!reception.isEmpty() && Integer.parseInt(reception) <= 0) {
+            if (!reception.isEmpty() && ValidationHelper.toInt(reception) <= 0) {
                 fragment.receptionEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 ValidationHelper.showError(fragment,R.string.reception_error,fragment.localizer, fragment.receptionEdit);
             }
@@ -137,7 +136,7 @@ public class ApartmentSubmitListener implements View.OnClickListener {
                 ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.priceEdit);
             }
             // Price must be at least 50000, so 49999 is rejected.
-            if (!price.isEmpty() && Integer.parseInt(price) < 50000) {
+            if (!price.isEmpty() && ValidationHelper.toInt(price) < 50000) {
                 fragment.priceEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 // price is too low :(
                 ValidationHelper.showError(fragment,R.string.price_error,fragment.localizer, fragment.priceEdit);
@@ -147,7 +146,7 @@ public class ApartmentSubmitListener implements View.OnClickListener {
                 ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.numberOfElevatorEdit);
             }
             // Zero elevators is allowed.
-            if (!elevator_num.isEmpty() && Integer.parseInt(elevator_num) < 0) {
+            if (!elevator_num.isEmpty() && ValidationHelper.toInt(elevator_num) < 0) {
                 fragment.numberOfElevatorEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 // number of elevators is negative?!!
                 ValidationHelper.showError(fragment,R.string.elevator_error,fragment.localizer, fragment.numberOfElevatorEdit);
@@ -183,12 +182,12 @@ public class ApartmentSubmitListener implements View.OnClickListener {
             }
             // Valid years run from 1950 to the current year inclusive, and both out-of-range cases
             // share one message.
-            if (!year_of_construction.isEmpty() && Integer.parseInt(year_of_construction) < 1950) {
+            if (!year_of_construction.isEmpty() && ValidationHelper.toInt(year_of_construction) < 1950) {
                 // year of construction is error!
                 fragment.yearOfConstructionEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 ValidationHelper.showError(fragment,R.string.error_year_of_construction,fragment.localizer, fragment.yearOfConstructionEdit);
             }
-            if (!year_of_construction.isEmpty() && Integer.parseInt(year_of_construction) > year) {
+            if (!year_of_construction.isEmpty() && ValidationHelper.toInt(year_of_construction) > year) {
                 // year of construction is in the future :)
                 fragment.yearOfConstructionEdit.startAnimation(fragment.localizer.getShakeAnimation());
                 ValidationHelper.showError(fragment,R.string.error_year_of_construction,fragment.localizer, fragment.yearOfConstructionEdit);
@@ -214,26 +213,26 @@ public class ApartmentSubmitListener implements View.OnClickListener {
                 // This chain mirrors each check above with the opposite condition, so the upload
                 // starts only when no error was shown. Changing a limit means changing it in both
                 // places.
-                if ((!size.isEmpty() && Integer.parseInt(size) >= 50)) {
+                if ((!size.isEmpty() && ValidationHelper.toInt(size) >= 50)) {
 
-                    if ((!floor_num.isEmpty() && Integer.parseInt(floor_num) >= 0)) {
+                    if ((!floor_num.isEmpty() && ValidationHelper.toInt(floor_num) >= 0)) {
 
-                        if ((!rooms.isEmpty() && Integer.parseInt(rooms) > 0)) {
+                        if ((!rooms.isEmpty() && ValidationHelper.toInt(rooms) > 0)) {
 
-                            if ((!bathrooms.isEmpty() && Integer.parseInt(bathrooms) > 0)) {
+                            if ((!bathrooms.isEmpty() && ValidationHelper.toInt(bathrooms) > 0)) {
 
-                                if ((!reception.isEmpty() && Integer.parseInt(reception) > 0)) {
+                                if ((!reception.isEmpty() && ValidationHelper.toInt(reception) > 0)) {
 
-                                    if ((!price.isEmpty() && Integer.parseInt(price) >= 50000)) {
+                                    if ((!price.isEmpty() && ValidationHelper.toInt(price) >= 50000)) {
 
-                                        if ((!elevator_num.isEmpty() && Integer.parseInt(elevator_num) >= 0)) {
+                                        if ((!elevator_num.isEmpty() && ValidationHelper.toInt(elevator_num) >= 0)) {
 
                                             if (!counter.isEmpty() && counter.length() >= 3) {
 
                                                 if ((!view.isEmpty() && view.length() >= 3)) {
 
                                                     if ((!year_of_construction.isEmpty()
-                                                            && Integer.parseInt(year_of_construction) >= 1950 && Integer.parseInt(year_of_construction) <= year)) {
+                                                            && ValidationHelper.toInt(year_of_construction) >= 1950 && ValidationHelper.toInt(year_of_construction) <= year)) {
 
                                                         if (!details.isEmpty() && details.length() >= 10) {
 
@@ -294,17 +293,17 @@ public class ApartmentSubmitListener implements View.OnClickListener {
                                                                 // All images of one submission share one base path
                                                                 // made of "Apartments", the c() value and the
                                                                 // apartment id. Each image then sits under "image/"
-                                                                // plus its file name.
+                                                                // plus its index and file name.
                                                                 d.g.e.h0.z storageReference = new d.g.e.h0.z(uri, storage).b("Apartments").b(d.g.i.a.a.g_2.c()).b(apartmentId);
                                                                 // The fragment's imageCount field is the loop index,
                                                                 // so after the loop it equals the number of selected
                                                                 // images.
                                                                 for (fragment.imageCount = 0; fragment.imageCount < fragment.imageUris.size(); fragment.imageCount++) {
                                                                     Uri u = fragment.imageUris.get(fragment.imageCount);
-                                                                    // Two images with the same last path segment map to
-                                                                    // the same reference.
+                                                                    // The index keeps two images with the same last path
+                                                                    // segment apart.
                                                                     d.g.e.h0.z iRef =
-                                                                            storageReference.b("image/" + u.getLastPathSegment());
+                                                                            storageReference.b("image/" + fragment.imageCount + "_" + u.getLastPathSegment());
                                                                     d.g.b.b.c.a.b(true, "uri cannot be null");
                                                                     d.g.e.h0.e0 uploadTaskImpl = new d.g.e.h0.e0(iRef, null, u, null);
                                                                     if (uploadTaskImpl.C(2, false)) {

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.fenvinix.tamwel3akary.fragments.ContactUsFragment;
 import com.fenvinix.tamwel3akary.models.ContactModel;
@@ -35,7 +36,7 @@ public class ContactUsClickListener implements View.OnClickListener {
             // Send the contact us now
             if (comment != null && !TextUtils.isEmpty(comment) && !TextUtils.isEmpty(fragment.messageType)) {
                 // The loading indicator shown here is hidden by ContactUsSuccessListener once the
-                // write completes.
+                // write succeeds, or below when it fails.
                 fragment.sessionHelper.showLoadingDialog();
                 // Restore preferences
                 SharedPreferences settings = fragment.getActivity().getSharedPreferences("UserData", 0);
@@ -53,7 +54,13 @@ public class ContactUsClickListener implements View.OnClickListener {
                         .e(fragment.messageType)
                         .e(fragment.sessionHelper.getUnixTimestamp())
                         .h(model)
-                        .h(new ContactUsSuccessListener(fragment));
+                        .h(new ContactUsSuccessListener(fragment))
+                        .d(task -> {
+                            if (!task.r()) {
+                                fragment.sessionHelper.dismissDialog();
+                                Toast.makeText(fragment.getActivity(), fragment.sessionHelper.buildPoppinsText("خطأ في الإتصال"), Toast.LENGTH_SHORT).show();
+                            }
+                        });
 
 
             }

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.fragments.EditApartmentFragment;
@@ -32,8 +33,8 @@ public class EditApartmentClickListener implements View.OnClickListener {
         if (fragment.appHelper.isNetworkAvailable()) {
             //Get String Value Of Each Input.
             final String fullAddress = ValidationHelper.getTrimmedText(fragment.fullAddressEdt);
-            // Unlike the other inputs, this one is not trimmed before the empty and numeric
-            // checks.
+            // Unlike the other inputs, this one is not trimmed before the empty check; the
+            // numeric checks read it trimmed.
             final String sizeInteger = fragment.sizeEdt.getText().toString();
             final String floorInteger = ValidationHelper.getTrimmedText(fragment.floorEdt);
             final String roomsInteger = ValidationHelper.getTrimmedText(fragment.roomsEdt);
@@ -74,7 +75,7 @@ public class EditApartmentClickListener implements View.OnClickListener {
                 ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.sizeEdt);
             }
             // Size must be at least 50: 49 fails, 50 passes.
-            if (!sizeInteger.isEmpty() && Integer.parseInt(sizeInteger) < 50) {
+            if (!sizeInteger.isEmpty() && ValidationHelper.toInt(sizeInteger) < 50) {
                 fragment.sizeEdt.startAnimation(fragment.appHelper.getShakeAnimation());
                 ValidationHelper.showFieldError(fragment, R.string.size_error, fragment.appHelper, fragment.sizeEdt);
             }
@@ -85,7 +86,7 @@ public class EditApartmentClickListener implements View.OnClickListener {
                 ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.floorEdt);
             }
             // Floor 0 is allowed. Only negative values fail.
-            if (!floorInteger.isEmpty() && Integer.parseInt(floorInteger) < 0) {
+            if (!floorInteger.isEmpty() && ValidationHelper.toInt(floorInteger) < 0) {
                 fragment.floorEdt.startAnimation(fragment.appHelper.getShakeAnimation());
                 ValidationHelper.showFieldError(fragment, R.string.floor_error, fragment.appHelper, fragment.floorEdt);
             }
@@ -95,7 +96,7 @@ public class EditApartmentClickListener implements View.OnClickListener {
                 ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.roomsEdt);
             }
             // Rooms, bathrooms and reception must each be at least 1, so 0 fails.
-            if (!roomsInteger.isEmpty() && Integer.parseInt(roomsInteger) <= 0) {
+            if (!roomsInteger.isEmpty() && ValidationHelper.toInt(roomsInteger) <= 0) {
                 fragment.roomsEdt.startAnimation(fragment.appHelper.getShakeAnimation());
                 ValidationHelper.showFieldError(fragment, R.string.rooms_error, fragment.appHelper, fragment.roomsEdt);
             }
@@ -104,7 +105,7 @@ public class EditApartmentClickListener implements View.OnClickListener {
                 fragment.bathroomsEdt.startAnimation(fragment.appHelper.getShakeAnimation());
                 ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.bathroomsEdt);
             }
-            if (!bathroomsInteger.isEmpty() && Integer.parseInt(bathroomsInteger) <= 0) {
+            if (!bathroomsInteger.isEmpty() && ValidationHelper.toInt(bathroomsInteger) <= 0) {
                 fragment.bathroomsEdt.startAnimation(fragment.appHelper.getShakeAnimation());
                 ValidationHelper.showFieldError(fragment, R.string.bathrooms_error, fragment.appHelper, fragment.bathroomsEdt);
             }
@@ -113,7 +114,7 @@ public class EditApartmentClickListener implements View.OnClickListener {
                 fragment.receptionEdt.startAnimation(fragment.appHelper.getShakeAnimation());
                 ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.receptionEdt);
             }
-            if (!receptionInteger.isEmpty() && Integer.parseInt(receptionInteger) <= 0) {
+            if (!receptionInteger.isEmpty() && ValidationHelper.toInt(receptionInteger) <= 0) {
                 fragment.receptionEdt.startAnimation(fragment.appHelper.getShakeAnimation());
                 ValidationHelper.showFieldError(fragment, R.string.reception_error, fragment.appHelper, fragment.receptionEdt);
             }
@@ -123,7 +124,7 @@ public class EditApartmentClickListener implements View.OnClickListener {
                 ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.priceEdt);
             }
             // Price must be at least 50000: 49999 fails.
-            if (!priceInteger.isEmpty() && Integer.parseInt(priceInteger) < 50000) {
+            if (!priceInteger.isEmpty() && ValidationHelper.toInt(priceInteger) < 50000) {
                 fragment.priceEdt.startAnimation(fragment.appHelper.getShakeAnimation());
                 ValidationHelper.showFieldError(fragment, R.string.price_error, fragment.appHelper, fragment.priceEdt);
             }
@@ -133,7 +134,7 @@ public class EditApartmentClickListener implements View.OnClickListener {
                 ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.elevatorCountEdt);
             }
             // An elevator count of 0 is allowed.
-            if (!elevatorCount.isEmpty() && Integer.parseInt(elevatorCount) < 0) {
+            if (!elevatorCount.isEmpty() && ValidationHelper.toInt(elevatorCount) < 0) {
                 fragment.elevatorCountEdt.startAnimation(fragment.appHelper.getShakeAnimation());
                 ValidationHelper.showFieldError(fragment, R.string.elevator_error, fragment.appHelper, fragment.elevatorCountEdt);
             }
@@ -166,11 +167,11 @@ public class EditApartmentClickListener implements View.OnClickListener {
             }
             // The year must lie between 1950 and the current year, inclusive. Both bounds show the
             // same error message.
-            if (!yearOfConstruction.isEmpty() && Integer.parseInt(yearOfConstruction)<1950) {
+            if (!yearOfConstruction.isEmpty() && ValidationHelper.toInt(yearOfConstruction)<1950) {
                 fragment.yearOfConstructionEdt.startAnimation(fragment.appHelper.getShakeAnimation());
                 ValidationHelper.showFieldError(fragment, R.string.error_year_of_construction, fragment.appHelper, fragment.yearOfConstructionEdt);
             }
-            if (!yearOfConstruction.isEmpty() && Integer.parseInt(yearOfConstruction)>year) {
+            if (!yearOfConstruction.isEmpty() && ValidationHelper.toInt(yearOfConstruction)>year) {
                 fragment.yearOfConstructionEdt.startAnimation(fragment.appHelper.getShakeAnimation());
                 ValidationHelper.showFieldError(fragment, R.string.error_year_of_construction, fragment.appHelper, fragment.yearOfConstructionEdt);
             }
@@ -189,19 +190,19 @@ public class EditApartmentClickListener implements View.OnClickListener {
             // If one side changes alone, the form either saves values that showed an error or
             // silently refuses to save.
             if (!fullAddress.isEmpty() && fullAddress.length() >= 10 &&
-                    !sizeInteger.isEmpty() && Integer.parseInt(sizeInteger) >= 50 &&
-                    !floorInteger.isEmpty() && Integer.parseInt(floorInteger) >= 0 &&
-                    !roomsInteger.isEmpty() && Integer.parseInt(roomsInteger) > 0 &&
-                    !bathroomsInteger.isEmpty() && Integer.parseInt(bathroomsInteger) > 0 &&
-                    !receptionInteger.isEmpty() && Integer.parseInt(receptionInteger) > 0 &&
-                    !priceInteger.isEmpty() && Integer.parseInt(priceInteger) >= 50000 &&
-                    !elevatorCount.isEmpty() && Integer.parseInt(elevatorCount) >= 0&&
+                    !sizeInteger.isEmpty() && ValidationHelper.toInt(sizeInteger) >= 50 &&
+                    !floorInteger.isEmpty() && ValidationHelper.toInt(floorInteger) >= 0 &&
+                    !roomsInteger.isEmpty() && ValidationHelper.toInt(roomsInteger) > 0 &&
+                    !bathroomsInteger.isEmpty() && ValidationHelper.toInt(bathroomsInteger) > 0 &&
+                    !receptionInteger.isEmpty() && ValidationHelper.toInt(receptionInteger) > 0 &&
+                    !priceInteger.isEmpty() && ValidationHelper.toInt(priceInteger) >= 50000 &&
+                    !elevatorCount.isEmpty() && ValidationHelper.toInt(elevatorCount) >= 0&&
                     !counter.isEmpty()&& counter.length()>=3&&
                     !view.isEmpty()&& view.length()>=3&&
-                    !yearOfConstruction.isEmpty()&&Integer.parseInt(yearOfConstruction)>=1950&&Integer.parseInt(yearOfConstruction)<=year&&
+                    !yearOfConstruction.isEmpty()&&ValidationHelper.toInt(yearOfConstruction)>=1950&&ValidationHelper.toInt(yearOfConstruction)<=year&&
                     !generalDetails.isEmpty() && generalDetails.length() >= 10) {
                 // The loading indicator is hidden by EditApartmentSuccessListener after the last
-                // write below.
+                // write below, or by its failure check.
                 fragment.appHelper.showLoadingDialog();
                 // The constructor takes its arguments by position. Edited fields are mixed with
                 // values carried over from apartmentArgs, and finishingLevel and apartmentArea
@@ -254,7 +255,13 @@ public class EditApartmentClickListener implements View.OnClickListener {
                 // Only this final write carries the success listener. Navigation waits on this
                 // write alone, not on the earlier ones.
                 ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "tashtebTypeArabic").h(fragment.apartmentModel.getTashtebTypeArabic())
-                        .h(new EditApartmentSuccessListener(fragment));
+                        .h(new EditApartmentSuccessListener(fragment))
+                        .d(task -> {
+                            if (!task.r()) {
+                                fragment.appHelper.dismissDialog();
+                                Toast.makeText(fragment.getActivity(), fragment.appHelper.buildPoppinsText("خطأ في الإتصال"), Toast.LENGTH_SHORT).show();
+                            }
+                        });
 
             }
 

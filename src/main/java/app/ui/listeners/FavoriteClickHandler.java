@@ -32,8 +32,7 @@ public class FavoriteClickHandler implements p {
 
     @Override
     public void e(d_2 dataSnapshot) {
-        // The progress indicator is hidden only on this path; the error callback below leaves it
-        // as it is.
+        // The progress indicator is hidden here and in the error callback below.
         fragment.fragment.utils.dismissDialog();
         holder.favoriteButton.setVisibility(View.VISIBLE);
         // The button shows as favorite only when b() holds for both the snapshot and
@@ -44,7 +43,7 @@ public class FavoriteClickHandler implements p {
             holder.favoriteButton.setFavorite(false);
         }
         // The toggle is attached only here, so the button has no click action until the lookup
-        // answers, and the error path attaches none.
+        // answers, and the error path attaches none but says so.
         holder.favoriteButton.setOnClickListener(view -> {
             // The user id is read on every click, not when the handler is built.
             String userId = d.g.i.a.a.g_2.c();
@@ -54,26 +53,35 @@ public class FavoriteClickHandler implements p {
             h_2 ref = firebaseDatabase.b().e("Users").e(userId).e("Favorites").e(apartment.getApartmentId());
             // q is the button's current favorite state
             if (holder.favoriteButton.q) {
-                // The button flips before the write finishes and is not set back if the write
-                // fails.
+                // The button flips before the write finishes and is set back if the write fails.
                 holder.favoriteButton.setFavorite(false);
                 ref.g()
                         .h(new g_2<Void>() {
                             @Override
                             public void d(Void aVoid) {
-                                Toast.makeText(fragment.fragment.getContext(), fragment.fragment.utils.buildPoppinsText("تم حذف الشقة من المفضلة"), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(fragment.fragment.utils.context, fragment.fragment.utils.buildPoppinsText("تم حذف الشقة من المفضلة"), Toast.LENGTH_SHORT).show();
+                            }
+                        })
+                        .d(task -> {
+                            if (!task.r()) {
+                                holder.favoriteButton.setFavorite(true);
                             }
                         });
             } else {
                 holder.favoriteButton.setFavorite(true);
                 ref.e("apartmentId").h(apartment.getApartmentId());
-                // Only this second write has the success toast; the apartmentId write above has no
-                // listener.
+                // Only this second write has the success toast and the failure check; the
+                // apartmentId write above has no listener.
                 ref.e("goverment").h(apartment.getGoverment())
                         .h(new g_2<Void>() {
                             @Override
                             public void d(Void aVoid) {
-                                Toast.makeText(fragment.fragment.getContext(), fragment.fragment.utils.buildPoppinsText("تم إضافة الشقة إلى المفضلة"), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(fragment.fragment.utils.context, fragment.fragment.utils.buildPoppinsText("تم إضافة الشقة إلى المفضلة"), Toast.LENGTH_SHORT).show();
+                            }
+                        })
+                        .d(task -> {
+                            if (!task.r()) {
+                                holder.favoriteButton.setFavorite(false);
                             }
                         });
             }
@@ -82,7 +90,9 @@ public class FavoriteClickHandler implements p {
 
     @Override
     public void d(e_2 databaseError) {
+        fragment.fragment.utils.dismissDialog();
         holder.favoriteButton.setVisibility(View.VISIBLE);
         holder.favoriteButton.setFavorite(false);
+        Toast.makeText(fragment.fragment.utils.context, fragment.fragment.utils.buildPoppinsText("خطأ في الإتصال بالبيانات"), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.widget.Toast;
+
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -7,8 +9,8 @@ import com.google.android.gms.tasks.Task;
 import com.fenvinix.tamwel3akary.fragments.AddApartmentFragment;
 
 /**
- * Runs when the Images write under Apartments completes. It hides loading, shows the message and
- * clears imageUris, whether or not the write succeeded.
+ * Runs when the Images write under Apartments completes. It hides loading; on success it shows the
+ * message and clears imageUris, on failure it says so.
  */
 public class ImageUploadFailureListener implements OnCompleteListener<Void> {
     public final AddApartmentFragment fragment;
@@ -20,6 +22,10 @@ public class ImageUploadFailureListener implements OnCompleteListener<Void> {
     @Override
     public void onComplete(@NonNull Task<Void> task) {
         fragment.localizer.dismissDialog();
+        if (!task.isSuccessful()) {
+            Toast.makeText(fragment.i(), fragment.localizer.buildPoppinsText("خطأ في الإتصال"), Toast.LENGTH_SHORT).show();
+            return;
+        }
         fragment.imagesCountText.setText(fragment.localizer.buildPoppinsText("تم تحميل الصور بنجاح"));
         fragment.imageUris.clear();
     }

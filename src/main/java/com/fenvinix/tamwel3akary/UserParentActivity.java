@@ -53,6 +53,7 @@ import java.util.Objects;
 public class UserParentActivity extends g_2 {
 
     public q merlinSetup;
+    public m onDisconnected;
 
     public DialogHelper sessionManager;
     public DrawerLayout drawerLayout;
@@ -211,7 +212,7 @@ public class UserParentActivity extends g_2 {
         s merlinConnector = new s(this, onConnect, onDisconnect, n.b, builder);
         a0 stateHolder = new a0(connectListeners, disconnectListeners, null);
         merlinSetup = new q(merlinConnector, stateHolder);
-        m onDisconnected = new m() {
+        onDisconnected = new m() {
             @Override
             public void a() {
                 sessionManager.showConnectionError();
@@ -306,6 +307,10 @@ public class UserParentActivity extends g_2 {
     @Override
     public void onResume() {
         super.onResume();
+        // onPause empties the listener lists, so the disconnect listener is registered again.
+        if (!merlinSetup.b.b.a.contains(onDisconnected)) {
+            merlinSetup.b.b.a.add(onDisconnected);
+        }
         s connector = merlinSetup.a;
         // The connection is created once and reused across resumes. onPause sets it back to null
         // after unbinding.

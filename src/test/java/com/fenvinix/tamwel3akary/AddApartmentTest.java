@@ -25,6 +25,8 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import com.fenvinix.tamwel3akary.fragments.AddApartmentFragment;
 import com.fenvinix.tamwel3akary.fragments.MyAdsFragment;
 
+import app.adapters.TextAdapter;
+import app.adapters.TextListAdapter;
 import app.dialogs.DialogHelper;
 import gun0912.tedimagepicker.TedImagePickerActivity;
 
@@ -169,7 +171,7 @@ public class AddApartmentTest {
                 names.add(stored.getName());
                 assertTrue(stored.length() > 0);
             }
-            assertEquals(Set.of("a.png", "c.png"), names);
+            assertEquals(Set.of("0_a.png", "1_c.png"), names);
             assertEquals(images.get("imageUrl0"), ad.get("bannerImage"));
         }
 
@@ -211,6 +213,13 @@ public class AddApartmentTest {
         for (Spinner spinner : new Spinner[]{add.locationSpinner, add.finishingSpinner}) {
             assertEquals(600, ((ListPopupWindow) popup.get(spinner)).getHeight());
         }
+
+        // another screen's adapters, with other labels, leave these spinners' labels alone
+        new TextAdapter(home, new String[]{"شكوى"}, R.layout.my_spinner_style_without_imgg);
+        new TextListAdapter(home, new String[]{"شكوى"}, R.layout.my_spinner_style_without_imgg);
+        assertEquals(27, add.locationSpinner.getAdapter().getCount());
+        assertEquals(List.of(" " + cities[26]), Screens.texts(add.locationSpinner.getAdapter().getView(26, null, add.locationSpinner)));
+        assertEquals(List.of(" " + finishing[4]), Screens.texts(add.finishingSpinner.getAdapter().getView(4, null, add.finishingSpinner)));
     }
 
     @Test
@@ -281,6 +290,12 @@ public class AddApartmentTest {
         assertErrors(root, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, R.string.error_year_of_construction, 0);
         Screens.run(1000);
         assertNull(Screens.value("Apartments"));
+
+        // a size too big for a whole number gets the size error instead of stopping the app
+        Screens.type(root, R.id.sizeEdt, "99999999999");
+        Screens.click(root, R.id.upload);
+        assertErrors(root, 0, R.string.size_error, 0, 0, 0, 0, 0, 0, 0, 0, R.string.error_year_of_construction, 0);
+        Screens.type(root, R.id.sizeEdt, "50");
 
         Screens.type(root, R.id.yearOfConstruction, thisYear);
         Screens.click(root, R.id.upload);

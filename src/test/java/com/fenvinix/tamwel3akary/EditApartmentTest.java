@@ -165,6 +165,12 @@ public class EditApartmentTest {
         assertEquals("شارع الهرم فيصل", field("Apartments/Giza/200/", "fullAddress"));
         assertEquals("1250000", field("Users/" + uid + "/Apartments/200/", "price"));
 
+        // a size too big for a whole number gets the size error instead of stopping the app
+        Screens.type(form, R.id.sizeEdt, "99999999999");
+        Screens.click(form, R.id.upload);
+        assertEquals(home.getString(R.string.size_error), ((EditText) form.findViewById(R.id.sizeEdt)).getError().toString());
+        Screens.type(form, R.id.sizeEdt, "50");
+
         Screens.type(form, R.id.yearOfConstruction, "" + (next - 1));
         Screens.click(form, R.id.upload);
         Screens.run(100);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -19,6 +20,9 @@ import com.google.firebase.database.FirebaseDatabase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.services.ForegroundService;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -117,6 +121,11 @@ public class FavoritesTest {
         assertArgs(giza, Screens.screen(home).getArguments());
     }
 
+    private static long foregroundServiceStarts() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().stream()
+                .filter(intent -> intent.getComponent().getClassName().equals(ForegroundService.class.getName())).count();
+    }
+
     @Test
     public void removeDialogCancelsOrRemovesOnlyThatFavourite() {
         UserParentActivity home = homeWithFavourites();
@@ -133,8 +142,10 @@ public class FavoritesTest {
 
         gizaRow.findViewById(R.id.favorite).performClick();
         ask = Screens.latestDialog();
+        long serviceStarts = foregroundServiceStarts();
         Screens.click(ask.getWindow().getDecorView(), R.id.remove);
         assertFalse(ask.isShowing());
+        assertEquals(serviceStarts + 1, foregroundServiceStarts());
         assertEquals("تم حذف الشقة من المفضلة", Screens.latestToast());
         assertNull(Screens.value("Users/" + uid + "/Favorites/1002"));
         assertNotNull(Screens.value("Users/" + uid + "/Favorites/1001"));

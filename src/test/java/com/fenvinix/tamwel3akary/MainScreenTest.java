@@ -3,6 +3,7 @@ package com.fenvinix.tamwel3akary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -168,6 +169,14 @@ public class MainScreenTest {
         assertTrue(home.merlinSetup.b.b.a.isEmpty());
         controller.resume();
         assertNotNull(home.merlinSetup.a.d_4);
+
+        // Back from the pause, a lost network is reported again.
+        dialog.dismiss();
+        Screens.run(0);
+        home.merlinSetup.a.d_4.onLost(ShadowNetwork.newInstance(1));
+        Screens.run(0);
+        assertNotSame(dialog, Screens.latestDialog());
+        assertTrue(Screens.latestDialog().isShowing());
     }
 
     @Test

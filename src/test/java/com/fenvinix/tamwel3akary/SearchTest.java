@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -172,7 +173,7 @@ public class SearchTest {
     }
 
     @Test
-    public void lastTwentyAdsListedNewestFirstWithEveryFourthRowAnAd() {
+    public void lastTwentyAdsAllListedNewestFirstWithAnAdRowAfterEveryThree() {
         accounts();
         for (int i = 1; i <= 21; i++) {
             Screens.putAd(ad("Giza", String.valueOf(1767200000 + i), omar, "عنوان " + i));
@@ -181,16 +182,18 @@ public class SearchTest {
 
         ViewGroup rows = rows(search(home, 11));
 
-        assertEquals(20, rows.getChildCount());
-        for (int row = 0; row < 20; row++) {
+        assertEquals(26, rows.getChildCount());
+        int next = 21;
+        for (int row = 0; row < 26; row++) {
             View item = rows.getChildAt(row);
             if (row % 4 == 3) {
                 assertNotNull(item.findViewById(R.id.adView));
                 assertNull(item.findViewById(R.id.name));
             } else {
-                assertEquals("عنوان " + (21 - row), ((android.widget.TextView) item.findViewById(R.id.location)).getText());
+                assertEquals("عنوان " + next--, ((android.widget.TextView) item.findViewById(R.id.location)).getText());
             }
         }
+        assertEquals(1, next);
     }
 
     @Test
@@ -207,6 +210,19 @@ public class SearchTest {
         assertFalse(result.utils.dialog.isShowing());
         assertEquals("سارة", Screens.value("Apartments/Giza/1767200000/sellerName"));
         assertEquals("01011112222", Screens.value("Apartments/Giza/1767200000/sellerMobile"));
+    }
+
+    @Test
+    public void ownAdRowWithNoStoredNameBindsAndKeepsSellerData() {
+        accounts();
+        Screens.putAd(ad("Giza", "1767200000", sara, "الهرم"));
+        UserParentActivity home = home();
+        home.getSharedPreferences("UserData", 0).edit().remove("userName").apply();
+
+        ResultFragment result = (ResultFragment) search(home, 11);
+
+        assertEquals(View.VISIBLE, rows(result).getChildAt(0).findViewById(R.id.myAdLayout).getVisibility());
+        assertEquals("بائع", Screens.value("Apartments/Giza/1767200000/sellerName"));
     }
 
     @Test
@@ -242,6 +258,15 @@ public class SearchTest {
         Screens.run(0);
         assertFalse(older.q);
         assertNull(Screens.value("Users/" + sara + "/Favorites/1767200000"));
+        assertEquals("تم حذف الشقة من المفضلة", Screens.latestToast());
+
+        // Leaving the list before the write answers still confirms it.
+        int toasts = ShadowToast.shownToastCount();
+        newer.performClick();
+        home.onBackPressed();
+        Screens.run(0);
+        assertNull(Screens.value("Users/" + sara + "/Favorites/1767300000"));
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals("تم حذف الشقة من المفضلة", Screens.latestToast());
     }
 

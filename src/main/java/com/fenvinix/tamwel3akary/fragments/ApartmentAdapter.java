@@ -118,8 +118,8 @@ public class ApartmentAdapter extends FirebaseRecyclerAdapter<ApartmentModel,Rec
 
                     // When the stored name or mobile differs from the listing's seller fields,
                     // both are rewritten under Apartments/<goverment>/<apartmentId>, so those two
-                    // model fields must be set.
-                    if(username.equals(model.getSellerName()) && usermobile.equals(model.getSellerMobile())) {
+                    // model fields must be set. With nothing stored there is nothing to compare.
+                    if(username == null || usermobile == null || username.equals(model.getSellerName()) && usermobile.equals(model.getSellerMobile())) {
                         //same user data , consider everything is up to date
                         fragment.utils.dismissDialog();
                     }
@@ -147,12 +147,18 @@ public class ApartmentAdapter extends FirebaseRecyclerAdapter<ApartmentModel,Rec
         }
     }
 
+    // One ad row after every three listings, so the ad rows add to the listings and hide none.
+    @Override
+    public int getItemCount() {
+        return super.getItemCount() + (super.getItemCount() - 1) / 3;
+    }
+
     // items are shown in reverse order
     @NonNull
     @Override
     public ApartmentModel getItem(int position) {
-        // Reverses the order. With 20 items, position 0 reads index 19 and position 19 reads index
-        // 0, so the last child of the query is shown first.
-        return super.getItem(getItemCount()-1-position);
+        // Reverses the order, skipping the ad rows before the position. With 20 items, position 0
+        // reads index 19 and position 25 reads index 0, so the last child of the query is shown first.
+        return super.getItem(super.getItemCount()-1-(position-(position+1)/4));
     }
 }
