@@ -37,6 +37,8 @@ public class SaveClickListener implements View.OnClickListener {
             String password = ValidationHelper.textOf(fragment.passwordEdit);
             String newPassword = ValidationHelper.textOf(fragment.newPasswordEdit);
             fragment.unusedText = "[a-zA-Z0-9._-]+@[a-zA-Z0-9.-]+\\.+[a-zA-Z0-9-]+";
+            // The hash is slow by design, so the current password is checked once.
+            boolean passwordMatches = ValidationHelper.passwordMatches(password, fragment.userPassword);
 
             if (userName.isEmpty() || userName.length() < 3) {
                 if (userName.isEmpty()) {
@@ -65,11 +67,11 @@ public class SaveClickListener implements View.OnClickListener {
                 if (!email.isEmpty() && !email.matches(fragment.unusedText))
                     fragment.emailEdit.setError(fragment.userManager.buildPoppinsText(fragment.E(R.string.emailCheckBuilder)));
             }
-            if (password.isEmpty() || !ValidationHelper.passwordMatches(password, fragment.userPassword)) {
+            if (password.isEmpty() || !passwordMatches) {
                 fragment.passwordEdit.startAnimation(fragment.userManager.getShakeAnimation());
                 if (password.isEmpty())
                     fragment.passwordEdit.setError(fragment.userManager.buildPoppinsText(fragment.E(R.string.required)));
-                if (!password.isEmpty() && !ValidationHelper.passwordMatches(password, fragment.userPassword))
+                if (!password.isEmpty() && !passwordMatches)
                     fragment.passwordEdit.setError(fragment.userManager.buildPoppinsText(fragment.E(R.string.invalid_current_password)));
             }
             if (!newPassword.isEmpty() && newPassword.length() < 6) {
@@ -80,7 +82,7 @@ public class SaveClickListener implements View.OnClickListener {
             if (!userName.isEmpty() && userName.length() >= 3)
                 if (!mobile.isEmpty() && mobile.length() == 11)
                     if (!email.isEmpty() && email.matches(fragment.unusedText))
-                        if (!password.isEmpty() && ValidationHelper.passwordMatches(password, fragment.userPassword)) {
+                        if (!password.isEmpty() && passwordMatches) {
                             p user = FirebaseAuth.getInstance().f;
 
                             // Credential built from the stored email and the current password just checked
