@@ -14,7 +14,7 @@ public class AccountSettingsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.sessionManager.isNetworkAvailable()) {
+        if (activity.dialogHelper.isNetworkAvailable()) {
             UserParentActivity.closeDrawer(activity);
             if (!activity.navController.c().s_2.equals("EditAccountFragment")) {
                 c.i.b.c_2.q(activity, R.id.nav_host_fragment)
@@ -22,7 +22,7 @@ public class AccountSettingsClickListener implements View.OnClickListener {
                                 false, android.R.animator.fade_in, android.R.animator.fade_out, -1, -1));
             }
         } else {
-            activity.sessionManager.showConnectionError();
+            activity.dialogHelper.showConnectionError();
         }
     }
 }

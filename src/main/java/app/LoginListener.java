@@ -32,7 +32,7 @@ public class LoginListener implements d.g.b.b.n.e_2<Object> {
                     editor.putString("userEmail", d.g.e.u.t.a1.o.a.b(userSnapshot.a("userEmail").a_4.o_2.getValue(), String.class));
                     editor.putString("userPassword", d.g.e.u.t.a1.o.a.b(userSnapshot.a("userPassword").a_4.o_2.getValue(), String.class));
                     editor.apply();
-                    activity.sessionManager.dismissDialog();
+                    activity.dialogHelper.dismissDialog();
                     // Navigate to the UserParentActivity screen
                     activity.finish();
                     activity.overridePendingTransition(R.anim.fade_in_intent, R.anim.fade_out_intent);
@@ -44,17 +44,17 @@ public class LoginListener implements d.g.b.b.n.e_2<Object> {
 
                 @Override
                 public void d(d.g.e.u.e_2 databaseError) {
-                    activity.sessionManager.dismissDialog();
-                    Toast.makeText(activity, activity.sessionManager.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u0634\u0628\u0643\u0629"), Toast.LENGTH_SHORT).show();
+                    activity.dialogHelper.dismissDialog();
+                    Toast.makeText(activity, activity.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u0634\u0628\u0643\u0629"), Toast.LENGTH_SHORT).show();
                 }
             });
 
         } else {
-            activity.sessionManager.dismissDialog();
-            activity.passwordField.startAnimation(activity.sessionManager.getShakeAnimation());
-            activity.emailField.startAnimation(activity.sessionManager.getShakeAnimation());
-            activity.passwordField.setError(activity.sessionManager.buildPoppinsText(activity.getString(R.string.invalid_data)));
-            activity.emailField.setError(activity.sessionManager.buildPoppinsText(activity.getString(R.string.invalid_data)));
+            activity.dialogHelper.dismissDialog();
+            activity.passwordField.startAnimation(activity.dialogHelper.getShakeAnimation());
+            activity.emailField.startAnimation(activity.dialogHelper.getShakeAnimation());
+            activity.passwordField.setError(activity.dialogHelper.buildPoppinsText(activity.getString(R.string.invalid_data)));
+            activity.emailField.setError(activity.dialogHelper.buildPoppinsText(activity.getString(R.string.invalid_data)));
         }
     }
 }

@@ -18,7 +18,7 @@ public class LogoutClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.sessionManager.isNetworkAvailable()) {
+        if (activity.dialogHelper.isNetworkAvailable()) {
             UserParentActivity.closeDrawer(activity);
 
             // Log the user out of Firebase
@@ -30,7 +30,7 @@ public class LogoutClickListener implements View.OnClickListener {
             activity.startActivity(restartIntent);
             activity.overridePendingTransition(R.anim.fade_in_intent, R.anim.fade_out_intent);
         } else {
-            activity.sessionManager.showConnectionError();
+            activity.dialogHelper.showConnectionError();
         }
     }
 }

@@ -27,7 +27,7 @@ public class RegisterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.sessionManager.isNetworkAvailable()) {
+        if (activity.dialogHelper.isNetworkAvailable()) {
             activity.extraText1 = d.c.a.a.a.e(activity.userNameField);
             activity.extraText3 = d.c.a.a.a.e(activity.emailField);
             activity.extraText2 = d.c.a.a.a.e(activity.passwordField);
@@ -38,56 +38,56 @@ public class RegisterClickListener implements View.OnClickListener {
             if (activity.extraText1.isEmpty() || activity.extraText1.length() < 3) {
                 if (activity.extraText1.isEmpty()) {
                     activity.userNameField.startAnimation(activity.errorAnimation);
-                    activity.userNameField.setError(activity.sessionManager.buildPoppinsText(activity.getString(R.string.required)));
+                    activity.userNameField.setError(activity.dialogHelper.buildPoppinsText(activity.getString(R.string.required)));
                 }
                 if (!activity.extraText1.isEmpty() && activity.extraText1.length() < 3) {
                     activity.userNameField.startAnimation(activity.errorAnimation);
-                    activity.userNameField.setError(activity.sessionManager.buildPoppinsText(activity.getString(R.string.short_name)));
+                    activity.userNameField.setError(activity.dialogHelper.buildPoppinsText(activity.getString(R.string.short_name)));
                 }
             }
 
             if (activity.extraText3.isEmpty() || !activity.extraText3.matches(activity.extraText5)) {
                 if (activity.extraText3.isEmpty()) {
                     activity.emailField.startAnimation(activity.errorAnimation);
-                    activity.emailField.setError(activity.sessionManager.buildPoppinsText(activity.getString(R.string.required)));
+                    activity.emailField.setError(activity.dialogHelper.buildPoppinsText(activity.getString(R.string.required)));
                 }
                 if (!activity.extraText3.matches(activity.extraText5)) {
                     activity.emailField.startAnimation(activity.errorAnimation);
-                    activity.emailField.setError(activity.sessionManager.buildPoppinsText(activity.getString(R.string.emailCheckBuilder)));
+                    activity.emailField.setError(activity.dialogHelper.buildPoppinsText(activity.getString(R.string.emailCheckBuilder)));
                 }
             }
 
             if (activity.extraText2.isEmpty() || activity.extraText2.length() < 6) {
                 if (activity.extraText2.isEmpty()) {
                     activity.passwordField.startAnimation(activity.errorAnimation);
-                    activity.passwordField.setError(activity.sessionManager.buildPoppinsText(activity.getString(R.string.required)));
+                    activity.passwordField.setError(activity.dialogHelper.buildPoppinsText(activity.getString(R.string.required)));
                 }
                 if (!activity.extraText2.isEmpty() && activity.extraText2.length() < 6) {
                     activity.passwordField.startAnimation(activity.errorAnimation);
-                    activity.passwordField.setError(activity.sessionManager.buildPoppinsText(activity.getString(R.string.shortPassword)));
+                    activity.passwordField.setError(activity.dialogHelper.buildPoppinsText(activity.getString(R.string.shortPassword)));
                 }
             }
 
             if (activity.extraText6.isEmpty()) {
                 activity.confirmPasswordField.startAnimation(activity.errorAnimation);
-                activity.confirmPasswordField.setError(activity.sessionManager.buildPoppinsText(activity.getString(R.string.required)));
+                activity.confirmPasswordField.setError(activity.dialogHelper.buildPoppinsText(activity.getString(R.string.required)));
             }
 
             if (!activity.extraText2.equals(activity.extraText6)) {
                 activity.passwordField.startAnimation(activity.errorAnimation);
                 activity.confirmPasswordField.startAnimation(activity.errorAnimation);
-                activity.passwordField.setError(activity.sessionManager.buildPoppinsText(activity.getString(R.string.dontmatch)));
-                activity.confirmPasswordField.setError(activity.sessionManager.buildPoppinsText(activity.getString(R.string.dontmatch)));
+                activity.passwordField.setError(activity.dialogHelper.buildPoppinsText(activity.getString(R.string.dontmatch)));
+                activity.confirmPasswordField.setError(activity.dialogHelper.buildPoppinsText(activity.getString(R.string.dontmatch)));
             }
 
             if (activity.extraText4.isEmpty() || activity.extraText4.length() != 11) {
                 if (activity.extraText4.isEmpty()) {
                     activity.mobileField.startAnimation(activity.errorAnimation);
-                    activity.mobileField.setError(activity.sessionManager.buildPoppinsText(activity.getString(R.string.required)));
+                    activity.mobileField.setError(activity.dialogHelper.buildPoppinsText(activity.getString(R.string.required)));
                 }
                 if (!activity.extraText4.isEmpty() && activity.extraText4.length() != 11) {
                     activity.mobileField.startAnimation(activity.errorAnimation);
-                    activity.mobileField.setError(activity.sessionManager.buildPoppinsText(activity.getString(R.string.invalid_mobile)));
+                    activity.mobileField.setError(activity.dialogHelper.buildPoppinsText(activity.getString(R.string.invalid_mobile)));
                 }
             }
 
@@ -98,7 +98,7 @@ public class RegisterClickListener implements View.OnClickListener {
                     && activity.extraText2.equals(activity.extraText6)
                     && !activity.extraText6.isEmpty() && activity.extraText6.length() >= 6) {
 
-                activity.sessionManager.showLoadingDialog();
+                activity.dialogHelper.showLoadingDialog();
                 // Create the account, then store the user's data
                 FirebaseAuth auth = activity.auth;
                 String email = activity.extraText3;
@@ -154,14 +154,14 @@ public class RegisterClickListener implements View.OnClickListener {
                                     }
                                     tokenTask.d(new TokenFetchListener(activity, token, tokenRef));
                                 } else {
-                                    activity.sessionManager.dismissDialog();
-                                    Toast.makeText(activity, activity.sessionManager.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                                    activity.dialogHelper.dismissDialog();
+                                    Toast.makeText(activity, activity.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
                                 }
                             }
                         });
             }
         } else {
-            activity.sessionManager.showConnectionError();
+            activity.dialogHelper.showConnectionError();
         }
     }
 }

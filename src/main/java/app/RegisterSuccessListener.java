@@ -16,7 +16,7 @@ public class RegisterSuccessListener implements d.g.b.b.n.g_2 {
 
     @Override
     public void d(Object result) {
-        activity.sessionManager.dismissDialog();
+        activity.dialogHelper.dismissDialog();
         // Navigate to the UserParentActivity screen
         Intent intent = new Intent(activity, UserParentActivity.class);
         activity.finish();

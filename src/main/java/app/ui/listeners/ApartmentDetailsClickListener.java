@@ -22,7 +22,7 @@ public class ApartmentDetailsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The connection check comes first, so nothing is read from the apartment while offline.
-        if (fragment.fragment.utils.isNetworkAvailable()) {
+        if (fragment.fragment.dialogHelper.isNetworkAvailable()) {
             // A new directions object is made on each tap. Its argument map is filled below and
             // thrown away with it if any check throws.
             ApartmentResultDirections directions = new ApartmentResultDirections(null);
@@ -166,7 +166,7 @@ public class ApartmentDetailsClickListener implements View.OnClickListener {
             c.i.b.c_2.r(fragment.fragment.rootView).g(directions);
         } else {
             // No arguments are built on this path, and the apartment is never read.
-            fragment.fragment.utils.showConnectionError();
+            fragment.fragment.dialogHelper.showConnectionError();
         }
     }
 }

@@ -22,7 +22,7 @@ public class ApartmentShareClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The connection check comes first, so when offline no field is read, nothing can throw,
         // and only the no-internet notice is shown.
-        if(fragment.fragment.myAdsHelper.isNetworkAvailable()){
+        if(fragment.fragment.dialogHelper.isNetworkAvailable()){
             // The action starts with no arguments. Each put below adds one, keyed by the same name
             // as the model field it comes from.
             MyAdsToApartmentDetailsAction action = new MyAdsToApartmentDetailsAction();
@@ -190,6 +190,6 @@ public class ApartmentShareClickListener implements View.OnClickListener {
             c.i.b.c_2.r(fragment.fragment.rootView).g(action);
         }
         else
-            fragment.fragment.myAdsHelper.showConnectionError();
+            fragment.fragment.dialogHelper.showConnectionError();
     }
 }

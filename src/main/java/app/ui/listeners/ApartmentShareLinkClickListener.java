@@ -18,7 +18,7 @@ public class ApartmentShareLinkClickListener implements View.OnClickListener {
     public void onClick(View v){
         // The connection check comes first, so when offline nothing is read or thrown and only the
         // no-internet notice appears.
-        if(fragment.fragment.myAdsHelper.isNetworkAvailable()) {
+        if(fragment.fragment.dialogHelper.isNetworkAvailable()) {
             // Opens the edit screen for one ad from the ads list. Every model field is copied into
             // a MyAdsToEditApartmentDirections as a navigation argument.
             MyAdsToEditApartmentDirections action = new MyAdsToEditApartmentDirections();
@@ -184,6 +184,6 @@ public class ApartmentShareLinkClickListener implements View.OnClickListener {
             c.i.b.c_2.r(fragment.fragment.rootView).g(action);
         }
         else
-            fragment.fragment.myAdsHelper.showConnectionError();
+            fragment.fragment.dialogHelper.showConnectionError();
     }
 }

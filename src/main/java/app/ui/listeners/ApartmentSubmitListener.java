@@ -30,7 +30,7 @@ public class ApartmentSubmitListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         // When offline, nothing is validated or uploaded; only the no-connection message is shown.
-        if (fragment.localizer.isNetworkAvailable()) {
+        if (fragment.dialogHelper.isNetworkAvailable()) {
         /*
          * Validation handling
          */
@@ -50,9 +50,9 @@ public class ApartmentSubmitListener implements View.OnClickListener {
             final String details = ValidationHelper.getText(fragment.generalDetailsEdit);
             // Date, time and the apartment id are read once here and reused for every image's save
             // listener. The id also names the submission's storage folder.
-            final String date = fragment.localizer.getCurrentDate();
-            final String time = fragment.localizer.getCurrentTime();
-            final String apartmentId = fragment.localizer.getUnixTimestamp();
+            final String date = fragment.dialogHelper.getCurrentDate();
+            final String time = fragment.dialogHelper.getCurrentTime();
+            final String apartmentId = fragment.dialogHelper.getUnixTimestamp();
 
             // Name and phone are null when their keys are absent, and they are passed on
             // unchanged.
@@ -67,142 +67,142 @@ public class ApartmentSubmitListener implements View.OnClickListener {
             // branch below checks the images again and does nothing when none are selected.
             if (fragment.imageUris == null || fragment.imageUris.isEmpty() || fragment.imageUris.get(0) == null) {
 
-                Toast.makeText(fragment.i(), fragment.localizer.buildPoppinsText("لا يوجد صور مضافة"), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.i(), fragment.dialogHelper.buildPoppinsText("لا يوجد صور مضافة"), Toast.LENGTH_SHORT).show();
             }
             // Each field shows its own error independently, so the user sees every problem at
             // once. The nested chain further down repeats the checks to decide whether to upload.
             // The address needs at least 10 characters, so "12 Nile St" (10) passes.
             if (fullAddress.isEmpty() || fullAddress.length() < 10) {
                 if (TextUtils.isEmpty(fullAddress)) {
-                    fragment.fullAddressEdit.startAnimation(fragment.localizer.getShakeAnimation());
-                    ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.fullAddressEdit);
+                    fragment.fullAddressEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                    ValidationHelper.showError(fragment,R.string.required,fragment.dialogHelper, fragment.fullAddressEdit);
                 }
 
                 if (!fullAddress.isEmpty() && fullAddress.length() < 10) {
                     // fullAdress is to short
-                    fragment.fullAddressEdit.startAnimation(fragment.localizer.getShakeAnimation());
-                    ValidationHelper.showError(fragment,R.string.fullAddressEdt_short_error,fragment.localizer, fragment.fullAddressEdit);
+                    fragment.fullAddressEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                    ValidationHelper.showError(fragment,R.string.fullAddressEdt_short_error,fragment.dialogHelper, fragment.fullAddressEdit);
                 }
             }
             if (size.isEmpty()) {
-                fragment.sizeEdit.startAnimation(fragment.localizer.getShakeAnimation());
-                ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.sizeEdit);
+                fragment.sizeEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showError(fragment,R.string.required,fragment.dialogHelper, fragment.sizeEdit);
             }
             // Text that is not a whole int, such as "75.5" or a value above 2147483647, reads as
             // -1 and gets the field's error. Sizes from 50 up pass, so 49 is rejected.
             if (!size.isEmpty() && ValidationHelper.toInt(size) < 50) {
                 // size is too low !
-                fragment.sizeEdit.startAnimation(fragment.localizer.getShakeAnimation());
-                ValidationHelper.showError(fragment,R.string.size_error,fragment.localizer, fragment.sizeEdit);
+                fragment.sizeEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showError(fragment,R.string.size_error,fragment.dialogHelper, fragment.sizeEdit);
             }
             if (floor_num.isEmpty()) {
-                fragment.floorEdit.startAnimation(fragment.localizer.getShakeAnimation());
-                ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.floorEdit);
+                fragment.floorEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showError(fragment,R.string.required,fragment.dialogHelper, fragment.floorEdit);
             }
             // Zero is a valid floor; only negative numbers are rejected.
             if (!floor_num.isEmpty() && ValidationHelper.toInt(floor_num) < 0) {
                 // floor number error!
-                fragment.floorEdit.startAnimation(fragment.localizer.getShakeAnimation());
-                ValidationHelper.showError(fragment,R.string.floor_error,fragment.localizer, fragment.floorEdit);
+                fragment.floorEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showError(fragment,R.string.floor_error,fragment.dialogHelper, fragment.floorEdit);
             }
             if (rooms.isEmpty()) {
-                fragment.roomsEdit.startAnimation(fragment.localizer.getShakeAnimation());
-                ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.roomsEdit);
+                fragment.roomsEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showError(fragment,R.string.required,fragment.dialogHelper, fragment.roomsEdit);
             }
             // Rooms, bathrooms and reception must each be at least 1.
             if (!rooms.isEmpty() && ValidationHelper.toInt(rooms) <= 0) {
                 // rooms error
-                fragment.roomsEdit.startAnimation(fragment.localizer.getShakeAnimation());
-                ValidationHelper.showError(fragment,R.string.rooms_error,fragment.localizer, fragment.roomsEdit);
+                fragment.roomsEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showError(fragment,R.string.rooms_error,fragment.dialogHelper, fragment.roomsEdit);
             }
             if (bathrooms.isEmpty()) {
-                fragment.bathroomsEdit.startAnimation(fragment.localizer.getShakeAnimation());
-                ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.bathroomsEdit);
+                fragment.bathroomsEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showError(fragment,R.string.required,fragment.dialogHelper, fragment.bathroomsEdit);
             }
             if (!bathrooms.isEmpty() && ValidationHelper.toInt(bathrooms) <= 0) {
-                fragment.bathroomsEdit.startAnimation(fragment.localizer.getShakeAnimation());
-                ValidationHelper.showError(fragment,R.string.bathrooms_error,fragment.localizer, fragment.bathroomsEdit);
+                fragment.bathroomsEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showError(fragment,R.string.bathrooms_error,fragment.dialogHelper, fragment.bathroomsEdit);
             }
             if (reception.isEmpty()) {
-                fragment.receptionEdit.startAnimation(fragment.localizer.getShakeAnimation());
-                ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.receptionEdit);
+                fragment.receptionEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showError(fragment,R.string.required,fragment.dialogHelper, fragment.receptionEdit);
             }
             if (!reception.isEmpty() && ValidationHelper.toInt(reception) <= 0) {
-                fragment.receptionEdit.startAnimation(fragment.localizer.getShakeAnimation());
-                ValidationHelper.showError(fragment,R.string.reception_error,fragment.localizer, fragment.receptionEdit);
+                fragment.receptionEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showError(fragment,R.string.reception_error,fragment.dialogHelper, fragment.receptionEdit);
             }
             if (price.isEmpty()) {
-                fragment.priceEdit.startAnimation(fragment.localizer.getShakeAnimation());
-                ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.priceEdit);
+                fragment.priceEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showError(fragment,R.string.required,fragment.dialogHelper, fragment.priceEdit);
             }
             // Price must be at least 50000, so 49999 is rejected.
             if (!price.isEmpty() && ValidationHelper.toInt(price) < 50000) {
-                fragment.priceEdit.startAnimation(fragment.localizer.getShakeAnimation());
+                fragment.priceEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
                 // price is too low :(
-                ValidationHelper.showError(fragment,R.string.price_error,fragment.localizer, fragment.priceEdit);
+                ValidationHelper.showError(fragment,R.string.price_error,fragment.dialogHelper, fragment.priceEdit);
             }
             if (elevator_num.isEmpty()) {
-                fragment.numberOfElevatorEdit.startAnimation(fragment.localizer.getShakeAnimation());
-                ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.numberOfElevatorEdit);
+                fragment.numberOfElevatorEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showError(fragment,R.string.required,fragment.dialogHelper, fragment.numberOfElevatorEdit);
             }
             // Zero elevators is allowed.
             if (!elevator_num.isEmpty() && ValidationHelper.toInt(elevator_num) < 0) {
-                fragment.numberOfElevatorEdit.startAnimation(fragment.localizer.getShakeAnimation());
+                fragment.numberOfElevatorEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
                 // number of elevators is negative?!!
-                ValidationHelper.showError(fragment,R.string.elevator_error,fragment.localizer, fragment.numberOfElevatorEdit);
+                ValidationHelper.showError(fragment,R.string.elevator_error,fragment.dialogHelper, fragment.numberOfElevatorEdit);
             }
             // Counter and view both need at least 3 characters. "ab" gets the short-text message,
             // not the required message.
             if (counter.isEmpty() || counter.length() < 3) {
                 if (counter.isEmpty()) {
-                    fragment.counterEdit.startAnimation(fragment.localizer.getShakeAnimation());
-                    ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.counterEdit);
+                    fragment.counterEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                    ValidationHelper.showError(fragment,R.string.required,fragment.dialogHelper, fragment.counterEdit);
                 }
 
                 if (!counter.isEmpty() && counter.length() < 3) {
                     // counter is too short!!?
-                    fragment.counterEdit.startAnimation(fragment.localizer.getShakeAnimation());
-                    ValidationHelper.showError(fragment,R.string.shrot_counter,fragment.localizer, fragment.counterEdit);
+                    fragment.counterEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                    ValidationHelper.showError(fragment,R.string.shrot_counter,fragment.dialogHelper, fragment.counterEdit);
                 }
             }
             if (view.isEmpty() || view.length() < 3) {
                 if (view.isEmpty()) {
-                    fragment.viewEdit.startAnimation(fragment.localizer.getShakeAnimation());
-                    ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.viewEdit);
+                    fragment.viewEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                    ValidationHelper.showError(fragment,R.string.required,fragment.dialogHelper, fragment.viewEdit);
                 }
                 if (!view.isEmpty() && view.length() < 3) {
                     // view is too short!
-                    fragment.viewEdit.startAnimation(fragment.localizer.getShakeAnimation());
-                    ValidationHelper.showError(fragment,R.string.view_error,fragment.localizer, fragment.viewEdit);
+                    fragment.viewEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                    ValidationHelper.showError(fragment,R.string.view_error,fragment.dialogHelper, fragment.viewEdit);
                 }
             }
             if (year_of_construction.isEmpty()) {
-                fragment.yearOfConstructionEdit.startAnimation(fragment.localizer.getShakeAnimation());
-                ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.yearOfConstructionEdit);
+                fragment.yearOfConstructionEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showError(fragment,R.string.required,fragment.dialogHelper, fragment.yearOfConstructionEdit);
             }
             // Valid years run from 1950 to the current year inclusive, and both out-of-range cases
             // share one message.
             if (!year_of_construction.isEmpty() && ValidationHelper.toInt(year_of_construction) < 1950) {
                 // year of construction is error!
-                fragment.yearOfConstructionEdit.startAnimation(fragment.localizer.getShakeAnimation());
-                ValidationHelper.showError(fragment,R.string.error_year_of_construction,fragment.localizer, fragment.yearOfConstructionEdit);
+                fragment.yearOfConstructionEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showError(fragment,R.string.error_year_of_construction,fragment.dialogHelper, fragment.yearOfConstructionEdit);
             }
             if (!year_of_construction.isEmpty() && ValidationHelper.toInt(year_of_construction) > year) {
                 // year of construction is in the future :)
-                fragment.yearOfConstructionEdit.startAnimation(fragment.localizer.getShakeAnimation());
-                ValidationHelper.showError(fragment,R.string.error_year_of_construction,fragment.localizer, fragment.yearOfConstructionEdit);
+                fragment.yearOfConstructionEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showError(fragment,R.string.error_year_of_construction,fragment.dialogHelper, fragment.yearOfConstructionEdit);
             }
             // Details need at least 10 characters.
             if (details.isEmpty() || details.length() < 10) {
                 if (details.isEmpty()) {
-                    fragment.generalDetailsEdit.startAnimation(fragment.localizer.getShakeAnimation());
-                    ValidationHelper.showError(fragment,R.string.required,fragment.localizer, fragment.generalDetailsEdit);
+                    fragment.generalDetailsEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                    ValidationHelper.showError(fragment,R.string.required,fragment.dialogHelper, fragment.generalDetailsEdit);
                 }
 
                 if (!details.isEmpty() && details.length() < 10) {
                     // less than 10 char!
-                    fragment.generalDetailsEdit.startAnimation(fragment.localizer.getShakeAnimation());
-                    ValidationHelper.showError(fragment,R.string.short_decription,fragment.localizer, fragment.generalDetailsEdit);
+                    fragment.generalDetailsEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                    ValidationHelper.showError(fragment,R.string.short_decription,fragment.dialogHelper, fragment.generalDetailsEdit);
                 }
             }
                 /*
@@ -244,7 +244,7 @@ public class ApartmentSubmitListener implements View.OnClickListener {
                                                                 // Progress is shown before the upload begins, and
                                                                 // nothing in this method hides it again.
                                                                 fragment.imagesCountText.setText("برجاء الإنتظار .. جاري تحميل الصور");
-                                                                fragment.localizer.showLoadingDialog();
+                                                                fragment.dialogHelper.showLoadingDialog();
                                                                 d.g.e.h_2 app = d.g.e.h_2.c();
                                                                 d.g.b.b.c.a.b(true, "You must call FirebaseApp.initialize() first.");
                                                                 d.g.b.b.c.a.b(true, "Null is not a valid value for the FirebaseApp.");
@@ -331,7 +331,7 @@ public class ApartmentSubmitListener implements View.OnClickListener {
                 }
             }
         } else {
-            fragment.localizer.showConnectionError();
+            fragment.dialogHelper.showConnectionError();
         }
     }
 }

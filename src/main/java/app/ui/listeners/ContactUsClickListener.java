@@ -30,14 +30,14 @@ public class ContactUsClickListener implements View.OnClickListener {
             fragment.commentInput.startAnimation(fragment.shakeAnimation);
             fragment.parentLayout.startAnimation(fragment.shakeAnimation);
             fragment.sendButton.startAnimation(fragment.shakeAnimation);
-            fragment.commentInput.setError(fragment.sessionHelper.buildPoppinsText("مكان الرسالة فارغ"));
+            fragment.commentInput.setError(fragment.dialogHelper.buildPoppinsText("مكان الرسالة فارغ"));
         } else {
             final String comment = fragment.messageText;
             // Send the contact us now
             if (comment != null && !TextUtils.isEmpty(comment) && !TextUtils.isEmpty(fragment.messageType)) {
                 // The loading indicator shown here is hidden by ContactUsSuccessListener once the
                 // write succeeds, or below when it fails.
-                fragment.sessionHelper.showLoadingDialog();
+                fragment.dialogHelper.showLoadingDialog();
                 // Restore preferences
                 SharedPreferences settings = fragment.getActivity().getSharedPreferences("UserData", 0);
                 // Name and mobile are read again from the private "UserData" preferences on every
@@ -45,20 +45,20 @@ public class ContactUsClickListener implements View.OnClickListener {
                 fragment.userName = settings.getString("userName", null);
                 fragment.userMobile = settings.getString("userMobile", null);
 
-                ContactModel model = new ContactModel(fragment.userName, fragment.userMobile, fragment.messageText, fragment.sessionHelper.getCurrentDate(), fragment.sessionHelper.getCurrentTime(), "User");
+                ContactModel model = new ContactModel(fragment.userName, fragment.userMobile, fragment.messageText, fragment.dialogHelper.getCurrentDate(), fragment.dialogHelper.getCurrentTime(), "User");
 
                 j_2.a().b()
                         .e("Contact Us")
                         .e("Users")
                         .e(g_2.c())
                         .e(fragment.messageType)
-                        .e(fragment.sessionHelper.getUnixTimestamp())
+                        .e(fragment.dialogHelper.getUnixTimestamp())
                         .h(model)
                         .h(new ContactUsSuccessListener(fragment))
                         .d(task -> {
                             if (!task.r()) {
-                                fragment.sessionHelper.dismissDialog();
-                                Toast.makeText(fragment.getActivity(), fragment.sessionHelper.buildPoppinsText("خطأ في الإتصال"), Toast.LENGTH_SHORT).show();
+                                fragment.dialogHelper.dismissDialog();
+                                Toast.makeText(fragment.getActivity(), fragment.dialogHelper.buildPoppinsText("خطأ في الإتصال"), Toast.LENGTH_SHORT).show();
                             }
                         });
 

@@ -21,9 +21,9 @@ public class ContactUsSuccessListener implements g_2 {
     @Override
     public void d(Object aVoid) {
         //Stop Loading
-        fragment.sessionHelper.dismissDialog();
+        fragment.dialogHelper.dismissDialog();
         //Show Successfull.
-        Toast.makeText(fragment.getActivity(),fragment.sessionHelper.buildPoppinsText("تم إرسال الرسالة بنجاح") , Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getActivity(),fragment.dialogHelper.buildPoppinsText("تم إرسال الرسالة بنجاح") , Toast.LENGTH_SHORT).show();
 
         // The current activity is finished so that Back does not return to the contact form.
         Intent intent = new Intent(fragment.getActivity(), UserParentActivity.class);

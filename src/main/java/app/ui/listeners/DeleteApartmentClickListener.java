@@ -22,10 +22,10 @@ public class DeleteApartmentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if(fragment.fragment.myAdsHelper.isNetworkAvailable()) {
+        if(fragment.fragment.dialogHelper.isNetworkAvailable()) {
             // The loading state is hidden only in DeleteSuccessListener, which means only after
             // both removals have succeeded.
-            fragment.fragment.myAdsHelper.showLoadingDialog();
+            fragment.fragment.dialogHelper.showLoadingDialog();
             FirebaseDatabase.getInstance().getReference()
                     .child("Apartments")
                     .child(apartment.getGoverment())
@@ -33,7 +33,7 @@ public class DeleteApartmentClickListener implements View.OnClickListener {
                     .removeValue().addOnSuccessListener(new DeleteFlowCallback(this));
         }
         else
-            fragment.fragment.myAdsHelper.showConnectionError();
+            fragment.fragment.dialogHelper.showConnectionError();
     }
 
     /**

@@ -17,8 +17,8 @@ public class DeleteSuccessListener implements OnSuccessListener<Void> {
 
     @Override
     public void onSuccess(Void unused) {
-        callback.listener.fragment.fragment.myAdsHelper.dismissDialog();
-        // The message goes through myAdsHelper.buildPoppinsText before it is shown.
-        Toast.makeText(callback.listener.fragment.fragment.i(), callback.listener.fragment.fragment.myAdsHelper.buildPoppinsText("تم حذف الشقة بنجاح"), Toast.LENGTH_SHORT).show();
+        callback.listener.fragment.fragment.dialogHelper.dismissDialog();
+        // The message goes through dialogHelper.buildPoppinsText before it is shown.
+        Toast.makeText(callback.listener.fragment.fragment.i(), callback.listener.fragment.fragment.dialogHelper.buildPoppinsText("تم حذف الشقة بنجاح"), Toast.LENGTH_SHORT).show();
     }
 }

@@ -30,7 +30,7 @@ public class EditApartmentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //Check The Connection First.
-        if (fragment.appHelper.isNetworkAvailable()) {
+        if (fragment.dialogHelper.isNetworkAvailable()) {
             //Get String Value Of Each Input.
             final String fullAddress = ValidationHelper.getTrimmedText(fragment.fullAddressEdt);
             // Unlike the other inputs, this one is not trimmed before the empty check; the
@@ -61,129 +61,129 @@ public class EditApartmentClickListener implements View.OnClickListener {
             // once. The address needs at least 10 characters after trimming: 9 fails, 10 passes.
             if (fullAddress.isEmpty() || fullAddress.length()<10) {
                 if (TextUtils.isEmpty(fullAddress)) {
-                    fragment.fullAddressEdt.startAnimation(fragment.appHelper.getShakeAnimation());
-                    ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.fullAddressEdt);
+                    fragment.fullAddressEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                    ValidationHelper.showFieldError(fragment, R.string.required, fragment.dialogHelper, fragment.fullAddressEdt);
                 }
                 if (!fullAddress.isEmpty() && fullAddress.length() < 10) {
-                    fragment.fullAddressEdt.startAnimation(fragment.appHelper.getShakeAnimation());
-                    ValidationHelper.showFieldError(fragment, R.string.fullAddressEdt_short_error, fragment.appHelper, fragment.fullAddressEdt);
+                    fragment.fullAddressEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                    ValidationHelper.showFieldError(fragment, R.string.fullAddressEdt_short_error, fragment.dialogHelper, fragment.fullAddressEdt);
                 }
             }
             //Check Size
             if (sizeInteger.isEmpty()) {
-                fragment.sizeEdt.startAnimation(fragment.appHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.sizeEdt);
+                fragment.sizeEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.required, fragment.dialogHelper, fragment.sizeEdt);
             }
             // Size must be at least 50: 49 fails, 50 passes.
             if (!sizeInteger.isEmpty() && ValidationHelper.toInt(sizeInteger) < 50) {
-                fragment.sizeEdt.startAnimation(fragment.appHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.size_error, fragment.appHelper, fragment.sizeEdt);
+                fragment.sizeEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.size_error, fragment.dialogHelper, fragment.sizeEdt);
             }
 
             //Check Floor
             if (floorInteger.isEmpty()) {
-                fragment.floorEdt.startAnimation(fragment.appHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.floorEdt);
+                fragment.floorEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.required, fragment.dialogHelper, fragment.floorEdt);
             }
             // Floor 0 is allowed. Only negative values fail.
             if (!floorInteger.isEmpty() && ValidationHelper.toInt(floorInteger) < 0) {
-                fragment.floorEdt.startAnimation(fragment.appHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.floor_error, fragment.appHelper, fragment.floorEdt);
+                fragment.floorEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.floor_error, fragment.dialogHelper, fragment.floorEdt);
             }
             //Check Rooms
             if (roomsInteger.isEmpty()) {
-                fragment.roomsEdt.startAnimation(fragment.appHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.roomsEdt);
+                fragment.roomsEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.required, fragment.dialogHelper, fragment.roomsEdt);
             }
             // Rooms, bathrooms and reception must each be at least 1, so 0 fails.
             if (!roomsInteger.isEmpty() && ValidationHelper.toInt(roomsInteger) <= 0) {
-                fragment.roomsEdt.startAnimation(fragment.appHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.rooms_error, fragment.appHelper, fragment.roomsEdt);
+                fragment.roomsEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.rooms_error, fragment.dialogHelper, fragment.roomsEdt);
             }
             //Check Bathrooms
             if (bathroomsInteger.isEmpty()) {
-                fragment.bathroomsEdt.startAnimation(fragment.appHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.bathroomsEdt);
+                fragment.bathroomsEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.required, fragment.dialogHelper, fragment.bathroomsEdt);
             }
             if (!bathroomsInteger.isEmpty() && ValidationHelper.toInt(bathroomsInteger) <= 0) {
-                fragment.bathroomsEdt.startAnimation(fragment.appHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.bathrooms_error, fragment.appHelper, fragment.bathroomsEdt);
+                fragment.bathroomsEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.bathrooms_error, fragment.dialogHelper, fragment.bathroomsEdt);
             }
             //Check Reception
             if (receptionInteger.isEmpty()) {
-                fragment.receptionEdt.startAnimation(fragment.appHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.receptionEdt);
+                fragment.receptionEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.required, fragment.dialogHelper, fragment.receptionEdt);
             }
             if (!receptionInteger.isEmpty() && ValidationHelper.toInt(receptionInteger) <= 0) {
-                fragment.receptionEdt.startAnimation(fragment.appHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.reception_error, fragment.appHelper, fragment.receptionEdt);
+                fragment.receptionEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.reception_error, fragment.dialogHelper, fragment.receptionEdt);
             }
             //Check Price
             if (priceInteger.isEmpty()) {
-                fragment.priceEdt.startAnimation(fragment.appHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.priceEdt);
+                fragment.priceEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.required, fragment.dialogHelper, fragment.priceEdt);
             }
             // Price must be at least 50000: 49999 fails.
             if (!priceInteger.isEmpty() && ValidationHelper.toInt(priceInteger) < 50000) {
-                fragment.priceEdt.startAnimation(fragment.appHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.price_error, fragment.appHelper, fragment.priceEdt);
+                fragment.priceEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.price_error, fragment.dialogHelper, fragment.priceEdt);
             }
             //Check elevator Count
             if (elevatorCount.isEmpty()) {
-                fragment.elevatorCountEdt.startAnimation(fragment.appHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.elevatorCountEdt);
+                fragment.elevatorCountEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.required, fragment.dialogHelper, fragment.elevatorCountEdt);
             }
             // An elevator count of 0 is allowed.
             if (!elevatorCount.isEmpty() && ValidationHelper.toInt(elevatorCount) < 0) {
-                fragment.elevatorCountEdt.startAnimation(fragment.appHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.elevator_error, fragment.appHelper, fragment.elevatorCountEdt);
+                fragment.elevatorCountEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.elevator_error, fragment.dialogHelper, fragment.elevatorCountEdt);
             }
             //Check Counter
             if (counter.isEmpty() || counter.length()<3) {
                 if (counter.isEmpty()){
-                    fragment.counterEdt.startAnimation(fragment.appHelper.getShakeAnimation());
-                    ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.counterEdt);
+                    fragment.counterEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                    ValidationHelper.showFieldError(fragment, R.string.required, fragment.dialogHelper, fragment.counterEdt);
                 }
                 if (!counter.isEmpty()&&counter.length()<3) {
-                    fragment.counterEdt.startAnimation(fragment.appHelper.getShakeAnimation());
-                    ValidationHelper.showFieldError(fragment, R.string.shrot_counter, fragment.appHelper, fragment.counterEdt);
+                    fragment.counterEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                    ValidationHelper.showFieldError(fragment, R.string.shrot_counter, fragment.dialogHelper, fragment.counterEdt);
                 }
             }
             //Check view
             if (view.isEmpty()|| view.length()<3) {
                 if (view.isEmpty()){
-                    fragment.viewDescriptionEdt.startAnimation(fragment.appHelper.getShakeAnimation());
-                    ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.viewDescriptionEdt);
+                    fragment.viewDescriptionEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                    ValidationHelper.showFieldError(fragment, R.string.required, fragment.dialogHelper, fragment.viewDescriptionEdt);
                 }
                 if (!view.isEmpty() && view.length()<3) {
-                    fragment.viewDescriptionEdt.startAnimation(fragment.appHelper.getShakeAnimation());
-                    ValidationHelper.showFieldError(fragment, R.string.view_error, fragment.appHelper, fragment.viewDescriptionEdt);
+                    fragment.viewDescriptionEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                    ValidationHelper.showFieldError(fragment, R.string.view_error, fragment.dialogHelper, fragment.viewDescriptionEdt);
                 }
             }
             //Check Year of Construction
             if (yearOfConstruction.isEmpty()) {
-                fragment.yearOfConstructionEdt.startAnimation(fragment.appHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.yearOfConstructionEdt);
+                fragment.yearOfConstructionEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.required, fragment.dialogHelper, fragment.yearOfConstructionEdt);
             }
             // The year must lie between 1950 and the current year, inclusive. Both bounds show the
             // same error message.
             if (!yearOfConstruction.isEmpty() && ValidationHelper.toInt(yearOfConstruction)<1950) {
-                fragment.yearOfConstructionEdt.startAnimation(fragment.appHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.error_year_of_construction, fragment.appHelper, fragment.yearOfConstructionEdt);
+                fragment.yearOfConstructionEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.error_year_of_construction, fragment.dialogHelper, fragment.yearOfConstructionEdt);
             }
             if (!yearOfConstruction.isEmpty() && ValidationHelper.toInt(yearOfConstruction)>year) {
-                fragment.yearOfConstructionEdt.startAnimation(fragment.appHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.error_year_of_construction, fragment.appHelper, fragment.yearOfConstructionEdt);
+                fragment.yearOfConstructionEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                ValidationHelper.showFieldError(fragment, R.string.error_year_of_construction, fragment.dialogHelper, fragment.yearOfConstructionEdt);
             }
             //Check General Details
             if (generalDetails.isEmpty() || generalDetails.length() < 10) {
                 if (generalDetails.isEmpty()) {
-                    fragment.generalDetailsEdt.startAnimation(fragment.appHelper.getShakeAnimation());
-                    ValidationHelper.showFieldError(fragment, R.string.required, fragment.appHelper, fragment.generalDetailsEdt);
+                    fragment.generalDetailsEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                    ValidationHelper.showFieldError(fragment, R.string.required, fragment.dialogHelper, fragment.generalDetailsEdt);
                 }
                 if (!generalDetails.isEmpty() && generalDetails.length() < 10) {
-                    fragment.generalDetailsEdt.startAnimation(fragment.appHelper.getShakeAnimation());
-                    ValidationHelper.showFieldError(fragment, R.string.short_decription, fragment.appHelper, fragment.generalDetailsEdt);
+                    fragment.generalDetailsEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                    ValidationHelper.showFieldError(fragment, R.string.short_decription, fragment.dialogHelper, fragment.generalDetailsEdt);
                 }
             }
             // This condition repeats every per-field rule above and must stay in step with them.
@@ -203,7 +203,7 @@ public class EditApartmentClickListener implements View.OnClickListener {
                     !generalDetails.isEmpty() && generalDetails.length() >= 10) {
                 // The loading indicator is hidden by EditApartmentSuccessListener after the last
                 // write below, or by its failure check.
-                fragment.appHelper.showLoadingDialog();
+                fragment.dialogHelper.showLoadingDialog();
                 // The constructor takes its arguments by position. Edited fields are mixed with
                 // values carried over from apartmentArgs, and finishingLevel and apartmentArea
                 // come from the spinner listener.
@@ -258,8 +258,8 @@ public class EditApartmentClickListener implements View.OnClickListener {
                         .h(new EditApartmentSuccessListener(fragment))
                         .d(task -> {
                             if (!task.r()) {
-                                fragment.appHelper.dismissDialog();
-                                Toast.makeText(fragment.getActivity(), fragment.appHelper.buildPoppinsText("خطأ في الإتصال"), Toast.LENGTH_SHORT).show();
+                                fragment.dialogHelper.dismissDialog();
+                                Toast.makeText(fragment.getActivity(), fragment.dialogHelper.buildPoppinsText("خطأ في الإتصال"), Toast.LENGTH_SHORT).show();
                             }
                         });
 
@@ -268,7 +268,7 @@ public class EditApartmentClickListener implements View.OnClickListener {
         } else {
             // Runs when there is no connection. In that case none of the per-field rules above
             // run.
-            fragment.appHelper.showConnectionError();
+            fragment.dialogHelper.showConnectionError();
         }
     }
 }

@@ -23,7 +23,7 @@ public class EditApartmentSuccessListener implements g_2 {
     @Override
     public void d(Object aVoid) {
         //Stop Loading
-        fragment.appHelper.dismissDialog();
+        fragment.dialogHelper.dismissDialog();
         NavController navController = NavHostFragment.findNavController(fragment);
         // The pop is inclusive, so the edit screen is removed from the back stack and Back from
         // the ads list does not reopen the form.

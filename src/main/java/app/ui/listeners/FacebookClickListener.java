@@ -18,14 +18,14 @@ public class FacebookClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Nothing opens without a connection; the helper shows its own message instead.
-        if (fragment.sessionHelper.isNetworkAvailable()) {
+        if (fragment.dialogHelper.isNetworkAvailable()) {
             // Overwrites any earlier linkUrl on the fragment before the activity starts.
             fragment.linkUrl = "https://www.facebook.com/examplestudio";
             Intent intentFb = new Intent(Intent.ACTION_VIEW);
             intentFb.setData(Uri.parse(fragment.linkUrl));
             fragment.startActivity(intentFb);
         } else {
-            fragment.sessionHelper.showConnectionError();
+            fragment.dialogHelper.showConnectionError();
         }
     }
 }

@@ -21,7 +21,7 @@ public class FavorListener implements p {
     @Override
     public void d(e_2 error) {
         // Stop Loading
-        fragment.favorHelper.dismissDialog();
+        fragment.dialogHelper.dismissDialog();
     }
 
     @Override
@@ -30,7 +30,7 @@ public class FavorListener implements p {
         if (!dataSnapshot.b()) {
             // Loading is hidden here only on the empty path. The non-empty path leaves it as it
             // is.
-            fragment.favorHelper.dismissDialog();
+            fragment.dialogHelper.dismissDialog();
             fragment.emptyLayout.startAnimation(fragment.fadeAnimation);
             fragment.emptyLayout.setVisibility(View.VISIBLE);
         } else {

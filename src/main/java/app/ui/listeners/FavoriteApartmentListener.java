@@ -63,7 +63,7 @@ public class FavoriteApartmentListener implements d.g.e.u.p {
             views.locationText.setText(model.getFullAddress());
             // The price string goes through `formatNumber` first, then the currency word is
             // appended with spaces on both sides.
-            views.priceText.setText(owner.fragment.favorHelper.formatNumber(model.getPrice()) + " جنيه ");
+            views.priceText.setText(owner.fragment.dialogHelper.formatNumber(model.getPrice()) + " جنيه ");
             // `getTotalImageCount` returns a String, so this sets literal text rather than looking
             // up a resource id.
             views.imageCountText.setText(model.getTotalImageCount());
@@ -75,12 +75,12 @@ public class FavoriteApartmentListener implements d.g.e.u.p {
                 public void onClick(View view) {
                     // Without a connection, no dialog opens and only the connection error is
                     // shown.
-                    if (owner.fragment.favorHelper.isNetworkAvailable()) {
+                    if (owner.fragment.dialogHelper.isNetworkAvailable()) {
                         // The button is forced back to the favorite state. The apartment stays a
                         // favorite unless removal is confirmed in the dialog.
                         views.favoriteButton.setFavorite(true);
                         FavorFragment fragment = owner.fragment;
-                        DialogHelper helper = fragment.favorHelper;
+                        DialogHelper helper = fragment.dialogHelper;
                         ApartmentModel apartment = model;
                         // Confirmation dialog for removing the apartment from favorites
                         c.b.c.d_2.a builder = new c.b.c.d_2.a(helper.context);
@@ -110,7 +110,7 @@ public class FavoriteApartmentListener implements d.g.e.u.p {
                         cancelButton.setOnClickListener(new DismissClickListener(helper));
                         removeButton.setOnClickListener(new RemoveFavoriteClickListener(helper, apartment));
                     } else {
-                        owner.fragment.favorHelper.showConnectionError();
+                        owner.fragment.dialogHelper.showConnectionError();
                     }
                 }
             });
@@ -120,7 +120,7 @@ public class FavoriteApartmentListener implements d.g.e.u.p {
                 public void onClick(View view) {
                     // Navigation to the details screen is allowed only while a connection is
                     // available.
-                    if (owner.fragment.favorHelper.isNetworkAvailable()) {
+                    if (owner.fragment.dialogHelper.isNetworkAvailable()) {
                         // Every argument below is required to be non-null. The first null field
                         // throws IllegalArgumentException out of `onClick`, and navigation does
                         // not happen. The keys are the argument names placed in
@@ -254,13 +254,13 @@ public class FavoriteApartmentListener implements d.g.e.u.p {
                         // Navigation runs only after all the arguments above have been put.
                         c.i.b.c_2.r(owner.fragment.rootView).g(action);
                     } else {
-                        owner.fragment.favorHelper.showConnectionError();
+                        owner.fragment.dialogHelper.showConnectionError();
                     }
                 }
             });
             views.detailsView.setVisibility(View.VISIBLE);
             // Closes any dialog held by the helper once this entry is fully bound.
-            owner.fragment.favorHelper.dismissDialog();
+            owner.fragment.dialogHelper.dismissDialog();
         } else {
             // When `snapshot.b()` is false, the entry is hidden before the chain runs, so it never
             // shows stale data.
@@ -275,7 +275,7 @@ public class FavoriteApartmentListener implements d.g.e.u.p {
                         public void d(Object result) {
                             // The dialog is closed only in this success callback; no failure
                             // callback is attached.
-                            owner.fragment.favorHelper.dismissDialog();
+                            owner.fragment.dialogHelper.dismissDialog();
                         }
                     });
         }
@@ -285,6 +285,6 @@ public class FavoriteApartmentListener implements d.g.e.u.p {
     public void d(d.g.e.u.e_2 databaseError) {
         // Every error reported to `d` produces the same short toast, whatever its cause. The text
         // is styled by `buildPoppinsText`.
-        Toast.makeText(owner.fragment.i(), owner.fragment.favorHelper.buildPoppinsText("خطأ في الإتصال بالبيانات"), Toast.LENGTH_SHORT).show();
+        Toast.makeText(owner.fragment.i(), owner.fragment.dialogHelper.buildPoppinsText("خطأ في الإتصال بالبيانات"), Toast.LENGTH_SHORT).show();
     }
 }

@@ -33,7 +33,7 @@ public class FavoriteClickHandler implements p {
     @Override
     public void e(d_2 dataSnapshot) {
         // The progress indicator is hidden here and in the error callback below.
-        fragment.fragment.utils.dismissDialog();
+        fragment.fragment.dialogHelper.dismissDialog();
         holder.favoriteButton.setVisibility(View.VISIBLE);
         // The button shows as favorite only when b() holds for both the snapshot and
         // a(apartmentId); anything else shows it as not favorite.
@@ -59,7 +59,7 @@ public class FavoriteClickHandler implements p {
                         .h(new g_2<Void>() {
                             @Override
                             public void d(Void aVoid) {
-                                Toast.makeText(fragment.fragment.utils.context, fragment.fragment.utils.buildPoppinsText("تم حذف الشقة من المفضلة"), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(fragment.fragment.dialogHelper.context, fragment.fragment.dialogHelper.buildPoppinsText("تم حذف الشقة من المفضلة"), Toast.LENGTH_SHORT).show();
                             }
                         })
                         .d(task -> {
@@ -76,7 +76,7 @@ public class FavoriteClickHandler implements p {
                         .h(new g_2<Void>() {
                             @Override
                             public void d(Void aVoid) {
-                                Toast.makeText(fragment.fragment.utils.context, fragment.fragment.utils.buildPoppinsText("تم إضافة الشقة إلى المفضلة"), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(fragment.fragment.dialogHelper.context, fragment.fragment.dialogHelper.buildPoppinsText("تم إضافة الشقة إلى المفضلة"), Toast.LENGTH_SHORT).show();
                             }
                         })
                         .d(task -> {
@@ -90,9 +90,9 @@ public class FavoriteClickHandler implements p {
 
     @Override
     public void d(e_2 databaseError) {
-        fragment.fragment.utils.dismissDialog();
+        fragment.fragment.dialogHelper.dismissDialog();
         holder.favoriteButton.setVisibility(View.VISIBLE);
         holder.favoriteButton.setFavorite(false);
-        Toast.makeText(fragment.fragment.utils.context, fragment.fragment.utils.buildPoppinsText("خطأ في الإتصال بالبيانات"), Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.fragment.dialogHelper.context, fragment.fragment.dialogHelper.buildPoppinsText("خطأ في الإتصال بالبيانات"), Toast.LENGTH_SHORT).show();
     }
 }

@@ -24,9 +24,9 @@ public class ImageUploadCompleteListener implements OnCompleteListener<Void> {
     @Override
     public void onComplete(@NonNull Task<Void> task) {
         if(task.isSuccessful()) {
-            fragment.imagesCountText.setText(fragment.localizer.buildPoppinsText("تم تحميل الصور بنجاح"));
+            fragment.imagesCountText.setText(fragment.dialogHelper.buildPoppinsText("تم تحميل الصور بنجاح"));
             fragment.imageUris.clear();
-            fragment.localizer.dismissDialog();
+            fragment.dialogHelper.dismissDialog();
             NavController navController = NavHostFragment.findNavController(fragment);
             // Pops the add screen and everything above it, so Back from the ads list does not
             // return to the submitted form.

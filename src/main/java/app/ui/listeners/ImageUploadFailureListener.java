@@ -21,12 +21,12 @@ public class ImageUploadFailureListener implements OnCompleteListener<Void> {
 
     @Override
     public void onComplete(@NonNull Task<Void> task) {
-        fragment.localizer.dismissDialog();
+        fragment.dialogHelper.dismissDialog();
         if (!task.isSuccessful()) {
-            Toast.makeText(fragment.i(), fragment.localizer.buildPoppinsText("خطأ في الإتصال"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.i(), fragment.dialogHelper.buildPoppinsText("خطأ في الإتصال"), Toast.LENGTH_SHORT).show();
             return;
         }
-        fragment.imagesCountText.setText(fragment.localizer.buildPoppinsText("تم تحميل الصور بنجاح"));
+        fragment.imagesCountText.setText(fragment.dialogHelper.buildPoppinsText("تم تحميل الصور بنجاح"));
         fragment.imageUris.clear();
     }
 }

@@ -17,7 +17,7 @@ public class InstaClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (fragment.sessionHelper.isNetworkAvailable()) {
+        if (fragment.dialogHelper.isNetworkAvailable()) {
 
             Uri uri = Uri.parse("http://instagram.com/_u/examplestudio");
             Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
@@ -37,7 +37,7 @@ public class InstaClickListener implements View.OnClickListener {
             }
 
         } else {
-            fragment.sessionHelper.showConnectionError();
+            fragment.dialogHelper.showConnectionError();
         }
     }
 }

@@ -16,8 +16,8 @@ public class MyAdsListener implements d.g.e.u.p {
     public void d(final d.g.e.u.e_2 databaseError) {
         // On error the progress is hidden and a toast is shown; the empty layout is left as it
         // was.
-        fragment.myAdsHelper.dismissDialog();
-        Toast.makeText(fragment.i(), fragment.myAdsHelper.buildPoppinsText("خطأ في الإتصال"), Toast.LENGTH_SHORT).show();
+        fragment.dialogHelper.dismissDialog();
+        Toast.makeText(fragment.i(), fragment.dialogHelper.buildPoppinsText("خطأ في الإتصال"), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -25,7 +25,7 @@ public class MyAdsListener implements d.g.e.u.p {
         // Progress is hidden only on this branch. When b() is true, the empty layout is hidden and
         // progress is left as it is.
         if (!dataSnapshot.b()) {
-            fragment.myAdsHelper.dismissDialog();
+            fragment.dialogHelper.dismissDialog();
             fragment.emptyLayout.startAnimation(fragment.fadeAnimation);
             fragment.emptyLayout.setVisibility(View.VISIBLE);
         } else {

@@ -22,7 +22,7 @@ public class ResultLoadListener implements ValueEventListener {
             // appearing at once.
             fragment.emptyLayout.startAnimation(fragment.fadeAnimation);
             fragment.emptyLayout.setVisibility(View.VISIBLE);
-            fragment.utils.dismissDialog();
+            fragment.dialogHelper.dismissDialog();
         }
     }
 

@@ -16,9 +16,9 @@ public class ResultSaveListener implements d.g.b.b.n.e_2<Void> {
     @Override
     public void a(d.g.b.b.n.j_2<Void> task) {
         if (task.r()) {
-            fragment.fragment.utils.dismissDialog();
+            fragment.fragment.dialogHelper.dismissDialog();
         } else {
-            fragment.fragment.utils.dismissDialog();
+            fragment.fragment.dialogHelper.dismissDialog();
         }
     }
 }

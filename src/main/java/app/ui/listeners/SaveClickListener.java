@@ -29,7 +29,7 @@ public class SaveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (fragment.userManager.isNetworkAvailable()) {
+        if (fragment.dialogHelper.isNetworkAvailable()) {
             // Validation
             String userName = ValidationHelper.textOf(fragment.userNameEdit);
             String mobile = ValidationHelper.textOf(fragment.mobileEdit);
@@ -42,41 +42,41 @@ public class SaveClickListener implements View.OnClickListener {
 
             if (userName.isEmpty() || userName.length() < 3) {
                 if (userName.isEmpty()) {
-                    fragment.userNameEdit.startAnimation(fragment.userManager.getShakeAnimation());
-                    fragment.userNameEdit.setError(fragment.userManager.buildPoppinsText(fragment.E(R.string.required)));
+                    fragment.userNameEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                    fragment.userNameEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.E(R.string.required)));
                 }
                 if (!userName.isEmpty() && userName.length() < 3) {
-                    fragment.userNameEdit.startAnimation(fragment.userManager.getShakeAnimation());
-                    fragment.userNameEdit.setError(fragment.userManager.buildPoppinsText(fragment.E(R.string.short_name)));
+                    fragment.userNameEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                    fragment.userNameEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.E(R.string.short_name)));
                 }
             }
             if (mobile.isEmpty() || mobile.length() != 11) {
                 if (mobile.isEmpty()) {
-                    fragment.mobileEdit.startAnimation(fragment.userManager.getShakeAnimation());
-                    fragment.mobileEdit.setError(fragment.userManager.buildPoppinsText(fragment.E(R.string.required)));
+                    fragment.mobileEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                    fragment.mobileEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.E(R.string.required)));
                 }
                 if (!mobile.isEmpty() && mobile.length() != 11) {
-                    fragment.mobileEdit.startAnimation(fragment.userManager.getShakeAnimation());
-                    fragment.mobileEdit.setError(fragment.userManager.buildPoppinsText(fragment.E(R.string.invalid_mobile)));
+                    fragment.mobileEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                    fragment.mobileEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.E(R.string.invalid_mobile)));
                 }
             }
             if (email.isEmpty() || !email.matches(fragment.unusedText)) {
-                fragment.emailEdit.startAnimation(fragment.userManager.getShakeAnimation());
+                fragment.emailEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
                 if (email.isEmpty())
-                    fragment.emailEdit.setError(fragment.userManager.buildPoppinsText(fragment.E(R.string.required)));
+                    fragment.emailEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.E(R.string.required)));
                 if (!email.isEmpty() && !email.matches(fragment.unusedText))
-                    fragment.emailEdit.setError(fragment.userManager.buildPoppinsText(fragment.E(R.string.emailCheckBuilder)));
+                    fragment.emailEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.E(R.string.emailCheckBuilder)));
             }
             if (password.isEmpty() || !passwordMatches) {
-                fragment.passwordEdit.startAnimation(fragment.userManager.getShakeAnimation());
+                fragment.passwordEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
                 if (password.isEmpty())
-                    fragment.passwordEdit.setError(fragment.userManager.buildPoppinsText(fragment.E(R.string.required)));
+                    fragment.passwordEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.E(R.string.required)));
                 if (!password.isEmpty() && !passwordMatches)
-                    fragment.passwordEdit.setError(fragment.userManager.buildPoppinsText(fragment.E(R.string.invalid_current_password)));
+                    fragment.passwordEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.E(R.string.invalid_current_password)));
             }
             if (!newPassword.isEmpty() && newPassword.length() < 6) {
-                fragment.newPasswordEdit.startAnimation(fragment.userManager.getShakeAnimation());
-                fragment.newPasswordEdit.setError(fragment.userManager.buildPoppinsText(fragment.E(R.string.shortPassword)));
+                fragment.newPasswordEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                fragment.newPasswordEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.E(R.string.shortPassword)));
             }
 
             if (!userName.isEmpty() && userName.length() >= 3)
@@ -93,13 +93,13 @@ public class SaveClickListener implements View.OnClickListener {
                             c_2 credential = new d_2(currentEmail, currentPassword, null, null, false);
                             if (!newPassword.isEmpty() && newPassword.length() < 6) {
                                 Log.d("Robin State", "Error");
-                                fragment.newPasswordEdit.startAnimation(fragment.userManager.getShakeAnimation());
-                                fragment.newPasswordEdit.setError(fragment.userManager.buildPoppinsText(fragment.A().getString(R.string.shortPassword)));
+                                fragment.newPasswordEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
+                                fragment.newPasswordEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.A().getString(R.string.shortPassword)));
                             }
                             // No Email And No Password Changed
                             if (email.equals(fragment.userEmail) && newPassword.isEmpty()) {
                                 Log.d("Robin State", "No Email Or Password Changed");
-                                fragment.userManager.showLoadingDialog();
+                                fragment.dialogHelper.showLoadingDialog();
                                 SharedPreferences.Editor editor = fragment.i().getSharedPreferences("UserData", 0).edit();
                                 editor.putString("userName", userName);
                                 editor.putString("userMobile", mobile);
@@ -113,14 +113,14 @@ public class SaveClickListener implements View.OnClickListener {
                                                 if (task.r()) {
                                                     AccountSettingFragment.logout(fragment);
                                                 } else {
-                                                    Toast.makeText(fragment.i(), fragment.userManager.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                                                    Toast.makeText(fragment.i(), fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
                                                 }
                                             }
                                         });
                             }
                             // Email Changed
                             if (!email.equals(fragment.userEmail) && newPassword.isEmpty()) {
-                                fragment.userManager.showLoadingDialog();
+                                fragment.dialogHelper.showLoadingDialog();
                                 Log.d("Robin State", "Change Email Only");
                                 // Re-authenticate with the current credentials
                                 j_2<Void> firebaseUserTask = user.Y(credential);
@@ -128,7 +128,7 @@ public class SaveClickListener implements View.OnClickListener {
                                     @Override
                                     public void a(j_2<Void> task) {
                                         if (!task.r()) {
-                                            Toast.makeText(fragment.i(), fragment.userManager.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(fragment.i(), fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
                                             return;
                                         }
                                         Log.d("Robin", "User re-authenticated.");
@@ -152,12 +152,12 @@ public class SaveClickListener implements View.OnClickListener {
                                                                     if (task_3.r())
                                                                         AccountSettingFragment.logout(fragment);
                                                                     else {
-                                                                        Toast.makeText(fragment.i(), fragment.userManager.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                                                                        Toast.makeText(fragment.i(), fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
                                                                     }
                                                                 }
                                                             });
                                                 } else {
-                                                    Toast.makeText(fragment.i(), fragment.userManager.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                                                    Toast.makeText(fragment.i(), fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
                                                 }
                                             }
                                         };
@@ -169,13 +169,13 @@ public class SaveClickListener implements View.OnClickListener {
                             // Password Changed
                             if (email.equals(fragment.userEmail) && !ValidationHelper.passwordMatches(newPassword, fragment.userPassword) && !newPassword.isEmpty() && newPassword.length() >= 6) {
                                 Log.d("Robin State", "Change Password Onlyy");
-                                fragment.userManager.showLoadingDialog();
+                                fragment.dialogHelper.showLoadingDialog();
                                 j_2<Void> task = user.Y(credential);
                                 e_2<Void> onCompleteListener = new e_2<Void>() {
                                     @Override
                                     public void a(j_2<Void> task) {
                                         if (!task.r()) {
-                                            Toast.makeText(fragment.i(), fragment.userManager.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(fragment.i(), fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
                                             return;
                                         }
                                         Log.d("Robin", "User re-authenticated.");
@@ -201,12 +201,12 @@ public class SaveClickListener implements View.OnClickListener {
                                                                     if (task_3.r())
                                                                         AccountSettingFragment.logout(fragment);
                                                                     else {
-                                                                        Toast.makeText(fragment.i(), fragment.userManager.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                                                                        Toast.makeText(fragment.i(), fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
                                                                     }
                                                                 }
                                                             });
                                                 } else {
-                                                    Toast.makeText(fragment.i(), fragment.userManager.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                                                    Toast.makeText(fragment.i(), fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
                                                 }
                                             }
                                         };
@@ -218,7 +218,7 @@ public class SaveClickListener implements View.OnClickListener {
                             // Email & Password Changed
                             if (!email.equals(fragment.userEmail) && !ValidationHelper.passwordMatches(newPassword, fragment.userPassword) && !newPassword.isEmpty() && newPassword.length() >= 6) {
                                 Log.d("Robin State", "Change Email & Password");
-                                fragment.userManager.showLoadingDialog();
+                                fragment.dialogHelper.showLoadingDialog();
 
                                 // Re-authenticate with the current credentials
                                 j_2<Void> task = user.Y(credential);
@@ -229,7 +229,7 @@ public class SaveClickListener implements View.OnClickListener {
                             }
                         }
         } else
-            fragment.userManager.showConnectionError();
+            fragment.dialogHelper.showConnectionError();
     }
 
     // Last step: logs out on success, otherwise shows an error toast
@@ -245,7 +245,7 @@ public class SaveClickListener implements View.OnClickListener {
             if (task.r()) {
                 AccountSettingFragment.logout(saveStep.verifyStep.updateStep.reauthCallback.listener.fragment);
             } else {
-                Toast.makeText(saveStep.verifyStep.updateStep.reauthCallback.listener.fragment.i(), saveStep.verifyStep.updateStep.reauthCallback.listener.fragment.userManager.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                Toast.makeText(saveStep.verifyStep.updateStep.reauthCallback.listener.fragment.i(), saveStep.verifyStep.updateStep.reauthCallback.listener.fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -278,8 +278,8 @@ public class SaveClickListener implements View.OnClickListener {
                 databaseReference.e("userName").h(verifyStep.updateStep.reauthCallback.userName)
                         .d(new ProfileSaveResultCallback(this));
             } else {
-                verifyStep.updateStep.reauthCallback.listener.fragment.userManager.dismissDialog();
-                Toast.makeText(verifyStep.updateStep.reauthCallback.listener.fragment.i(), verifyStep.updateStep.reauthCallback.listener.fragment.userManager.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                verifyStep.updateStep.reauthCallback.listener.fragment.dialogHelper.dismissDialog();
+                Toast.makeText(verifyStep.updateStep.reauthCallback.listener.fragment.i(), verifyStep.updateStep.reauthCallback.listener.fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -295,7 +295,7 @@ public class SaveClickListener implements View.OnClickListener {
         @Override
         public void a(j_2<Void> task) {
             if (!task.r()) {
-                Toast.makeText(updateStep.reauthCallback.listener.fragment.i(), updateStep.reauthCallback.listener.fragment.userManager.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                Toast.makeText(updateStep.reauthCallback.listener.fragment.i(), updateStep.reauthCallback.listener.fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
                 return;
             }
             Log.d("Robin", "User re-authenticated.");
@@ -322,7 +322,7 @@ public class SaveClickListener implements View.OnClickListener {
                 e_2<Void> anotherCallback = new EmailVerifyStep(this);
                 ((j0<Void>) task2).e(l.a, anotherCallback);
             } else {
-                Toast.makeText(reauthCallback.listener.fragment.i(), reauthCallback.listener.fragment.userManager.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                Toast.makeText(reauthCallback.listener.fragment.i(), reauthCallback.listener.fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -348,7 +348,7 @@ public class SaveClickListener implements View.OnClickListener {
         @Override
         public void a(j_2<Void> task) {
             if (!task.r()) {
-                Toast.makeText(listener.fragment.i(), listener.fragment.userManager.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                Toast.makeText(listener.fragment.i(), listener.fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
                 return;
             }
             Log.d("Robin", "User re-authenticated.");

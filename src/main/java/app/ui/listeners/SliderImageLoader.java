@@ -17,12 +17,12 @@ public class SliderImageLoader implements d.g.e.u.p {
     }
 
     /**
-     * Makes the same sessionHelper.dismissDialog() call that ends e, so it runs whether loading fails or
+     * Makes the same dialogHelper.dismissDialog() call that ends e, so it runs whether loading fails or
      * completes.
      */
     @Override // d.g.e.u.p
     public void d(d.g.e.u.e_2 errorThrowable) {
-        fragment.sessionHelper.dismissDialog();
+        fragment.dialogHelper.dismissDialog();
     }
 
     @Override // d.g.e.u.p
@@ -48,6 +48,6 @@ public class SliderImageLoader implements d.g.e.u.p {
         ApartmentResultDetalisFragment apartmentResultDetalisFragment = fragment;
         // The adapter is attached to the slider only after every child has been added.
         apartmentResultDetalisFragment.imageSlider.setSliderAdapter(apartmentResultDetalisFragment.sliderAdapter);
-        fragment.sessionHelper.dismissDialog();
+        fragment.dialogHelper.dismissDialog();
     }
 }

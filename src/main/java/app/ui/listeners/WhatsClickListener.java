@@ -16,7 +16,7 @@ public class WhatsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        if (fragment.sessionHelper.isNetworkAvailable()) {
+        if (fragment.dialogHelper.isNetworkAvailable()) {
             try {
 
                 Intent sendIntent = new Intent("android.intent.action.VIEW");
@@ -30,7 +30,7 @@ public class WhatsClickListener implements View.OnClickListener {
             }
 
         } else {
-            fragment.sessionHelper.showConnectionError();
+            fragment.dialogHelper.showConnectionError();
         }
     }
 }

@@ -32,7 +32,7 @@ public class LoginActivity extends g_2 {
 
     public FirebaseAuth auth;
 
-    public DialogHelper sessionManager;
+    public DialogHelper dialogHelper;
     public EditText emailField, passwordField;
     public Button loginButton, registerButton;
 
@@ -43,7 +43,7 @@ public class LoginActivity extends g_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
 
-        sessionManager = new DialogHelper(this);
+        dialogHelper = new DialogHelper(this);
 
         auth = FirebaseAuth.getInstance();
 
@@ -72,18 +72,18 @@ public class LoginActivity extends g_2 {
             public void onClick(View view) {
                 // Sign-in is only attempted with a network available. Otherwise a connection error
                 // is shown.
-                if (sessionManager.isNetworkAvailable())
+                if (dialogHelper.isNetworkAvailable())
                     loginProcess();
-                else sessionManager.showConnectionError();
+                else dialogHelper.showConnectionError();
             }
         });
         registerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (sessionManager.isNetworkAvailable()) {
+                if (dialogHelper.isNetworkAvailable()) {
                     startActivity(new Intent(LoginActivity.this, RegisterActivity.class));
                     overridePendingTransition(R.anim.fade_in_intent, R.anim.fade_out_intent);
-                } else sessionManager.showConnectionError();
+                } else dialogHelper.showConnectionError();
             }
         });
     }
@@ -112,26 +112,26 @@ public class LoginActivity extends g_2 {
         // Validating Filed
         if (TextUtils.isEmpty(password) || password.length() < 6) {
             if (TextUtils.isEmpty(password)){
-                passwordField.startAnimation(sessionManager.getShakeAnimation());
-                passwordField.setError(sessionManager.buildPoppinsText(getString(R.string.required)));
+                passwordField.startAnimation(dialogHelper.getShakeAnimation());
+                passwordField.setError(dialogHelper.buildPoppinsText(getString(R.string.required)));
             }if (password.length() < 6) {
-                passwordField.startAnimation(sessionManager.getShakeAnimation());
-                passwordField.setError(sessionManager.buildPoppinsText(getString(R.string.error_incorrect_password)));
+                passwordField.startAnimation(dialogHelper.getShakeAnimation());
+                passwordField.setError(dialogHelper.buildPoppinsText(getString(R.string.error_incorrect_password)));
             }
         }
         if (TextUtils.isEmpty(email) || !email.matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9.-]+\\.+[a-zA-Z0-9-]+")) {
             if (TextUtils.isEmpty(email)){
-                emailField.startAnimation(sessionManager.getShakeAnimation());
-                emailField.setError(sessionManager.buildPoppinsText(getString(R.string.required)));
+                emailField.startAnimation(dialogHelper.getShakeAnimation());
+                emailField.setError(dialogHelper.buildPoppinsText(getString(R.string.required)));
             }if (!email.matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9.-]+\\.+[a-zA-Z0-9-]+")) {
-                emailField.startAnimation(sessionManager.getShakeAnimation());
-                emailField.setError(sessionManager.buildPoppinsText(getString(R.string.error_invalid_email)));
+                emailField.startAnimation(dialogHelper.getShakeAnimation());
+                emailField.setError(dialogHelper.buildPoppinsText(getString(R.string.error_invalid_email)));
             }
         }
         // Both rules are repeated here so sign-in starts only when no error was set on either
         // field.
         if (!email.isEmpty() && email.matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9.-]+\\.+[a-zA-Z0-9-]+") && !password.isEmpty() && password.length() >= 6) {
-            sessionManager.showLoadingDialog();
+            dialogHelper.showLoadingDialog();
             // Email and password sign-in through Firebase Auth
             FirebaseAuth firebaseAuth = auth;
             Objects.requireNonNull(firebaseAuth);

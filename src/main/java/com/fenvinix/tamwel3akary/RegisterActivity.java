@@ -18,7 +18,7 @@ import d.g.b.b.a.u.c_2;
 
 public class RegisterActivity extends g_2 {
 
-    public DialogHelper sessionManager;
+    public DialogHelper dialogHelper;
     public FirebaseAuth auth;
 
     public TextView signUpView;
@@ -33,10 +33,10 @@ public class RegisterActivity extends g_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register);
 
-        sessionManager = new DialogHelper(this);
+        dialogHelper = new DialogHelper(this);
         auth = FirebaseAuth.getInstance();
         // The shake animation is fetched once and kept in errorAnimation.
-        errorAnimation = sessionManager.getShakeAnimation();
+        errorAnimation = dialogHelper.getShakeAnimation();
 
         d.f.b.a.b_2.g(this,
                 new c_2() {

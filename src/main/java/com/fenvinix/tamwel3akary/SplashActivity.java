@@ -21,7 +21,7 @@ public class SplashActivity extends g_2 {
 
     public String currentUserId;
 
-    public DialogHelper sessionManager;
+    public DialogHelper dialogHelper;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -31,7 +31,7 @@ public class SplashActivity extends g_2 {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_splash);
 
-        sessionManager = new DialogHelper(this);
+        dialogHelper = new DialogHelper(this);
 
         ImageView logoImg = findViewById(R.id.logo);
 
@@ -43,7 +43,7 @@ public class SplashActivity extends g_2 {
 
         // Offline users and users with a null id both go to login. Only with a network and a
         // non-null id is Users/<id>/Data read, and the result goes to SplashUserListener.
-        if (sessionManager.isNetworkAvailable()) {
+        if (dialogHelper.isNetworkAvailable()) {
             currentUserId = d.g.i.a.a.g_2.c();
             if (currentUserId != null) {
                 j_2.a().b().e("Users").e(currentUserId).e("Data").b(new SplashUserListener(this));

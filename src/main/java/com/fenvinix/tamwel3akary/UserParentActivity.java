@@ -55,7 +55,7 @@ public class UserParentActivity extends g_2 {
     public q merlinSetup;
     public m onDisconnected;
 
-    public DialogHelper sessionManager;
+    public DialogHelper dialogHelper;
     public DrawerLayout drawerLayout;
     public static void closeDrawer(UserParentActivity activity) {
         // 8388613 equals Gravity.END, so this closes the end-side drawer.
@@ -185,7 +185,7 @@ public class UserParentActivity extends g_2 {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_parent);
 
-        sessionManager = new DialogHelper(this);
+        dialogHelper = new DialogHelper(this);
 
         d.f.b.a.b_2.g(this,
                 new c_2() {
@@ -215,7 +215,7 @@ public class UserParentActivity extends g_2 {
         onDisconnected = new m() {
             @Override
             public void a() {
-                sessionManager.showConnectionError();
+                dialogHelper.showConnectionError();
             }
         };
         // The contains check keeps the same listener from being added twice.
@@ -262,22 +262,22 @@ public class UserParentActivity extends g_2 {
         DrawerLayout.d_2 keyboardHider = new DrawerLayout.d_2() {
             @Override
             public void a(int newState) {
-                sessionManager.hideKeyboard(UserParentActivity.this);
+                dialogHelper.hideKeyboard(UserParentActivity.this);
             }
 
             @Override
             public void b(View drawerView, float slideOffset) {
-                sessionManager.hideKeyboard(UserParentActivity.this);
+                dialogHelper.hideKeyboard(UserParentActivity.this);
             }
 
             @Override
             public void c(View drawerView) {
-                sessionManager.hideKeyboard(UserParentActivity.this);
+                dialogHelper.hideKeyboard(UserParentActivity.this);
             }
 
             @Override
             public void d(View drawerView) {
-                sessionManager.hideKeyboard(UserParentActivity.this);
+                dialogHelper.hideKeyboard(UserParentActivity.this);
             }
         };
         Objects.requireNonNull(layout);

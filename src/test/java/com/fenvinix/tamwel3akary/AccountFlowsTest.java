@@ -87,7 +87,7 @@ public class AccountFlowsTest {
         assertEquals(uid, prefs(home).getString("userId", null));
         assertEquals("سارة", prefs(home).getString("userName", null));
         assertEquals("01011112222", prefs(home).getString("userMobile", null));
-        assertFalse(register.sessionManager.dialog.isShowing());
+        assertFalse(register.dialogHelper.dialog.isShowing());
     }
 
     @Test
@@ -128,7 +128,7 @@ public class AccountFlowsTest {
         fill(r, "منى", "sara@mail.com", "other12", "other12", "01099998888");
 
         assertEquals("خطأ في الإتصال", Screens.latestToast());
-        assertFalse(r.sessionManager.dialog.isShowing());
+        assertFalse(r.dialogHelper.dialog.isShowing());
         assertNull(FirebaseAuth.getInstance().f);
         assertEquals(1, ((Map<?, ?>) Screens.value("Users")).size());
         assertNull(Screens.follow(r));
@@ -151,7 +151,7 @@ public class AccountFlowsTest {
         assertEquals(uid, p.getString("userId", null));
         assertEquals("Sara.K@Mail-1.example.com", p.getString("userEmail", null));
         Screens.assertHashOf("secret1", p.getString("userPassword", null));
-        assertFalse(login.sessionManager.dialog.isShowing());
+        assertFalse(login.dialogHelper.dialog.isShowing());
     }
 
     @Test
@@ -172,7 +172,7 @@ public class AccountFlowsTest {
         String invalid = login.getString(R.string.invalid_data);
         assertEquals(invalid, error(login, R.id.emailEdt));
         assertEquals(invalid, error(login, R.id.passwordEdt));
-        assertFalse(login.sessionManager.dialog.isShowing());
+        assertFalse(login.dialogHelper.dialog.isShowing());
         assertNull(FirebaseAuth.getInstance().f);
         assertNull(Screens.follow(login));
     }

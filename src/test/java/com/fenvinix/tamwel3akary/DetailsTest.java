@@ -99,7 +99,7 @@ public class DetailsTest {
         assertEquals(Arrays.asList("150م2", "2", "4", "3", "1", "لا يوجد", "1,250,000", "سوبر لوكس", "بحري",
                 "الأسكندرية - شارع فؤاد", "عداد كهرباء", "تفاصيل الشقة كاملة", "عمر", "2015", "اتصال بالبائع", "واتساب"),
                 Screens.texts(details.getView()));
-        assertFalse(details.sessionHelper.dialog.isShowing());
+        assertFalse(details.dialogHelper.dialog.isShowing());
 
         ViewGroup slides = pages(details.getView().findViewById(R.id.imageSlider));
         assertEquals(2, slides.getChildCount());

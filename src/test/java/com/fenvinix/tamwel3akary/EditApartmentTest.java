@@ -161,7 +161,7 @@ public class EditApartmentTest {
                 assertEquals(KEYS[i], expected, error == null ? null : error.toString());
             }
         }
-        assertNull(screen.appHelper.dialog);
+        assertNull(screen.dialogHelper.dialog);
         assertEquals("شارع الهرم فيصل", field("Apartments/Giza/200/", "fullAddress"));
         assertEquals("1250000", field("Users/" + uid + "/Apartments/200/", "price"));
 
@@ -187,7 +187,7 @@ public class EditApartmentTest {
 
         Screens.click(form, R.id.upload);
 
-        assertSame(screen.appHelper.dialog, Screens.latestDialog());
+        assertSame(screen.dialogHelper.dialog, Screens.latestDialog());
         assertTrue(Screens.latestDialog().isShowing());
         assertTrue(Screens.latestDialog().findViewById(R.id.refresh) != null);
         assertSame(screen, Screens.screen(home));

@@ -112,7 +112,7 @@ public class MyAdsTest {
         assertNull(Screens.value("Users/" + uid + "/Apartments/200"));
         assertNotNull(Screens.value("Apartments/Cairo/100"));
         assertNotNull(Screens.value("Users/" + uid + "/Apartments/100"));
-        assertFalse(screen.myAdsHelper.dialog.isShowing());
+        assertFalse(screen.dialogHelper.dialog.isShowing());
         assertEquals("تم حذف الشقة بنجاح", Screens.latestToast());
         assertEquals(1, rows(home).getChildCount());
         assertEquals("شارع التحرير الدقي", Screens.texts(rows(home).getChildAt(0)).get(1));
@@ -129,7 +129,7 @@ public class MyAdsTest {
             (id == 0 ? row : row.findViewById(id)).performClick();
             Screens.run(100);
             Dialog shown = Screens.latestDialog();
-            assertSame(screen.myAdsHelper.dialog, shown);
+            assertSame(screen.dialogHelper.dialog, shown);
             assertTrue(shown.isShowing());
             assertNotNull(shown.findViewById(R.id.refresh));
             shown.findViewById(R.id.refresh).performClick();

@@ -126,7 +126,7 @@ public class SearchTest {
                 .getBitmap().getWidth());
         assertEquals(R.drawable.loading, shadowOf(((ImageView) rows.getChildAt(1).findViewById(R.id.apartmentImage))
                 .getDrawable()).getCreatedFromResId());
-        assertFalse(result.utils.dialog.isShowing());
+        assertFalse(result.dialogHelper.dialog.isShowing());
 
         rows.getChildAt(1).performClick();
         Screens.run(100);
@@ -169,7 +169,7 @@ public class SearchTest {
         assertEquals(0, rows(result).getChildCount());
         assertEquals(View.VISIBLE, result.emptyLayout.getVisibility());
         assertTrue(result.fadeAnimation.hasStarted());
-        assertFalse(result.utils.dialog.isShowing());
+        assertFalse(result.dialogHelper.dialog.isShowing());
     }
 
     @Test
@@ -207,7 +207,7 @@ public class SearchTest {
         View row = rows(result).getChildAt(0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.myAdLayout).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.favorite).getVisibility());
-        assertFalse(result.utils.dialog.isShowing());
+        assertFalse(result.dialogHelper.dialog.isShowing());
         assertEquals("سارة", Screens.value("Apartments/Giza/1767200000/sellerName"));
         assertEquals("01011112222", Screens.value("Apartments/Giza/1767200000/sellerMobile"));
     }
@@ -245,7 +245,7 @@ public class SearchTest {
         assertEquals(View.VISIBLE, newer.getVisibility());
         assertFalse(newer.q);
         assertTrue(older.q);
-        assertFalse(result.utils.dialog.isShowing());
+        assertFalse(result.dialogHelper.dialog.isShowing());
 
         newer.performClick();
         Screens.run(0);

@@ -23,7 +23,7 @@ import app.ui.listeners.SaveClickListener;
  */
 public class AccountSettingFragment extends m {
     public String userName,userMobile,userEmail,userPassword,userId;
-    public DialogHelper userManager;
+    public DialogHelper dialogHelper;
     public View rootView;
     public String unusedText;
     public Button updateButton;
@@ -33,7 +33,7 @@ public class AccountSettingFragment extends m {
     @Override
     public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(com.fenvinix.tamwel3akary.R.layout.fragment_account_setting, container, false);
-        userManager = new DialogHelper(i());
+        dialogHelper = new DialogHelper(i());
         // Every value is read from the private "UserData" preferences; a missing key leaves its
         // field null.
         SharedPreferences sharedPreferences = i().getSharedPreferences("UserData", Context.MODE_PRIVATE);
@@ -58,11 +58,11 @@ public class AccountSettingFragment extends m {
     }
 
     /**
-     * Must run only after R has set userManager; otherwise the first line throws
+     * Must run only after R has set dialogHelper; otherwise the first line throws
      * NullPointerException.
      */
     public static void logout(AccountSettingFragment fragment) {
-        fragment.userManager.dismissDialog();
+        fragment.dialogHelper.dismissDialog();
         // Pop back to the location screen, then open it again with a fade
         NavController navController = NavHostFragment.findNavController(fragment);
         // Inclusive pop removes the location screen and everything above it, so the navigate that

@@ -78,7 +78,7 @@ public class AddApartmentFragment extends m {
     public ArrayList<String> imageNames;
     public int imageCount = 0;
     public View rootView;
-    public DialogHelper localizer;
+    public DialogHelper dialogHelper;
     public String imagesCount , governorate ,fieldText2 , governorateArabic ,fieldText4;
     public SliderView imageSlider;
     public AddApartmentFragment() {
@@ -87,7 +87,7 @@ public class AddApartmentFragment extends m {
     @Override
     public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(com.fenvinix.tamwel3akary.R.layout.fragment_add_apartment, container, false);
-        localizer = new DialogHelper(i());
+        dialogHelper = new DialogHelper(i());
         imageNames = new ArrayList<>();
         imagesCard = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.imagesCard);
         fullAddressEdit = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.fullAddressEdt);
@@ -263,8 +263,8 @@ public class AddApartmentFragment extends m {
 
         @Override
         public void a(Context ctx, ArrayList<String> deniedPermissions) {
-            // The denial message goes through localizer for its font before display.
-            Toast.makeText(AddApartmentFragment.this.i(), localizer.buildPoppinsText("لا يمكنك إختيار الصور بدون هذا الإذن"), Toast.LENGTH_SHORT).show();
+            // The denial message goes through dialogHelper for its font before display.
+            Toast.makeText(AddApartmentFragment.this.i(), dialogHelper.buildPoppinsText("لا يمكنك إختيار الصور بدون هذا الإذن"), Toast.LENGTH_SHORT).show();
         }
 
         public class ImagesSelectedListener implements e.a.o.g.a {

@@ -97,7 +97,7 @@ public class ApartmentAdapter extends FirebaseRecyclerAdapter<ApartmentModel,Rec
                 String name = "شقة " + model.getSize() + " م2 + " + model.getRooms() + " غرفة + " + model.getBathrooms() + " حمام ";
                 viewHolder.nameText.setText(name);
                 viewHolder.locationText.setText(model.getFullAddress());
-                viewHolder.priceText.setText(fragment.utils.formatNumber(model.getPrice()) + " جنيه ");
+                viewHolder.priceText.setText(fragment.dialogHelper.formatNumber(model.getPrice()) + " جنيه ");
                 viewHolder.tashtebText.setText(model.getTashtebTypeArabic());
                 // totalImageCount is a String, so this calls the CharSequence overload. An int
                 // here would be read as a string resource id.
@@ -111,7 +111,7 @@ public class ApartmentAdapter extends FirebaseRecyclerAdapter<ApartmentModel,Rec
 
                     viewHolder.favoriteButton.setVisibility(View.GONE);
                     viewHolder.adLayoutText.setVisibility(View.VISIBLE);
-                    fragment.utils.dismissDialog();
+                    fragment.dialogHelper.dismissDialog();
                     SharedPreferences sharedPreferences = fragment.i().getSharedPreferences("UserData", 0);
                     String username = sharedPreferences.getString("userName", null);
                     String usermobile = sharedPreferences.getString("userMobile", null);
@@ -121,7 +121,7 @@ public class ApartmentAdapter extends FirebaseRecyclerAdapter<ApartmentModel,Rec
                     // model fields must be set. With nothing stored there is nothing to compare.
                     if(username == null || usermobile == null || username.equals(model.getSellerName()) && usermobile.equals(model.getSellerMobile())) {
                         //same user data , consider everything is up to date
-                        fragment.utils.dismissDialog();
+                        fragment.dialogHelper.dismissDialog();
                     }
                     else {
                         //different user data , please update the data stored , userdata was changed , not up to date

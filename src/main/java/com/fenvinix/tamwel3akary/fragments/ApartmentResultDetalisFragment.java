@@ -42,7 +42,7 @@ import java.util.List;
 public class ApartmentResultDetalisFragment extends m {
 
     public View rootView;
-    public DialogHelper sessionHelper;
+    public DialogHelper dialogHelper;
     public TextView sizeTxt, floorTxt, roomsTxt, bathroomsTxt, receptionTxt, numberOfElevatorTxt, priceTxt, tashtebTypeTxt
             , viewTxt, fullAddressTxt,counterTxt , generalDetailsTxt , sellerNameTxt , yearOfConstructionTxt ;
     public Button whatsAppBtn, sellerCallBtn,editAdBtn;
@@ -62,8 +62,8 @@ public class ApartmentResultDetalisFragment extends m {
     @Override
     public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_apartment_result_details, container, false);
-        sessionHelper = new DialogHelper(i());
-        sessionHelper.showLoadingDialog();
+        dialogHelper = new DialogHelper(i());
+        dialogHelper.showLoadingDialog();
         rootLayout = rootView.findViewById(R.id.rl);
 
         sliderDataList = new ArrayList<>();
@@ -134,7 +134,7 @@ public class ApartmentResultDetalisFragment extends m {
         // displays "03".
         if (Integer.parseInt(args.getNumberOfElevator()) == 0) { numberOfElevatorTxt.setText("لا يوجد"); }
         else { numberOfElevatorTxt.setText(args.getNumberOfElevator()); }
-        priceTxt.setText(sessionHelper.formatNumber(args.getPrice()));
+        priceTxt.setText(dialogHelper.formatNumber(args.getPrice()));
         tashtebTypeTxt.setText(args.getTashtebTypeArabic());
         viewTxt.setText(args.getView());
         // Joins the Arabic government name and the address with " - ", for example "X - Y".
@@ -162,8 +162,8 @@ public class ApartmentResultDetalisFragment extends m {
             public void onClick(View v) {
                 // WhatsApp and edit both check the network before acting. The call button does not
                 // check it.
-                if (!sessionHelper.isNetworkAvailable()){
-                    sessionHelper.showConnectionError();
+                if (!dialogHelper.isNetworkAvailable()){
+                    dialogHelper.showConnectionError();
                 }else {
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     // The message is built from the address in args at click time.
@@ -190,7 +190,7 @@ public class ApartmentResultDetalisFragment extends m {
                         new d.j.a.a.a() {
                             @Override
                             public void a(Context context, ArrayList<String> blockedList) {
-                                Toast.makeText(ApartmentResultDetalisFragment.this.i(), sessionHelper.buildPoppinsText("لا يمكنك الإتصال بالبائع بدون هذا الإذن"), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(ApartmentResultDetalisFragment.this.i(), dialogHelper.buildPoppinsText("لا يمكنك الإتصال بالبائع بدون هذا الإذن"), Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
@@ -210,8 +210,8 @@ public class ApartmentResultDetalisFragment extends m {
         editAdBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!sessionHelper.isNetworkAvailable()){
-                    sessionHelper.showConnectionError();
+                if (!dialogHelper.isNetworkAvailable()){
+                    dialogHelper.showConnectionError();
                 }else {
 
                     // Copies every args value into the edit action under the same key name. Each

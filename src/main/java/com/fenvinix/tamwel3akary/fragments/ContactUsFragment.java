@@ -34,7 +34,7 @@ public class ContactUsFragment extends m {
     public ImageView facebookIcon , instaIcon , whatsIcon ;
     public String messageText , userName , userMobile
             , messageType ,linkUrl ;
-    public DialogHelper sessionHelper ;
+    public DialogHelper dialogHelper ;
     public Button sendButton ;
 
     public EditText commentInput ;
@@ -48,7 +48,7 @@ public class ContactUsFragment extends m {
 
         rootView = inflater.inflate(R.layout.fragment_contact_us, container, false);
 
-        sessionHelper = new DialogHelper(i());
+        dialogHelper = new DialogHelper(i());
 
         violationsSpinner = rootView.findViewById(R.id.violationsSpinner);
         // The array order fixes each label's position in the spinner: index 0 for the first label,
@@ -69,8 +69,8 @@ public class ContactUsFragment extends m {
 
         // The network is checked once, while the view is built. If that check fails, the send
         // button gets no click listener for this view instance.
-        if (!sessionHelper.isNetworkAvailable()){
-            sessionHelper.showConnectionError();
+        if (!dialogHelper.isNetworkAvailable()){
+            dialogHelper.showConnectionError();
         }else {
             sendButton.setOnClickListener(new ContactUsClickListener(this));
         }

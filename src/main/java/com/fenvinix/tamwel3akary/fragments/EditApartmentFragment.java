@@ -36,7 +36,7 @@ public class EditApartmentFragment extends m {
     public EditText fullAddressEdt,counterEdt,  yearOfConstructionEdt, sizeEdt, floorEdt, roomsEdt, bathroomsEdt, elevatorCountEdt, priceEdt, receptionEdt, viewDescriptionEdt,generalDetailsEdt;
     public Spinner tashtebSpinner;
     public Button uploadButton;
-    public DialogHelper appHelper;
+    public DialogHelper dialogHelper;
     public ApartmentResultDetailsFragmentArgs apartmentArgs;
     public h_2 firebaseHelper;
     public String apartmentArea, apartmentCity, governorate, finishingLevel;
@@ -46,7 +46,7 @@ public class EditApartmentFragment extends m {
         rootView = inflater.inflate(R.layout.fragment_edit_apartment, container, false);
 
         //intialize helper clss
-        appHelper = new DialogHelper(i());
+        dialogHelper = new DialogHelper(i());
 
         //intialialize fragment args class
         apartmentArgs = ApartmentResultDetailsFragmentArgs.fromBundle(t_2);

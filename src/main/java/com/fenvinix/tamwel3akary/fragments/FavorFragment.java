@@ -38,7 +38,7 @@ public class FavorFragment extends m {
     public View rootView;
     public RecyclerView recyclerView;
     public FirebaseRecyclerAdapter favorAdapter;
-    public DialogHelper favorHelper;
+    public DialogHelper dialogHelper;
     public ApartmentModel apartmentModel;
     public Animation fadeAnimation;
     public LinearLayout emptyLayout;
@@ -46,9 +46,9 @@ public class FavorFragment extends m {
     @Override
     public View R(LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_favor, container, false);
-        favorHelper = new DialogHelper(i());
+        dialogHelper = new DialogHelper(i());
         // This fragment never dismisses the loading dialog itself.
-        favorHelper.showLoadingDialog();
+        dialogHelper.showLoadingDialog();
 
         //anim
         emptyLayout = rootView.findViewById(R.id.emptyLayout);

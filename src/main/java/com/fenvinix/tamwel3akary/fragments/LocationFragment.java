@@ -31,13 +31,13 @@ public class LocationFragment extends m {
     public View rootView;
     public Spinner governorateSpinner;
     public String selectedGovernorate;
-    public DialogHelper locationHelper;
+    public DialogHelper dialogHelper;
     public Button doneButton;
 
     @Override
     public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_location, container, false);
-        locationHelper = new DialogHelper(i());
+        dialogHelper = new DialogHelper(i());
 
         //admob
         d.f.b.a.b_2.g(i(), new d.g.b.b.a.u.c_2() {
@@ -78,7 +78,7 @@ public class LocationFragment extends m {
             public void onClick(View view) {
                 // Without a network connection nothing is navigated and only the connection error
                 // is shown.
-                if (locationHelper.isNetworkAvailable()) {
+                if (dialogHelper.isNetworkAvailable()) {
                     HashMap<String, Object> arguments = new HashMap<>();
                     String governorate = selectedGovernorate;
                     // A null selection throws here instead of navigating. The key spelling
@@ -94,7 +94,7 @@ public class LocationFragment extends m {
                     controller.e(R.id.action_locationFragment_to_resultFragment, bundle, null);
 
                 } else {
-                    locationHelper.showConnectionError();
+                    dialogHelper.showConnectionError();
                 }
             }
         });

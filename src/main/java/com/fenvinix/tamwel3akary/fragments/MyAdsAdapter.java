@@ -59,7 +59,7 @@ public class MyAdsAdapter extends FirebaseRecyclerAdapter<ApartmentModel, MyAdsF
         if (apartmentModel != null) {
             // Runs on every non-null bind, so the loading dialog from MyAdsFragment closes as soon
             // as the first row binds.
-            fragment.myAdsHelper.dismissDialog();
+            fragment.dialogHelper.dismissDialog();
 
             //Apartment image
             b_2.g(fragment.i())
@@ -85,7 +85,7 @@ public class MyAdsAdapter extends FirebaseRecyclerAdapter<ApartmentModel, MyAdsF
 
             //Apartment price
             holder.priceText.setText(
-                    fragment.myAdsHelper.formatNumber(apartmentModel.getPrice())
+                    fragment.dialogHelper.formatNumber(apartmentModel.getPrice())
                             + " جنيه "
             );
 

@@ -39,15 +39,15 @@ public class MyAdsFragment extends m {
     public FirebaseRecyclerAdapter myAdsAdapter;
     public LinearLayout emptyLayout;
     public Animation fadeAnimation;
-    public DialogHelper myAdsHelper;
+    public DialogHelper dialogHelper;
 
     @Override
     public View R(LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_my_ads, container, false);
-        myAdsHelper = new DialogHelper(i());
+        dialogHelper = new DialogHelper(i());
         // MyAdsAdapter dismisses this dialog when it binds a non-null apartment. An empty list
         // leaves it showing here.
-        myAdsHelper.showLoadingDialog();
+        dialogHelper.showLoadingDialog();
 
         //anim
         emptyLayout = rootView.findViewById(R.id.emptyLayout);

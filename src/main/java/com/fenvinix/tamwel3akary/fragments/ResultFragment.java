@@ -38,7 +38,7 @@ import app.ui.listeners.ResultLoadListener;
 public class ResultFragment extends Fragment {
     public RecyclerView recyclerView;
     public View rootView;
-    public DialogHelper utils;
+    public DialogHelper dialogHelper;
     public FirebaseRecyclerAdapter adapter;
     public LinearLayout emptyLayout;
     public String government;
@@ -51,10 +51,10 @@ public class ResultFragment extends Fragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_result, container, false);
-        utils = new DialogHelper(i());
+        dialogHelper = new DialogHelper(i());
         // The loading dialog stays up until something dismisses it. The adapter dismisses it only
         // when it binds a listing owned by the current user.
-        utils.showLoadingDialog();
+        dialogHelper.showLoadingDialog();
         emptyLayout = rootView.findViewById(R.id.emptyLayout);
         // Fades from fully transparent to opaque over 1800 ms. The adapter replays it when a null
         // model is bound, so it must exist before any binding.
