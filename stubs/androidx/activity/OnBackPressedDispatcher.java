@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Activity: OnBackPressedDispatcher (the activity's t_2; b() runs the default Back handling).
+// Stand-in for AndroidX Activity: OnBackPressedDispatcher (the activity's Back handling; onBackPressed() runs it).
 package androidx.activity;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public class OnBackPressedDispatcher {
         callbacks.remove(callback);
     }
 
-    public void b() {
+    public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
             if (callbacks.get(i).getAsBoolean()) {
                 return;

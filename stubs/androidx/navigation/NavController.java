@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Navigation: NavController (obfuscated members as the app writes them); shows graph destinations as platform fragments in one container.
+// Stand-in for AndroidX Navigation: NavController (called members only); shows graph destinations as platform fragments in one container.
 package androidx.navigation;
 
 import android.app.Activity;
@@ -11,8 +11,6 @@ import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.os.Bundle;
 
-import c.u.e_2;
-import c.u.j_2;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -24,26 +22,26 @@ import java.util.List;
 public class NavController {
     /** Called after each change of the current destination. */
     public interface OnDestinationChangedListener {
-        void a(NavController controller, j_2 destination, Bundle arguments);
+        void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments);
     }
 
-    public Activity b;
-    public Context a_4;
+    public Activity mActivity;
+    public Context mContext;
     /** The graph. */
-    public c.u.l d_4;
+    public NavGraph mGraph;
     /** The back stack, top last. */
-    public final ArrayDeque<e_2> h = new ArrayDeque<>();
-    public final List<OnDestinationChangedListener> l = new ArrayList<>();
+    public final ArrayDeque<NavBackStackEntry> mBackStack = new ArrayDeque<>();
+    public final List<OnDestinationChangedListener> mOnDestinationChangedListeners = new ArrayList<>();
 
     private final FragmentManager fragments;
     private final int containerId;
     private int seq;
 
     public NavController(Context context, FragmentManager fragments, int containerId) {
-        a_4 = context;
+        mContext = context;
         for (Context ctx = context; ctx instanceof ContextWrapper; ctx = ((ContextWrapper) ctx).getBaseContext()) {
             if (ctx instanceof Activity) {
-                b = (Activity) ctx;
+                mActivity = (Activity) ctx;
                 break;
             }
         }
@@ -52,84 +50,75 @@ public class NavController {
     }
 
     /** Current destination, null while the back stack is empty. */
-    public j_2 c() {
-        e_2 top = h.peekLast();
-        return top == null ? null : top.o;
+    public NavDestination getCurrentDestination() {
+        NavBackStackEntry top = mBackStack.peekLast();
+        return top == null ? null : top.mDestination;
     }
 
     /** Number of entries on the back stack. */
-    public int d() {
-        return h.size();
+    public int getDestinationCountOnBackStack() {
+        return mBackStack.size();
     }
 
-    /** navigateUp: pops the top entry unless it is the only one. */
-    public boolean h() {
-        return popBackStack();
-    }
-
-    public void navigate(int id, Bundle args, c.u.p options) {
-        e(id, args, options);
-    }
-
-    public void g(c.u.k_2 directions) {
-        e(directions.b(), directions.a(), null);
+    public void navigate(NavDirections directions) {
+        navigate(directions.getActionId(), directions.getArguments(), null);
     }
 
     /** Navigates by action id (of the current destination or the graph) or by destination id. */
-    public void e(int id, Bundle args, c.u.p options) {
-        if (d_4 == null) {
+    public void navigate(int id, Bundle args, NavOptions options) {
+        if (mGraph == null) {
             throw new IllegalStateException("You must call setGraph() before calling navigate()");
         }
-        j_2 current = c();
-        Integer action = (current != null ? current : d_4).action(id);
-        j_2 dest = d_4.find(action != null ? action : id);
+        NavDestination current = getCurrentDestination();
+        Integer action = (current != null ? current : mGraph).action(id);
+        NavDestination dest = mGraph.find(action != null ? action : id);
         if (dest == null || dest.className == null) {
-            throw new IllegalArgumentException("Navigation action/destination " + j_2.i(a_4, id)
+            throw new IllegalArgumentException("Navigation action/destination " + NavDestination.getDisplayName(mContext, id)
                     + " cannot be found from the current destination " + current);
         }
-        e_2 shown = h.peekLast();
-        List<e_2> removed = new ArrayList<>();
+        NavBackStackEntry shown = mBackStack.peekLast();
+        List<NavBackStackEntry> removed = new ArrayList<>();
         if (options != null && options.popUpTo != -1) {
             removed.addAll(pop(options.popUpTo, options.popUpToInclusive));
         }
-        if (options != null && options.singleTop && !h.isEmpty() && h.peekLast().o == dest) {
-            removed.add(h.removeLast());
+        if (options != null && options.singleTop && !mBackStack.isEmpty() && mBackStack.peekLast().mDestination == dest) {
+            removed.add(mBackStack.removeLast());
         }
-        Bundle merged = dest.d(args);
-        Fragment fragment = Fragment.instantiate(a_4, dest.className, merged);
+        Bundle merged = dest.addInDefaultArgs(args);
+        Fragment fragment = Fragment.instantiate(mContext, dest.className, merged);
         FragmentTransaction ft = fragments.beginTransaction();
         if (options != null) {
             ft.setCustomAnimations(Math.max(options.enterAnim, 0), Math.max(options.exitAnim, 0));
         }
-        for (e_2 entry : removed) {
+        for (NavBackStackEntry entry : removed) {
             ft.remove(entry.fragment);
         }
         if (shown != null && !removed.contains(shown)) {
             ft.detach(shown.fragment);
         }
         ft.add(containerId, fragment, "nav" + (seq++));
-        h.addLast(new e_2(dest, merged, fragment));
+        mBackStack.addLast(new NavBackStackEntry(dest, merged, fragment));
         ft.commitNowAllowingStateLoss();
         dispatch();
     }
 
     /** Back: pops the top entry unless it is the only one. */
     public boolean popBackStack() {
-        return h.size() > 1 && popBackStack(h.peekLast().o.q, true);
+        return mBackStack.size() > 1 && popBackStack(mBackStack.peekLast().mDestination.mId, true);
     }
 
     /** Pops entries above the topmost entry for destId, and that entry too when inclusive. */
     public boolean popBackStack(int destId, boolean inclusive) {
-        e_2 shown = h.peekLast();
-        List<e_2> removed = pop(destId, inclusive);
+        NavBackStackEntry shown = mBackStack.peekLast();
+        List<NavBackStackEntry> removed = pop(destId, inclusive);
         if (removed.isEmpty()) {
             return false;
         }
         FragmentTransaction ft = fragments.beginTransaction();
-        for (e_2 entry : removed) {
+        for (NavBackStackEntry entry : removed) {
             ft.remove(entry.fragment);
         }
-        e_2 top = h.peekLast();
+        NavBackStackEntry top = mBackStack.peekLast();
         if (top != null && top != shown) {
             ft.attach(top.fragment);
         }
@@ -138,38 +127,38 @@ public class NavController {
         return true;
     }
 
-    private List<e_2> pop(int destId, boolean inclusive) {
-        List<e_2> removed = new ArrayList<>();
+    private List<NavBackStackEntry> pop(int destId, boolean inclusive) {
+        List<NavBackStackEntry> removed = new ArrayList<>();
         int keep = -1;
-        int index = h.size() - 1;
-        for (Iterator<e_2> it = h.descendingIterator(); keep < 0 && it.hasNext(); index--) {
-            if (it.next().o.q == destId) {
+        int index = mBackStack.size() - 1;
+        for (Iterator<NavBackStackEntry> it = mBackStack.descendingIterator(); keep < 0 && it.hasNext(); index--) {
+            if (it.next().mDestination.mId == destId) {
                 keep = inclusive ? index : index + 1;
                 break;
             }
         }
-        while (keep >= 0 && h.size() > keep) {
-            removed.add(h.removeLast());
+        while (keep >= 0 && mBackStack.size() > keep) {
+            removed.add(mBackStack.removeLast());
         }
         return removed;
     }
 
     private void dispatch() {
-        e_2 top = h.peekLast();
+        NavBackStackEntry top = mBackStack.peekLast();
         if (top != null) {
-            for (OnDestinationChangedListener listener : new ArrayList<>(l)) {
-                listener.a(this, top.o, top.p);
+            for (OnDestinationChangedListener listener : new ArrayList<>(mOnDestinationChangedListeners)) {
+                listener.onDestinationChanged(this, top.mDestination, top.mArgs);
             }
         }
     }
 
     /** Saves the back stack (destination ids and fragment tags); the fragments keep their own arguments. */
     public Bundle saveState() {
-        int[] ids = new int[h.size()];
-        String[] tags = new String[h.size()];
+        int[] ids = new int[mBackStack.size()];
+        String[] tags = new String[mBackStack.size()];
         int i = 0;
-        for (e_2 entry : h) {
-            ids[i] = entry.o.q;
+        for (NavBackStackEntry entry : mBackStack) {
+            ids[i] = entry.mDestination.mId;
             tags[i++] = entry.fragment.getTag();
         }
         Bundle state = new Bundle();
@@ -181,7 +170,7 @@ public class NavController {
 
     /** Rebuilds the back stack from saveState() over the restored fragments; false if nothing was restored. */
     public boolean restoreState(Bundle state) {
-        if (state == null || d_4 == null) {
+        if (state == null || mGraph == null) {
             return false;
         }
         int[] ids = state.getIntArray("ids");
@@ -189,19 +178,19 @@ public class NavController {
         seq = state.getInt("seq");
         for (int i = 0; ids != null && i < ids.length; i++) {
             Fragment fragment = fragments.findFragmentByTag(tags[i]);
-            j_2 dest = d_4.find(ids[i]);
+            NavDestination dest = mGraph.find(ids[i]);
             if (fragment != null && dest != null) {
-                h.addLast(new e_2(dest, fragment.getArguments(), fragment));
+                mBackStack.addLast(new NavBackStackEntry(dest, fragment.getArguments(), fragment));
             }
         }
-        return !h.isEmpty();
+        return !mBackStack.isEmpty();
     }
 
     /** Reads the navigation graph from a compiled XML resource. */
     public void setGraph(int graphResId) {
-        Resources res = a_4.getResources();
-        ArrayList<j_2> open = new ArrayList<>();
-        d_4 = null;
+        Resources res = mContext.getResources();
+        ArrayList<NavDestination> open = new ArrayList<>();
+        mGraph = null;
         try (XmlResourceParser xml = res.getXml(graphResId)) {
             for (int event = xml.next(); event != XmlPullParser.END_DOCUMENT; event = xml.next()) {
                 if (event == XmlPullParser.END_TAG) {
@@ -212,22 +201,22 @@ public class NavController {
                     continue;
                 }
                 String tag = xml.getName();
-                j_2 owner = open.isEmpty() ? null : open.get(open.size() - 1);
-                j_2 node = null;
+                NavDestination owner = open.isEmpty() ? null : open.get(open.size() - 1);
+                NavDestination node = null;
                 if (tag.equals("navigation") || tag.equals("fragment")) {
-                    node = tag.equals("navigation") ? new c.u.l() : new j_2();
-                    node.q = ref(xml, "id", 0);
+                    node = tag.equals("navigation") ? new NavGraph() : new NavDestination();
+                    node.mId = ref(xml, "id", 0);
                     String label = text(xml, "label");
-                    node.s_2 = label != null ? label : "";
+                    node.mLabel = label != null ? label : "";
                     node.className = text(xml, "name");
-                    if (node instanceof c.u.l) {
-                        ((c.u.l) node).x = ref(xml, "startDestination", 0);
+                    if (node instanceof NavGraph) {
+                        ((NavGraph) node).mStartDestId = ref(xml, "startDestination", 0);
                     }
-                    if (owner instanceof c.u.l) {
-                        node.p = (c.u.l) owner;
-                        ((c.u.l) owner).children.add(node);
-                    } else if (d_4 == null && node instanceof c.u.l) {
-                        d_4 = (c.u.l) node;
+                    if (owner instanceof NavGraph) {
+                        node.mParent = (NavGraph) owner;
+                        ((NavGraph) owner).children.add(node);
+                    } else if (mGraph == null && node instanceof NavGraph) {
+                        mGraph = (NavGraph) node;
                     }
                 } else if (tag.equals("action") && owner != null) {
                     owner.actions.put(ref(xml, "id", 0), ref(xml, "destination", 0));
@@ -238,10 +227,10 @@ public class NavController {
                 open.add(node != null ? node : owner);
             }
         } catch (Exception e) {
-            throw new IllegalArgumentException("Cannot read navigation graph " + j_2.i(a_4, graphResId), e);
+            throw new IllegalArgumentException("Cannot read navigation graph " + NavDestination.getDisplayName(mContext, graphResId), e);
         }
-        if (d_4 == null) {
-            throw new IllegalArgumentException("No <navigation> root in " + j_2.i(a_4, graphResId));
+        if (mGraph == null) {
+            throw new IllegalArgumentException("No <navigation> root in " + NavDestination.getDisplayName(mContext, graphResId));
         }
     }
 

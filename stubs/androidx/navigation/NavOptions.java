@@ -1,9 +1,20 @@
-// Stand-in for AndroidX Navigation: NavOptions and its Builder (the same values as c.u.p, which it extends).
+// Stand-in for AndroidX Navigation: NavOptions and its Builder; -1 means unset; pops run no animation.
 package androidx.navigation;
 
-public class NavOptions extends c.u.p {
-    NavOptions(boolean singleTop, int popUpTo, boolean popUpToInclusive, int enterAnim, int exitAnim) {
-        super(singleTop, popUpTo, popUpToInclusive, enterAnim, exitAnim, -1, -1);
+public class NavOptions {
+    public final boolean singleTop;
+    public final int popUpTo;
+    public final boolean popUpToInclusive;
+    public final int enterAnim;
+    public final int exitAnim;
+
+    public NavOptions(boolean singleTop, int popUpTo, boolean popUpToInclusive, int enterAnim, int exitAnim,
+            int popEnterAnim, int popExitAnim) {
+        this.singleTop = singleTop;
+        this.popUpTo = popUpTo;
+        this.popUpToInclusive = popUpToInclusive;
+        this.enterAnim = enterAnim;
+        this.exitAnim = exitAnim;
     }
 
     public static class Builder {
@@ -34,7 +45,7 @@ public class NavOptions extends c.u.p {
             return this;
         }
 
-        /** Pops run no animation here (see c.u.p). */
+        /** Pops run no animation here. */
         public Builder setPopEnterAnim(int anim) {
             return this;
         }
@@ -44,7 +55,7 @@ public class NavOptions extends c.u.p {
         }
 
         public NavOptions build() {
-            return new NavOptions(singleTop, popUpTo, inclusive, enterAnim, exitAnim);
+            return new NavOptions(singleTop, popUpTo, inclusive, enterAnim, exitAnim, -1, -1);
         }
     }
 }

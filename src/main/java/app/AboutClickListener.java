@@ -5,6 +5,9 @@ import android.view.View;
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.UserParentActivity;
 
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigation;
+
 public class AboutClickListener implements View.OnClickListener {
 
     public final UserParentActivity activity;
@@ -16,9 +19,9 @@ public class AboutClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         UserParentActivity.closeDrawer(activity);
-        if (!activity.navController.c().s_2.equals("AboutFragment")) {
-            c.i.b.c_2.q(activity, R.id.nav_host_fragment)
-                    .e(R.id.aboutFragment, null, new c.u.p(false, -1,
+        if (!activity.navController.getCurrentDestination().mLabel.equals("AboutFragment")) {
+            Navigation.findNavController(activity, R.id.nav_host_fragment)
+                    .navigate(R.id.aboutFragment, null, new NavOptions(false, -1,
                             false, android.R.animator.fade_in, android.R.animator.fade_out, -1, -1));
         }
     }

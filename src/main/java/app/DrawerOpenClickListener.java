@@ -15,6 +15,6 @@ public class DrawerOpenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Open the drawer
-        activity.drawerLayout.p(Gravity.END);
+        activity.drawerLayout.openDrawer(Gravity.END);
     }
 }

@@ -5,6 +5,9 @@ import android.view.View;
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.UserParentActivity;
 
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigation;
+
 public class FavoriteClickListener implements View.OnClickListener {
     public final UserParentActivity activity;
 
@@ -16,9 +19,9 @@ public class FavoriteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (activity.dialogHelper.isNetworkAvailable()) {
             UserParentActivity.closeDrawer(activity);
-            if (!activity.navController.c().s_2.equals("FavoriteFragment")) {
-                c.i.b.c_2.q(activity, R.id.nav_host_fragment)
-                        .e(R.id.favorFragment, null, new c.u.p(false, -1,
+            if (!activity.navController.getCurrentDestination().mLabel.equals("FavoriteFragment")) {
+                Navigation.findNavController(activity, R.id.nav_host_fragment)
+                        .navigate(R.id.favorFragment, null, new NavOptions(false, -1,
                                 false, android.R.animator.fade_in, android.R.animator.fade_out, -1, -1));
             }
         } else {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AppCompat: AlertController, only as the outer class of its params (b_2).
+// Stand-in for AndroidX AppCompat: AlertController, only as the outer class of its AlertParams.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -6,14 +6,14 @@ import android.content.DialogInterface;
 
 public class AlertController {
 
-    /** AlertParams: what c.b.c.d_2.a builds its dialog from. */
-    public static class b_2 {
-        public final Context context;
-        public boolean k = true;
-        public DialogInterface.OnKeyListener l;
+    /** What AlertDialog.Builder builds its dialog from. */
+    public static class AlertParams {
+        public final Context mContext;
+        public boolean mCancelable = true;
+        public DialogInterface.OnKeyListener mOnKeyListener;
 
-        public b_2(Context context) {
-            this.context = context;
+        public AlertParams(Context context) {
+            this.mContext = context;
         }
     }
 }

@@ -6,15 +6,14 @@ import android.util.AttributeSet;
 import android.widget.ListAdapter;
 import android.widget.Spinner;
 
-import c.b.h.k0;
 
 public class AppCompatSpinner extends Spinner {
     // The app reflects on this field by name to set the dropdown height.
-    private final k0 t;
+    private final ListPopupWindow t;
 
     public AppCompatSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
-        t = new k0(context);
+        t = new ListPopupWindow(context);
         t.setAnchorView(this);
         t.setModal(true);
         t.setOnItemClickListener((parent, view, position, id) -> {

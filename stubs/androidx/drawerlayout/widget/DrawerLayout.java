@@ -1,4 +1,4 @@
-// Stand-in for AndroidX DrawerLayout: a FrameLayout whose children with a left/right (start/end) layout_gravity are drawers, GONE while shut (obfuscated members as the app writes them).
+// Stand-in for AndroidX DrawerLayout: a FrameLayout whose children with a left/right (start/end) layout_gravity are drawers, GONE while shut (called members only).
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -11,19 +11,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DrawerLayout extends FrameLayout {
-    /** DrawerListener: a(state) state changed, b(drawer, offset) slide, c(drawer) opened, d(drawer) closed. */
-    public interface d_2 {
-        void a(int state);
+    /** Told of each drawer state change, slide step, opening and closing. */
+    public interface DrawerListener {
+        void onDrawerStateChanged(int state);
 
-        void b(View drawer, float offset);
+        void onDrawerSlide(View drawer, float offset);
 
-        void c(View drawer);
+        void onDrawerOpened(View drawer);
 
-        void d(View drawer);
+        void onDrawerClosed(View drawer);
     }
 
     /** Drawer listeners; null until the first one is added. */
-    public List<d_2> H;
+    public List<DrawerListener> mListeners;
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -45,7 +45,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** The drawer child on the side the gravity names, or null. */
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int want = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -57,7 +57,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Whether the drawer is open. */
-    public boolean m(View drawer) {
+    public boolean isDrawerOpen(View drawer) {
         if (side(drawer) == 0) {
             throw new IllegalArgumentException("View " + drawer + " is not a drawer");
         }
@@ -65,12 +65,12 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Opens the drawer on the side the gravity names. */
-    public void p(int gravity) {
+    public void openDrawer(int gravity) {
         show(drawer(gravity), true);
     }
 
     /** Closes the drawer on the side the gravity names. */
-    public void b(int gravity) {
+    public void closeDrawer(int gravity) {
         show(drawer(gravity), false);
     }
 
@@ -84,7 +84,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     private View drawer(int gravity) {
-        View drawer = e(gravity);
+        View drawer = findDrawerWithGravity(gravity);
         if (drawer == null) {
             throw new IllegalArgumentException("No drawer view found with gravity " + Gravity.toString(gravity));
         }
@@ -92,23 +92,23 @@ public class DrawerLayout extends FrameLayout {
     }
 
     private void show(View drawer, boolean open) {
-        if (m(drawer) == open) {
+        if (isDrawerOpen(drawer) == open) {
             return;
         }
         drawer.setVisibility(open ? VISIBLE : GONE);
         if (open) {
             drawer.bringToFront();
         }
-        if (H != null) {
-            for (d_2 listener : new ArrayList<>(H)) {
-                listener.a(2);
-                listener.b(drawer, open ? 1f : 0f);
+        if (mListeners != null) {
+            for (DrawerListener listener : new ArrayList<>(mListeners)) {
+                listener.onDrawerStateChanged(2);
+                listener.onDrawerSlide(drawer, open ? 1f : 0f);
                 if (open) {
-                    listener.c(drawer);
+                    listener.onDrawerOpened(drawer);
                 } else {
-                    listener.d(drawer);
+                    listener.onDrawerClosed(drawer);
                 }
-                listener.a(0);
+                listener.onDrawerStateChanged(0);
             }
         }
     }

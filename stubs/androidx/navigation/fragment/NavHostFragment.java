@@ -10,10 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-
-import c.b.c.g_2;
+import androidx.navigation.Navigation;
 
 import java.util.function.BooleanSupplier;
 
@@ -39,7 +39,7 @@ public class NavHostFragment extends Fragment {
             }
         }
         if (fragment.getView() != null) {
-            return c.i.b.c_2.r(fragment.getView());
+            return Navigation.findNavController(fragment.getView());
         }
         throw new IllegalStateException("Fragment " + fragment + " does not have a NavController set");
     }
@@ -68,12 +68,12 @@ public class NavHostFragment extends Fragment {
         if (graphId != 0) {
             controller.setGraph(graphId);
             if (!controller.restoreState(savedInstanceState == null ? null : savedInstanceState.getBundle("navState"))) {
-                controller.e(controller.d_4.x, null, null);
+                controller.navigate(controller.mGraph.mStartDestId, null, null);
             }
         }
         Activity activity = getActivity();
-        if (defaultNavHost && activity instanceof g_2) {
-            ((g_2) activity).t_2.addCallback(back);
+        if (defaultNavHost && activity instanceof AppCompatActivity) {
+            ((AppCompatActivity) activity).getOnBackPressedDispatcher().addCallback(back);
         }
     }
 
@@ -96,8 +96,8 @@ public class NavHostFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (getActivity() instanceof g_2) {
-            ((g_2) getActivity()).t_2.removeCallback(back);
+        if (getActivity() instanceof AppCompatActivity) {
+            ((AppCompatActivity) getActivity()).getOnBackPressedDispatcher().removeCallback(back);
         }
     }
 }

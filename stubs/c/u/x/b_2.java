@@ -4,8 +4,7 @@ package c.u.x;
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
-
-import c.u.j_2;
+import androidx.navigation.NavDestination;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -19,9 +18,9 @@ public class b_2 implements NavController.OnDestinationChangedListener {
     }
 
     @Override
-    public void a(NavController controller, j_2 destination, Bundle arguments) {
+    public void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         if (view.get() == null) {
-            controller.l.remove(this);
+            controller.mOnDestinationChangedListeners.remove(this);
         }
     }
 }

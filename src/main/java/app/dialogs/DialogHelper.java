@@ -22,6 +22,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.services.ForegroundService;
 
@@ -41,7 +42,7 @@ import java.util.Objects;
 public class DialogHelper {
 
     public Context context;
-    public c.b.c.d_2 dialog;
+    public AlertDialog dialog;
 
     /**
      * Every construction starts ForegroundService, so making a new helper per screen starts it
@@ -62,20 +63,20 @@ public class DialogHelper {
      * Replaces the dialog field without dismissing any dialog it held before.
      */
     public void showLoadingDialog() {
-        c.b.c.d_2.a builder = new c.b.c.d_2.a(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         @SuppressLint("InflateParams") View alertDialogView = inflater.inflate(R.layout.alertdialog_loading, null);
-        builder.c(alertDialogView);
+        builder.setView(alertDialogView);
         // Not cancelable; key events are passed through unhandled
-        AlertController.b_2 params = builder.a;
-        params.k = false;
-        params.l = new DialogInterface.OnKeyListener() {
+        AlertController.AlertParams params = builder.P;
+        params.mCancelable = false;
+        params.mOnKeyListener = new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 return false;
             }
         };
-        dialog = builder.a();
+        dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         ColorDrawable back = new ColorDrawable(context.getResources().getColor(android.R.color.transparent));
         // The 220-pixel inset on every side shrinks the window area around the transparent
@@ -185,12 +186,12 @@ public class DialogHelper {
     }
 
     public void showConnectionError() {
-        c.b.c.d_2.a builder = new c.b.c.d_2.a(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         @SuppressLint("InflateParams") View alertDialogView = inflater.inflate(R.layout.alertdialog_internet_connection_refresh, null);
-        builder.c(alertDialogView);
+        builder.setView(alertDialogView);
         Button refresh = alertDialogView.findViewById(R.id.refresh);
-        dialog = builder.a();
+        dialog = builder.create();
         // Unlike the loading dialog, this one closes on a touch outside.
         dialog.setCanceledOnTouchOutside(true);
         ColorDrawable back = new ColorDrawable(context.getResources().getColor(android.R.color.transparent));

@@ -164,9 +164,9 @@ public final class ServiceUtils {
 
     public static final boolean isStartDrawerOpen(DrawerLayout $this$isStartDrawerOpen) {
         // 8388611 is the value of Gravity.START.
-        View navigationView = $this$isStartDrawerOpen.e(8388611);
+        View navigationView = $this$isStartDrawerOpen.findDrawerWithGravity(8388611);
         if (navigationView != null) {
-            return $this$isStartDrawerOpen.m(navigationView);
+            return $this$isStartDrawerOpen.isDrawerOpen(navigationView);
         }
         return false;
     }
@@ -395,7 +395,7 @@ public final class ServiceUtils {
 
     public static final void closeStartDrawer(DrawerLayout $this$closeStartDrawer) {
         if (isStartDrawerOpen($this$closeStartDrawer)) {
-            $this$closeStartDrawer.b(8388611);
+            $this$closeStartDrawer.closeDrawer(8388611);
         }
     }
 

@@ -13,6 +13,8 @@ import java.security.SecureRandom;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Form helpers shared by the login, account, contact and apartment screens.
  */
@@ -34,11 +36,11 @@ public class ValidationHelper {
         return new StringBuilder(text);
     }
 
-    public static void showError(c.o.b.m fragment, int stringRes, DialogHelper helper, EditText field) {
-        field.setError(helper.buildPoppinsText(fragment.E(stringRes)));
+    public static void showError(Fragment fragment, int stringRes, DialogHelper helper, EditText field) {
+        field.setError(helper.buildPoppinsText(fragment.getString(stringRes)));
     }
 
-    public static void showFieldError(c.o.b.m fragment, int stringRes, DialogHelper helper, EditText field) {
+    public static void showFieldError(Fragment fragment, int stringRes, DialogHelper helper, EditText field) {
         showError(fragment, stringRes, helper, field);
     }
 

@@ -6,11 +6,13 @@ import com.fenvinix.tamwel3akary.R;
 
 import java.util.HashMap;
 
+import androidx.navigation.NavDirections;
+
 /**
  * Navigation action from the apartment result details screen to the edit screen. It keeps its
  * twenty-five string arguments in a raw map keyed by argument name.
  */
-public class ActionApartmentResultToEdit implements c.u.k_2 {
+public class ActionApartmentResultToEdit implements NavDirections {
     /**
      * Because the map is raw, any value type can be put in it. Every reader casts to String and
      * throws ClassCastException on any other type. A() and equals tell an absent key from a key
@@ -32,7 +34,7 @@ public class ActionApartmentResultToEdit implements c.u.k_2 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // Every key is always written, so the receiver never finds one missing. An absent key
         // becomes the four-letter string "null", while a key put with a null value is stored as
         // null. For example, with no "size" entry, "size" holds "null"; after put("size", null),
@@ -199,7 +201,7 @@ public class ActionApartmentResultToEdit implements c.u.k_2 {
      * Returns the same resource id that toString prints.
      */
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_apartmentResultDetalisFragment_to_editApartmentFragment;
     }
 

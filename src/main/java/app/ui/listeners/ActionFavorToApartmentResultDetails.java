@@ -2,18 +2,18 @@ package app.ui.listeners;
 
 import android.os.Bundle;
 
-import c.u.k_2;
-
 import com.fenvinix.tamwel3akary.R;
 
 import java.util.HashMap;
+
+import androidx.navigation.NavDirections;
 
 /**
  * Holds navigation arguments as string values keyed by name. a() turns them into a Bundle and b()
  * gives the action id. Equality comes from the map contents, so two instances with the same
  * entries are equal and hash alike.
  */
-public class ActionFavorToApartmentResultDetails implements k_2 {
+public class ActionFavorToApartmentResultDetails implements NavDirections {
     /**
      * Values must be Strings or null. Every getter and a() cast with (String), so any other type
      * throws ClassCastException when read. The map stays mutable through this public field.
@@ -30,7 +30,7 @@ public class ActionFavorToApartmentResultDetails implements k_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __outResult = new Bundle();
         // Tests presence rather than the value, so an entry explicitly set to null stays distinct
         // from a missing one.
@@ -168,7 +168,7 @@ public class ActionFavorToApartmentResultDetails implements k_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_favorFragment_to_apartmentResultDetalisFragment;
     }
 
@@ -471,11 +471,11 @@ public class ActionFavorToApartmentResultDetails implements k_2 {
         result = (31 * result) + (getBannerImage() != null ? getBannerImage().hashCode() : 0);
         // b() is constant, so mixing it in adds the same amount to every hash and does not
         // separate instances.
-        return (31 * result) + b();
+        return (31 * result) + getActionId();
     }
 
     @Override
     public String toString() {
-        return "ActionFavorFragmentToApartmentResultDetalisFragment(actionId=" + b() + "){" + "fullAddress=" + getFullAddress() + ", size=" + getSize() + ", floor=" + getFloor() + ", rooms=" + getRooms() + ", bathrooms=" + getBathrooms() + ", reception=" + getReception() + ", price=" + getPrice() + ", numberOfElevator=" + getNumberOfElevator() + ", counter=" + getCounter() + ", view=" + getView() + ", date=" + getDate() + ", time=" + getTime() + ", apartmentId=" + getApartmentId() + ", tashtebType=" + getTashtebType() + ", tashtebTypeArabic=" + getTashtebTypeArabic() + ", goverment=" + getGoverment() + ", govermentArabic=" + getGovermentArabic() + ", userId=" + getUserId() + ", totalImageCount=" + getTotalImageCount() + ", sellerName=" + getSellerName() + ", sellerMobile=" + getSellerMobile() + ", isTamwelAkary=" + getIsTamwelAkary() + ", generalDetails=" + getGeneralDetails() + ", yearOfConstruction=" + getYearOfConstruction() + ", bannerImage=" + getBannerImage() + "}";
+        return "ActionFavorFragmentToApartmentResultDetalisFragment(actionId=" + getActionId() + "){" + "fullAddress=" + getFullAddress() + ", size=" + getSize() + ", floor=" + getFloor() + ", rooms=" + getRooms() + ", bathrooms=" + getBathrooms() + ", reception=" + getReception() + ", price=" + getPrice() + ", numberOfElevator=" + getNumberOfElevator() + ", counter=" + getCounter() + ", view=" + getView() + ", date=" + getDate() + ", time=" + getTime() + ", apartmentId=" + getApartmentId() + ", tashtebType=" + getTashtebType() + ", tashtebTypeArabic=" + getTashtebTypeArabic() + ", goverment=" + getGoverment() + ", govermentArabic=" + getGovermentArabic() + ", userId=" + getUserId() + ", totalImageCount=" + getTotalImageCount() + ", sellerName=" + getSellerName() + ", sellerMobile=" + getSellerMobile() + ", isTamwelAkary=" + getIsTamwelAkary() + ", generalDetails=" + getGeneralDetails() + ", yearOfConstruction=" + getYearOfConstruction() + ", bannerImage=" + getBannerImage() + "}";
     }
 }

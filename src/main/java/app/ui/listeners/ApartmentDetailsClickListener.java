@@ -5,6 +5,8 @@ import android.view.View;
 import com.fenvinix.tamwel3akary.fragments.ApartmentAdapter;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
 
+import androidx.navigation.Navigation;
+
 /**
  * Handles a tap on one apartment in the results. When online, the user is taken to the details
  * screen with every apartment field passed as a string argument. Otherwise the connection error
@@ -163,7 +165,7 @@ public class ApartmentDetailsClickListener implements View.OnClickListener {
             directions.values.put("bannerImage", bannerImage);
 
             // This is reached only after all twenty-five fields have passed their null checks.
-            c.i.b.c_2.r(fragment.fragment.rootView).g(directions);
+            Navigation.findNavController(fragment.fragment.rootView).navigate(directions);
         } else {
             // No arguments are built on this path, and the apartment is never read.
             fragment.fragment.dialogHelper.showConnectionError();

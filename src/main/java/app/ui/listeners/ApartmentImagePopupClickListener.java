@@ -26,7 +26,7 @@ public class ApartmentImagePopupClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The inflater comes from the host fragment's context, so the popup is themed like the
         // screen that shows it.
-        LayoutInflater inflater = (LayoutInflater) host.fragment.i().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) host.fragment.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupView = inflater.inflate(R.layout.full_image_popup_window, null);
         ImageView closePopup = popupView.findViewById(R.id.close);
         SliderView popupSliderView = popupView.findViewById(R.id.slider);
@@ -37,7 +37,7 @@ public class ApartmentImagePopupClickListener implements View.OnClickListener {
         // Shown before the slider is populated; the adapter set afterwards still fills the visible
         // view.
         host.fragment.popupWindow.showAtLocation(host.fragment.rootLayout, Gravity.CENTER, 0, 0);
-        host.fragment.i();
+        host.fragment.getActivity();
         ArrayList<SliderData> sliderDataList = host.fragment.sliderDataList;
         popupSliderView.setSliderAdapter(new app.adapters.SliderAdapter(sliderDataList));
         // Auto-cycling advances one slide every 3 seconds through the fragment's shared list.

@@ -5,6 +5,8 @@ import android.view.View;
 import com.fenvinix.tamwel3akary.fragments.MyAdsAdapter;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
 
+import androidx.navigation.Navigation;
+
 /**
  * Opens the details screen for one ad from the ads list. Every model field is copied into a
  * MyAdsToApartmentDetailsAction as a navigation argument.
@@ -187,7 +189,7 @@ public class ApartmentShareClickListener implements View.OnClickListener {
             action.arguments.put("bannerImage", bannerImage);
             // Navigation runs only after all 25 arguments are in place. The keys must match the
             // argument names the destination reads.
-            c.i.b.c_2.r(fragment.fragment.rootView).g(action);
+            Navigation.findNavController(fragment.fragment.rootView).navigate(action);
         }
         else
             fragment.fragment.dialogHelper.showConnectionError();

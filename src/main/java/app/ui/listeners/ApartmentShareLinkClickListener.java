@@ -5,6 +5,8 @@ import android.view.View;
 import com.fenvinix.tamwel3akary.fragments.MyAdsAdapter;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
 
+import androidx.navigation.Navigation;
+
 public class ApartmentShareLinkClickListener implements View.OnClickListener {
     public final ApartmentModel apartment;
     public final MyAdsAdapter fragment;
@@ -181,7 +183,7 @@ public class ApartmentShareLinkClickListener implements View.OnClickListener {
             action.arguments.put("bannerImage", bannerImage);
             // Navigation happens only once all 25 arguments are set. The keys must match the names
             // the edit screen reads.
-            c.i.b.c_2.r(fragment.fragment.rootView).g(action);
+            Navigation.findNavController(fragment.fragment.rootView).navigate(action);
         }
         else
             fragment.fragment.dialogHelper.showConnectionError();

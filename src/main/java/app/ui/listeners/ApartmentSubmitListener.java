@@ -56,7 +56,7 @@ public class ApartmentSubmitListener implements View.OnClickListener {
 
             // Name and phone are null when their keys are absent, and they are passed on
             // unchanged.
-            SharedPreferences preferences = fragment.i().getSharedPreferences("UserData", Activity.MODE_PRIVATE);
+            SharedPreferences preferences = fragment.getActivity().getSharedPreferences("UserData", Activity.MODE_PRIVATE);
             final String name = preferences.getString("userName", null);
             final String phone = preferences.getString("userMobile", null);
             // This is the upper bound for year of construction, so a building dated next year is
@@ -67,7 +67,7 @@ public class ApartmentSubmitListener implements View.OnClickListener {
             // branch below checks the images again and does nothing when none are selected.
             if (fragment.imageUris == null || fragment.imageUris.isEmpty() || fragment.imageUris.get(0) == null) {
 
-                Toast.makeText(fragment.i(), fragment.dialogHelper.buildPoppinsText("لا يوجد صور مضافة"), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getActivity(), fragment.dialogHelper.buildPoppinsText("لا يوجد صور مضافة"), Toast.LENGTH_SHORT).show();
             }
             // Each field shows its own error independently, so the user sees every problem at
             // once. The nested chain further down repeats the checks to decide whether to upload.

@@ -19,6 +19,6 @@ public class DeleteSuccessListener implements OnSuccessListener<Void> {
     public void onSuccess(Void unused) {
         callback.listener.fragment.fragment.dialogHelper.dismissDialog();
         // The message goes through dialogHelper.buildPoppinsText before it is shown.
-        Toast.makeText(callback.listener.fragment.fragment.i(), callback.listener.fragment.fragment.dialogHelper.buildPoppinsText("تم حذف الشقة بنجاح"), Toast.LENGTH_SHORT).show();
+        Toast.makeText(callback.listener.fragment.fragment.getActivity(), callback.listener.fragment.fragment.dialogHelper.buildPoppinsText("تم حذف الشقة بنجاح"), Toast.LENGTH_SHORT).show();
     }
 }

@@ -19,6 +19,9 @@ import com.fenvinix.tamwel3akary.models.ApartmentModel;
 
 import java.util.Objects;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.Navigation;
+
 /**
  * Binds one favorite apartment into its holder when `e` receives a snapshot whose `b()` is true.
  * Otherwise it hides the entry and runs a chain on the path Users / current id / Favorites /
@@ -49,7 +52,7 @@ public class FavoriteApartmentListener implements d.g.e.u.p {
             views.detailsView.setVisibility(View.VISIBLE);
             // The loading drawable is passed via `j` and shows until the banner image from the
             // model replaces it in `apartmentImage`.
-            d.d.a.b_2.g(owner.fragment.i()).n(model.getBannerImage()).b().j(R.drawable.loading).A(views.apartmentImage);
+            d.d.a.b_2.g(owner.fragment.getActivity()).n(model.getBannerImage()).b().j(R.drawable.loading).A(views.apartmentImage);
             // Example: size "120", rooms "3", bathrooms "2" give "شقة 120 م2 + 3 غرفة + 2 حمام ",
             // with a trailing space.
             views.nameText.setText(new StringBuilder().append("شقة ")
@@ -83,16 +86,16 @@ public class FavoriteApartmentListener implements d.g.e.u.p {
                         DialogHelper helper = fragment.dialogHelper;
                         ApartmentModel apartment = model;
                         // Confirmation dialog for removing the apartment from favorites
-                        c.b.c.d_2.a builder = new c.b.c.d_2.a(helper.context);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(helper.context);
                         View dialogView = ((LayoutInflater) helper.context.getSystemService("layout_inflater"))
                                 .inflate(R.layout.alertdialog_remove_from_favorite_alert, null);
-                        builder.c(dialogView);
+                        builder.setView(dialogView);
                         Button cancelButton = (Button) dialogView.findViewById(R.id.cancel);
                         Button removeButton = (Button) dialogView.findViewById(R.id.remove);
                         // The dialog is kept on the helper so that `DismissClickListener`,
                         // `RemoveFavoriteClickListener` and `dismissDialog` can all close the same
                         // instance.
-                        helper.dialog = builder.a();
+                        helper.dialog = builder.create();
                         helper.dialog.setCanceledOnTouchOutside(true);
                         ColorDrawable transparent = new ColorDrawable(helper.context.getResources()
                                 .getColor(android.R.color.transparent));
@@ -252,7 +255,7 @@ public class FavoriteApartmentListener implements d.g.e.u.p {
                         }
                         action.arguments.put("bannerImage", bannerImage);
                         // Navigation runs only after all the arguments above have been put.
-                        c.i.b.c_2.r(owner.fragment.rootView).g(action);
+                        Navigation.findNavController(owner.fragment.rootView).navigate(action);
                     } else {
                         owner.fragment.dialogHelper.showConnectionError();
                     }
@@ -285,6 +288,6 @@ public class FavoriteApartmentListener implements d.g.e.u.p {
     public void d(d.g.e.u.e_2 databaseError) {
         // Every error reported to `d` produces the same short toast, whatever its cause. The text
         // is styled by `buildPoppinsText`.
-        Toast.makeText(owner.fragment.i(), owner.fragment.dialogHelper.buildPoppinsText("خطأ في الإتصال بالبيانات"), Toast.LENGTH_SHORT).show();
+        Toast.makeText(owner.fragment.getActivity(), owner.fragment.dialogHelper.buildPoppinsText("خطأ في الإتصال بالبيانات"), Toast.LENGTH_SHORT).show();
     }
 }

@@ -23,7 +23,7 @@ public class ImageUploadFailureListener implements OnCompleteListener<Void> {
     public void onComplete(@NonNull Task<Void> task) {
         fragment.dialogHelper.dismissDialog();
         if (!task.isSuccessful()) {
-            Toast.makeText(fragment.i(), fragment.dialogHelper.buildPoppinsText("خطأ في الإتصال"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getActivity(), fragment.dialogHelper.buildPoppinsText("خطأ في الإتصال"), Toast.LENGTH_SHORT).show();
             return;
         }
         fragment.imagesCountText.setText(fragment.dialogHelper.buildPoppinsText("تم تحميل الصور بنجاح"));

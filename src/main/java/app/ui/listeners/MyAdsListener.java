@@ -17,7 +17,7 @@ public class MyAdsListener implements d.g.e.u.p {
         // On error the progress is hidden and a toast is shown; the empty layout is left as it
         // was.
         fragment.dialogHelper.dismissDialog();
-        Toast.makeText(fragment.i(), fragment.dialogHelper.buildPoppinsText("خطأ في الإتصال"), Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getActivity(), fragment.dialogHelper.buildPoppinsText("خطأ في الإتصال"), Toast.LENGTH_SHORT).show();
     }
 
     @Override

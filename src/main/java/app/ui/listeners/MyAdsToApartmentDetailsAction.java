@@ -6,12 +6,14 @@ import com.fenvinix.tamwel3akary.R;
 
 import java.util.HashMap;
 
+import androidx.navigation.NavDirections;
+
 /**
  * Navigation action that carries 25 string arguments. The same 25 keys, in the same order, appear
  * in a(), the getters, equals, hashCode and toString. A key added or renamed in one place must be
  * changed in all of them, or the bundle and the comparisons fall out of step.
  */
-public class MyAdsToApartmentDetailsAction implements c.u.k_2 {
+public class MyAdsToApartmentDetailsAction implements NavDirections {
     /**
      * Callers fill this map directly, so nothing checks what goes in. Every read casts to String,
      * so a value of any other type makes a() or the matching getter throw ClassCastException. A
@@ -33,7 +35,7 @@ public class MyAdsToApartmentDetailsAction implements c.u.k_2 {
      * never finds one missing and has to check the values instead.
      */
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The same pattern repeats for each key. A key that is present is copied as is, so a
         // present key mapped to null is written as a real null reference.
@@ -172,7 +174,7 @@ public class MyAdsToApartmentDetailsAction implements c.u.k_2 {
      * is why equals does not compare it.
      */
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_myAdsFragment_to_apartmentResultDetalisFragment;
     }
 

@@ -43,40 +43,40 @@ public class SaveClickListener implements View.OnClickListener {
             if (userName.isEmpty() || userName.length() < 3) {
                 if (userName.isEmpty()) {
                     fragment.userNameEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                    fragment.userNameEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.E(R.string.required)));
+                    fragment.userNameEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.getString(R.string.required)));
                 }
                 if (!userName.isEmpty() && userName.length() < 3) {
                     fragment.userNameEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                    fragment.userNameEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.E(R.string.short_name)));
+                    fragment.userNameEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.getString(R.string.short_name)));
                 }
             }
             if (mobile.isEmpty() || mobile.length() != 11) {
                 if (mobile.isEmpty()) {
                     fragment.mobileEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                    fragment.mobileEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.E(R.string.required)));
+                    fragment.mobileEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.getString(R.string.required)));
                 }
                 if (!mobile.isEmpty() && mobile.length() != 11) {
                     fragment.mobileEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                    fragment.mobileEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.E(R.string.invalid_mobile)));
+                    fragment.mobileEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.getString(R.string.invalid_mobile)));
                 }
             }
             if (email.isEmpty() || !email.matches(fragment.unusedText)) {
                 fragment.emailEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
                 if (email.isEmpty())
-                    fragment.emailEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.E(R.string.required)));
+                    fragment.emailEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.getString(R.string.required)));
                 if (!email.isEmpty() && !email.matches(fragment.unusedText))
-                    fragment.emailEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.E(R.string.emailCheckBuilder)));
+                    fragment.emailEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.getString(R.string.emailCheckBuilder)));
             }
             if (password.isEmpty() || !passwordMatches) {
                 fragment.passwordEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
                 if (password.isEmpty())
-                    fragment.passwordEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.E(R.string.required)));
+                    fragment.passwordEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.getString(R.string.required)));
                 if (!password.isEmpty() && !passwordMatches)
-                    fragment.passwordEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.E(R.string.invalid_current_password)));
+                    fragment.passwordEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.getString(R.string.invalid_current_password)));
             }
             if (!newPassword.isEmpty() && newPassword.length() < 6) {
                 fragment.newPasswordEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                fragment.newPasswordEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.E(R.string.shortPassword)));
+                fragment.newPasswordEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.getString(R.string.shortPassword)));
             }
 
             if (!userName.isEmpty() && userName.length() >= 3)
@@ -94,13 +94,13 @@ public class SaveClickListener implements View.OnClickListener {
                             if (!newPassword.isEmpty() && newPassword.length() < 6) {
                                 Log.d("Robin State", "Error");
                                 fragment.newPasswordEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                                fragment.newPasswordEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.A().getString(R.string.shortPassword)));
+                                fragment.newPasswordEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.requireContext().getString(R.string.shortPassword)));
                             }
                             // No Email And No Password Changed
                             if (email.equals(fragment.userEmail) && newPassword.isEmpty()) {
                                 Log.d("Robin State", "No Email Or Password Changed");
                                 fragment.dialogHelper.showLoadingDialog();
-                                SharedPreferences.Editor editor = fragment.i().getSharedPreferences("UserData", 0).edit();
+                                SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences("UserData", 0).edit();
                                 editor.putString("userName", userName);
                                 editor.putString("userMobile", mobile);
                                 editor.apply();
@@ -113,7 +113,7 @@ public class SaveClickListener implements View.OnClickListener {
                                                 if (task.r()) {
                                                     AccountSettingFragment.logout(fragment);
                                                 } else {
-                                                    Toast.makeText(fragment.i(), fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                                                    Toast.makeText(fragment.getActivity(), fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
                                                 }
                                             }
                                         });
@@ -128,7 +128,7 @@ public class SaveClickListener implements View.OnClickListener {
                                     @Override
                                     public void a(j_2<Void> task) {
                                         if (!task.r()) {
-                                            Toast.makeText(fragment.i(), fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(fragment.getActivity(), fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
                                             return;
                                         }
                                         Log.d("Robin", "User re-authenticated.");
@@ -137,7 +137,7 @@ public class SaveClickListener implements View.OnClickListener {
                                             @Override
                                             public void a(j_2<Void> task_2) {
                                                 if (task_2.r()) {
-                                                    SharedPreferences.Editor editor = fragment.i().getSharedPreferences("UserData", 0).edit();
+                                                    SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences("UserData", 0).edit();
                                                     editor.putString("userName", userName);
                                                     editor.putString("userMobile", mobile);
                                                     editor.putString("userEmail", email);
@@ -152,12 +152,12 @@ public class SaveClickListener implements View.OnClickListener {
                                                                     if (task_3.r())
                                                                         AccountSettingFragment.logout(fragment);
                                                                     else {
-                                                                        Toast.makeText(fragment.i(), fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                                                                        Toast.makeText(fragment.getActivity(), fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
                                                                     }
                                                                 }
                                                             });
                                                 } else {
-                                                    Toast.makeText(fragment.i(), fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                                                    Toast.makeText(fragment.getActivity(), fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
                                                 }
                                             }
                                         };
@@ -175,7 +175,7 @@ public class SaveClickListener implements View.OnClickListener {
                                     @Override
                                     public void a(j_2<Void> task) {
                                         if (!task.r()) {
-                                            Toast.makeText(fragment.i(), fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(fragment.getActivity(), fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
                                             return;
                                         }
                                         Log.d("Robin", "User re-authenticated.");
@@ -184,7 +184,7 @@ public class SaveClickListener implements View.OnClickListener {
                                             @Override
                                             public void a(j_2<Void> task_2) {
                                                 if (task_2.r()) {
-                                                    SharedPreferences.Editor editor = fragment.i().getSharedPreferences("UserData", 0).edit();
+                                                    SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences("UserData", 0).edit();
                                                     editor.putString("userName", userName);
                                                     editor.putString("userMobile", mobile);
                                                     // Only a salted hash of the password is kept
@@ -201,12 +201,12 @@ public class SaveClickListener implements View.OnClickListener {
                                                                     if (task_3.r())
                                                                         AccountSettingFragment.logout(fragment);
                                                                     else {
-                                                                        Toast.makeText(fragment.i(), fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                                                                        Toast.makeText(fragment.getActivity(), fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
                                                                     }
                                                                 }
                                                             });
                                                 } else {
-                                                    Toast.makeText(fragment.i(), fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                                                    Toast.makeText(fragment.getActivity(), fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
                                                 }
                                             }
                                         };
@@ -245,7 +245,7 @@ public class SaveClickListener implements View.OnClickListener {
             if (task.r()) {
                 AccountSettingFragment.logout(saveStep.verifyStep.updateStep.reauthCallback.listener.fragment);
             } else {
-                Toast.makeText(saveStep.verifyStep.updateStep.reauthCallback.listener.fragment.i(), saveStep.verifyStep.updateStep.reauthCallback.listener.fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                Toast.makeText(saveStep.verifyStep.updateStep.reauthCallback.listener.fragment.getActivity(), saveStep.verifyStep.updateStep.reauthCallback.listener.fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -261,7 +261,7 @@ public class SaveClickListener implements View.OnClickListener {
         @Override
         public void a(j_2<Void> task) {
             if (task.r()) {
-                SharedPreferences.Editor editor = verifyStep.updateStep.reauthCallback.listener.fragment.i().getSharedPreferences("UserData", 0).edit();
+                SharedPreferences.Editor editor = verifyStep.updateStep.reauthCallback.listener.fragment.getActivity().getSharedPreferences("UserData", 0).edit();
                 editor.putString("userName", verifyStep.updateStep.reauthCallback.userName);
                 editor.putString("userMobile", verifyStep.updateStep.reauthCallback.mobile);
                 String passwordHash = ValidationHelper.hashPassword(verifyStep.updateStep.reauthCallback.newPassword);
@@ -279,7 +279,7 @@ public class SaveClickListener implements View.OnClickListener {
                         .d(new ProfileSaveResultCallback(this));
             } else {
                 verifyStep.updateStep.reauthCallback.listener.fragment.dialogHelper.dismissDialog();
-                Toast.makeText(verifyStep.updateStep.reauthCallback.listener.fragment.i(), verifyStep.updateStep.reauthCallback.listener.fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                Toast.makeText(verifyStep.updateStep.reauthCallback.listener.fragment.getActivity(), verifyStep.updateStep.reauthCallback.listener.fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -295,7 +295,7 @@ public class SaveClickListener implements View.OnClickListener {
         @Override
         public void a(j_2<Void> task) {
             if (!task.r()) {
-                Toast.makeText(updateStep.reauthCallback.listener.fragment.i(), updateStep.reauthCallback.listener.fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                Toast.makeText(updateStep.reauthCallback.listener.fragment.getActivity(), updateStep.reauthCallback.listener.fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
                 return;
             }
             Log.d("Robin", "User re-authenticated.");
@@ -322,7 +322,7 @@ public class SaveClickListener implements View.OnClickListener {
                 e_2<Void> anotherCallback = new EmailVerifyStep(this);
                 ((j0<Void>) task2).e(l.a, anotherCallback);
             } else {
-                Toast.makeText(reauthCallback.listener.fragment.i(), reauthCallback.listener.fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                Toast.makeText(reauthCallback.listener.fragment.getActivity(), reauthCallback.listener.fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -348,7 +348,7 @@ public class SaveClickListener implements View.OnClickListener {
         @Override
         public void a(j_2<Void> task) {
             if (!task.r()) {
-                Toast.makeText(listener.fragment.i(), listener.fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
+                Toast.makeText(listener.fragment.getActivity(), listener.fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
                 return;
             }
             Log.d("Robin", "User re-authenticated.");

@@ -9,8 +9,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import c.b.c.g_2;
-
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.auth.FirebaseAuth;
 import app.LoginListener;
@@ -28,7 +26,9 @@ import d.g.e.q.u0;
 
 import java.util.Objects;
 
-public class LoginActivity extends g_2 {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class LoginActivity extends AppCompatActivity {
 
     public FirebaseAuth auth;
 

@@ -5,8 +5,6 @@ import android.view.animation.Animation;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import c.b.c.g_2;
-
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.auth.FirebaseAuth;
 import app.RegisterClickListener;
@@ -16,7 +14,9 @@ import d.g.b.b.a.e_2;
 import d.g.b.b.a.u.b_2;
 import d.g.b.b.a.u.c_2;
 
-public class RegisterActivity extends g_2 {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class RegisterActivity extends AppCompatActivity {
 
     public DialogHelper dialogHelper;
     public FirebaseAuth auth;

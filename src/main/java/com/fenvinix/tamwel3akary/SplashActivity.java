@@ -8,14 +8,14 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
-import c.b.c.g_2;
-
 import app.SplashUserListener;
 import app.dialogs.DialogHelper;
 
 import d.g.e.u.j_2;
 
-public class SplashActivity extends g_2 {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class SplashActivity extends AppCompatActivity {
 
     public static final int zeroFlag = 0;
 

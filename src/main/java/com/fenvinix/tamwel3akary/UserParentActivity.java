@@ -10,15 +10,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.TaskStackBuilder;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
-
-import c.b.c.g_2;
-import c.i.b.r;
-import c.u.i_2;
-import c.u.j_2;
-import c.u.l;
-import c.u.l$a;
+import androidx.navigation.NavDeepLinkRequest;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.Navigation;
 
 import com.google.android.material.navigation.NavigationView;
 import com.novoda.merlin.MerlinService;
@@ -48,9 +48,10 @@ import d.k.a.z;
 import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Objects;
 
-public class UserParentActivity extends g_2 {
+public class UserParentActivity extends AppCompatActivity {
 
     public q merlinSetup;
     public m onDisconnected;
@@ -59,7 +60,7 @@ public class UserParentActivity extends g_2 {
     public DrawerLayout drawerLayout;
     public static void closeDrawer(UserParentActivity activity) {
         // 8388613 equals Gravity.END, so this closes the end-side drawer.
-        activity.drawerLayout.b(8388613);
+        activity.drawerLayout.closeDrawer(8388613);
     }
     public NavigationView navigationView;
     public NavController navController;
@@ -68,35 +69,35 @@ public class UserParentActivity extends g_2 {
     public TextView settingsLabel, contactLabel, aboutLabel, logoutLabel, locationLabel, myAdsLabel, addApartmentLabel, favorLabel;
 
     @Override
-    public boolean B() {
+    public boolean onSupportNavigateUp() {
         NavController controller = navController;
-        if (controller.d() == 1) {
+        if (controller.getDestinationCountOnBackStack() == 1) {
             // Only one entry left: rebuild the parent task through a deep link to the parent graph
-            j_2 destination = controller.c();
+            NavDestination destination = controller.getCurrentDestination();
             int destinationId;
-            l parent;
-            // Climbs parents while parent.x equals the current id. A null parent means there is
-            // nowhere further up, so false is returned.
+            NavGraph parent;
+            // Climbs parents while parent.mStartDestId equals the current id. A null parent means
+            // there is nowhere further up, so false is returned.
             do {
-                destinationId = destination.q;
-                parent = destination.p;
+                destinationId = destination.mId;
+                parent = destination.mParent;
                 destination = parent;
                 if (destination == null) {
                     return false;
                 }
-            } while (parent.x == destinationId);
+            } while (parent.mStartDestId == destinationId);
             Bundle args = new Bundle();
-            Activity hostActivity = controller.b;
+            Activity hostActivity = controller.mActivity;
             // The launch intent and its matched deep-link arguments are only copied when the host
             // was started with a data URI.
-            if (hostActivity != null && hostActivity.getIntent() != null && controller.b.getIntent().getData() != null) {
-                args.putParcelable("android-support-nav:controller:deepLinkIntent", controller.b.getIntent());
-                j_2.a match = controller.d_4.p(new i_2(controller.b.getIntent()));
+            if (hostActivity != null && hostActivity.getIntent() != null && controller.mActivity.getIntent().getData() != null) {
+                args.putParcelable("android-support-nav:controller:deepLinkIntent", controller.mActivity.getIntent());
+                NavDestination.DeepLinkMatch match = controller.mGraph.matchDeepLink(new NavDeepLinkRequest(controller.mActivity.getIntent()));
                 if (match != null) {
-                    args.putAll(match.o.d(match.p));
+                    args.putAll(match.mDestination.addInDefaultArgs(match.mMatchingArgs));
                 }
             }
-            Context context = controller.a_4;
+            Context context = controller.mContext;
             Intent intent;
             // A non-activity context falls back to the package launch intent, and then to an empty
             // intent.
@@ -111,51 +112,51 @@ public class UserParentActivity extends g_2 {
             // 268468224 is 0x10008000, which is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK.
             // The rebuilt stack replaces the current task.
             intent.addFlags(268468224);
-            l graph = controller.d_4;
+            NavGraph graph = controller.mGraph;
             // getGraph() throws on a null graph, so this check has to stay before the search.
             if (graph == null) {
                 throw new IllegalStateException("You must call setGraph() before calling getGraph()");
             }
-            int targetId = destination.q;
+            int targetId = destination.mId;
             // Breadth-first search from the root graph for the node with targetId. Nested graphs
             // are expanded through their child iterator, and the search stops at the first match.
-            ArrayDeque<j_2> queue = new ArrayDeque<>();
+            ArrayDeque<NavDestination> queue = new ArrayDeque<>();
             queue.add(graph);
-            j_2 target = null;
+            NavDestination target = null;
             while (!queue.isEmpty() && target == null) {
-                j_2 node = queue.poll();
-                if (node.q == targetId) {
+                NavDestination node = queue.poll();
+                if (node.mId == targetId) {
                     target = node;
                     continue;
                 }
-                if (node instanceof l) {
-                    l graphNode = (l) node;
-                    l$a children = new l$a(graphNode);
+                if (node instanceof NavGraph) {
+                    NavGraph graphNode = (NavGraph) node;
+                    Iterator<NavDestination> children = graphNode.iterator();
                     while (children.hasNext()) {
-                        queue.add((j_2) children.next());
+                        queue.add(children.next());
                     }
                 }
             }
             // A parent id absent from the graph is an error rather than a silent no-op.
             if (target == null) {
-                String targetName = j_2.i(context, targetId);
+                String targetName = NavDestination.getDisplayName(context, targetId);
                 throw new IllegalArgumentException("Navigation destination " + targetName
                         + " cannot be found in the navigation graph " + graph);
             }
-            intent.putExtra("android-support-nav:controller:deepLinkIds", target.e());
+            intent.putExtra("android-support-nav:controller:deepLinkIds", target.buildDeepLinkIds());
             intent.putExtra("android-support-nav:controller:deepLinkExtras", args);
             if (intent.getIntArrayExtra("android-support-nav:controller:deepLinkIds") == null) {
                 throw new IllegalStateException("You must call setDestination() before constructing the deep link");
             }
-            r taskStack = new r(context);
-            taskStack.d(new Intent(intent));
+            TaskStackBuilder taskStack = new TaskStackBuilder(context);
+            taskStack.addNextIntentWithParentStack(new Intent(intent));
             // Every intent in the rebuilt stack gets the same deep-link intent as an extra, not
             // just the last one.
-            for (int i = 0; i < taskStack.o.size(); i++) {
-                taskStack.o.get(i).putExtra("android-support-nav:controller:deepLinkIntent", intent);
+            for (int i = 0; i < taskStack.mIntents.size(); i++) {
+                taskStack.mIntents.get(i).putExtra("android-support-nav:controller:deepLinkIntent", intent);
             }
-            taskStack.g();
-            Activity host = controller.b;
+            taskStack.startActivities();
+            Activity host = controller.mActivity;
             // The host is finished so that only the rebuilt task remains.
             if (host != null) {
                 host.finish();
@@ -163,18 +164,18 @@ public class UserParentActivity extends g_2 {
             return true;
         }
         // With more than one entry, normal up navigation is used.
-        return controller.h();
+        return controller.popBackStack();
     }
 
     @Override
     public void onBackPressed() {
         DrawerLayout layout = drawerLayout;
         // Back closes an open end-side drawer before doing anything else.
-        View drawerView = layout.e(8388613);
-        if (drawerView != null ? layout.m(drawerView) : false) {
+        View drawerView = layout.findDrawerWithGravity(8388613);
+        if (drawerView != null ? layout.isDrawerOpen(drawerView) : false) {
             closeDrawer(UserParentActivity.this);
         } else {
-            t_2.b();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -256,36 +257,36 @@ public class UserParentActivity extends g_2 {
 
         logoutLabel.setOnClickListener(new LogoutClickListener(this));
 
-        navController = c.i.b.c_2.q(this, R.id.nav_host_fragment);
+        navController = Navigation.findNavController(this, R.id.nav_host_fragment);
         DrawerLayout layout = drawerLayout;
         // The keyboard is hidden on every drawer callback, including each slide step.
-        DrawerLayout.d_2 keyboardHider = new DrawerLayout.d_2() {
+        DrawerLayout.DrawerListener keyboardHider = new DrawerLayout.DrawerListener() {
             @Override
-            public void a(int newState) {
+            public void onDrawerStateChanged(int newState) {
                 dialogHelper.hideKeyboard(UserParentActivity.this);
             }
 
             @Override
-            public void b(View drawerView, float slideOffset) {
+            public void onDrawerSlide(View drawerView, float slideOffset) {
                 dialogHelper.hideKeyboard(UserParentActivity.this);
             }
 
             @Override
-            public void c(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
                 dialogHelper.hideKeyboard(UserParentActivity.this);
             }
 
             @Override
-            public void d(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 dialogHelper.hideKeyboard(UserParentActivity.this);
             }
         };
         Objects.requireNonNull(layout);
         // The listener list is created on demand, so it must be checked for null before adding.
-        if (layout.H == null) {
-            layout.H = new ArrayList<>();
+        if (layout.mListeners == null) {
+            layout.mListeners = new ArrayList<>();
         }
-        layout.H.add(keyboardHider);
+        layout.mListeners.add(keyboardHider);
 
         // Hook the navigation drawer up to the nav controller
         NavigationView menuView = navigationView;
@@ -297,11 +298,11 @@ public class UserParentActivity extends g_2 {
         c.u.x.b_2 destinationListener = new c.u.x.b_2(viewReference, controller);
         // If the back stack already has entries, the listener is called at once with the last
         // entry, so the menu is synced before any further navigation.
-        if (!controller.h.isEmpty()) {
-            c.u.e_2 lastEntry = controller.h.peekLast();
-            destinationListener.a(controller, lastEntry.o, lastEntry.p);
+        if (!controller.mBackStack.isEmpty()) {
+            NavBackStackEntry lastEntry = controller.mBackStack.peekLast();
+            destinationListener.onDestinationChanged(controller, lastEntry.mDestination, lastEntry.mArgs);
         }
-        controller.l.add(destinationListener);
+        controller.mOnDestinationChangedListeners.add(destinationListener);
     }
 
     @Override

@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
+import androidx.navigation.Navigation;
+
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
 
@@ -93,7 +95,7 @@ public class AccountSettingsTest {
         assertEquals("عمر خالد", prefs(home).getString("userName", null));
         assertEquals("01099998888", prefs(home).getString("userMobile", null));
         assertEquals("LocationFragment", Screens.screen(home).getClass().getSimpleName());
-        assertEquals(1, c.i.b.c_2.q(home, R.id.nav_host_fragment).d());
+        assertEquals(1, Navigation.findNavController(home, R.id.nav_host_fragment).getDestinationCountOnBackStack());
     }
 
     @Test

@@ -104,7 +104,7 @@ public class EditApartmentTest {
         assertEquals("شارع التحرير الدقي", field("Apartments/Cairo/100/", "fullAddress"));
 
         assertEquals("MyAdsFragment", Screens.screen(home).getClass().getSimpleName());
-        assertFalse(home.navController.h.stream().anyMatch(e -> e.fragment instanceof EditApartmentFragment));
+        assertFalse(home.navController.mBackStack.stream().anyMatch(e -> e.fragment instanceof EditApartmentFragment));
         ViewGroup rows = Screens.screen(home).getView().findViewById(R.id.my_recycler_view);
         assertEquals("شارع الجامعة المنيل", Screens.texts(rows.getChildAt(0)).get(1));
         assertEquals("2,000,000 جنيه ", Screens.texts(rows.getChildAt(0)).get(2));

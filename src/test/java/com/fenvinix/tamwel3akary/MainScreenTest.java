@@ -55,7 +55,7 @@ public class MainScreenTest {
     }
 
     private static boolean drawerOpen(UserParentActivity home) {
-        return home.drawerLayout.m(home.findViewById(R.id.nav_view));
+        return home.drawerLayout.isDrawerOpen(home.findViewById(R.id.nav_view));
     }
 
     private static void tap(UserParentActivity home, int id) {
@@ -87,10 +87,10 @@ public class MainScreenTest {
             assertFalse(drawerOpen(home));
             assertEquals(screens[i], shown(home));
             assertSame(Screens.screen(home).getView().getParent(), home.findViewById(R.id.nav_host_fragment));
-            assertEquals(i + 2, home.navController.d());
+            assertEquals(i + 2, home.navController.getDestinationCountOnBackStack());
             // the entry of the screen already shown opens nothing new
             entry(home, entries[i]);
-            assertEquals(i + 2, home.navController.d());
+            assertEquals(i + 2, home.navController.getDestinationCountOnBackStack());
             assertFalse(drawerOpen(home));
         }
     }
@@ -113,7 +113,7 @@ public class MainScreenTest {
         assertTrue(home.onNavigateUp());
         assertEquals("LocationFragment", shown(home));
         assertEquals(1, ((ViewGroup) home.findViewById(R.id.nav_host_fragment)).getChildCount());
-        assertTrue(home.navController.l.stream().anyMatch(l -> l instanceof c.u.x.b_2));
+        assertTrue(home.navController.mOnDestinationChangedListeners.stream().anyMatch(l -> l instanceof c.u.x.b_2));
         // up at the start destination has nowhere to go; Back there leaves the app
         assertFalse(home.onNavigateUp());
         assertFalse(home.isFinishing());

@@ -34,6 +34,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import androidx.navigation.Navigation;
+
 /** Runs the app as Android would under Robolectric: launcher activity, main looper, started activities. */
 public final class Screens {
 
@@ -201,7 +203,7 @@ public final class Screens {
 
     /** The fragment the navigation shows in nav_host_fragment. */
     public static android.app.Fragment screen(Activity activity) {
-        return c.i.b.c_2.q(activity, R.id.nav_host_fragment).h.peekLast().fragment;
+        return Navigation.findNavController(activity, R.id.nav_host_fragment).mBackStack.peekLast().fragment;
     }
 
     /** Turns the device's network off. */

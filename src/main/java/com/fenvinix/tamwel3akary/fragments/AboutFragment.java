@@ -5,21 +5,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.o.b.m;
-
 import com.winji.alsanay3i.ui.justify.TextViewEx;
+
+import androidx.fragment.app.Fragment;
 
 /**
  * Shows the fixed about text, justified, and nothing else.
  */
-public class AboutFragment extends m {
+public class AboutFragment extends Fragment {
     public View rootView;
 
     public AboutFragment() {
     }
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Pass false so the view is not attached here; the fragment host attaches the returned
         // view itself.

@@ -9,11 +9,10 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
-
-import c.o.b.m;
-import c.u.p;
 
 import app.dialogs.DialogHelper;
 import app.ui.listeners.SaveClickListener;
@@ -21,7 +20,7 @@ import app.ui.listeners.SaveClickListener;
 /**
  * Shows the stored account details for editing; the save button's listener gets this fragment.
  */
-public class AccountSettingFragment extends m {
+public class AccountSettingFragment extends Fragment {
     public String userName,userMobile,userEmail,userPassword,userId;
     public DialogHelper dialogHelper;
     public View rootView;
@@ -31,12 +30,12 @@ public class AccountSettingFragment extends m {
 
     public AccountSettingFragment() {}
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(com.fenvinix.tamwel3akary.R.layout.fragment_account_setting, container, false);
-        dialogHelper = new DialogHelper(i());
+        dialogHelper = new DialogHelper(getActivity());
         // Every value is read from the private "UserData" preferences; a missing key leaves its
         // field null.
-        SharedPreferences sharedPreferences = i().getSharedPreferences("UserData", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("UserData", Context.MODE_PRIVATE);
         userName = sharedPreferences.getString("userName",null);
         userMobile = sharedPreferences.getString("userMobile",null);
         userEmail = sharedPreferences.getString("userEmail",null);
@@ -58,7 +57,7 @@ public class AccountSettingFragment extends m {
     }
 
     /**
-     * Must run only after R has set dialogHelper; otherwise the first line throws
+     * Must run only after onCreateView has set dialogHelper; otherwise the first line throws
      * NullPointerException.
      */
     public static void logout(AccountSettingFragment fragment) {
@@ -69,7 +68,7 @@ public class AccountSettingFragment extends m {
         // follows leaves a single copy on top.
         navController.popBackStack(com.fenvinix.tamwel3akary.R.id.locationFragment, true);
         navController.navigate(com.fenvinix.tamwel3akary.R.id.locationFragment, null,
-                new p(false, -1, false,
+                new NavOptions(false, -1, false,
                         android.R.animator.fade_in, android.R.animator.fade_out, -1, -1));
     }
 

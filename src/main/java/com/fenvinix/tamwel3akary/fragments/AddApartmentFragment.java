@@ -1,6 +1,7 @@
 package com.fenvinix.tamwel3akary.fragments;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,11 +16,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.cardview.widget.CardView;
-
-import c.b.h.k0;
-import c.o.b.m;
-import c.o.b.p;
+import androidx.fragment.app.Fragment;
 
 import com.smarteist.autoimageslider.SliderView;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
@@ -50,7 +49,7 @@ import java.util.List;
  * Form for a new apartment listing: text fields, two spinners, and a slider previewing picked
  * images.
  */
-public class AddApartmentFragment extends m {
+public class AddApartmentFragment extends Fragment {
     public CardView imagesCard;
     public EditText yearOfConstructionEdit;
     public EditText priceEdit;
@@ -85,9 +84,9 @@ public class AddApartmentFragment extends m {
     }
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(com.fenvinix.tamwel3akary.R.layout.fragment_add_apartment, container, false);
-        dialogHelper = new DialogHelper(i());
+        dialogHelper = new DialogHelper(getActivity());
         imageNames = new ArrayList<>();
         imagesCard = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.imagesCard);
         fullAddressEdit = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.fullAddressEdt);
@@ -107,7 +106,7 @@ public class AddApartmentFragment extends m {
         imagesCountText.setText("لا يوجد صور مضافة");
         imageSlider = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.imageSlider);
         // The adapter ignores the context it is given; slides start empty until filled elsewhere.
-        sliderAdapter = new SliderAdapter(i());
+        sliderAdapter = new SliderAdapter(getActivity());
         imageSlider.setSliderAdapter(sliderAdapter);
         // With auto cycle on, the slider advances every 3 seconds.
         imageSlider.setScrollTimeInSec(3);
@@ -125,15 +124,15 @@ public class AddApartmentFragment extends m {
             // and type. Any failure falls to the catch and keeps the default height.
             Field popup = AppCompatSpinner.class.getDeclaredField("t");
             popup.setAccessible(true);
-            k0 popupWindow = (k0) popup.get(locationSpinner);
-            popupWindow.s(600);
+            ListPopupWindow popupWindow = (ListPopupWindow) popup.get(locationSpinner);
+            popupWindow.setHeight(600);
         } catch (NoClassDefFoundError | ClassCastException | NoSuchFieldException | IllegalAccessException e) {
             // Keep the default dropdown height
         }
 
         // City names come from DialogHelper. The listener below gets this fragment so it can
         // record the selection.
-        TextAdapter citiesSpinnerAdapter = new TextAdapter(i(), DialogHelper.getCityNames(), com.fenvinix.tamwel3akary.R.layout.my_spinner_style_without_imgg);
+        TextAdapter citiesSpinnerAdapter = new TextAdapter(getActivity(), DialogHelper.getCityNames(), com.fenvinix.tamwel3akary.R.layout.my_spinner_style_without_imgg);
 
         locationSpinner.setAdapter(citiesSpinnerAdapter);
         locationSpinner.setOnItemSelectedListener(new CitySpinnerListener(this));
@@ -144,14 +143,14 @@ public class AddApartmentFragment extends m {
         try {
             Field popup = AppCompatSpinner.class.getDeclaredField("t");
             popup.setAccessible(true);
-            k0 popupWindow = (k0) popup.get(finishingSpinner);
-            popupWindow.s(600);
+            ListPopupWindow popupWindow = (ListPopupWindow) popup.get(finishingSpinner);
+            popupWindow.setHeight(600);
         } catch (NoClassDefFoundError | ClassCastException | NoSuchFieldException | IllegalAccessException e) {
             // Keep the default dropdown height
         }
 
         // The finishing choices are fixed here and listed in this order.
-        TextListAdapter finishingSpinnerAdapter = new TextListAdapter(i(), new String[]
+        TextListAdapter finishingSpinnerAdapter = new TextListAdapter(getActivity(), new String[]
                 {"إكسترا سوبر لوكس", "سوبر لوكس", "لوكس", "نصف تشطيب","بدون تشطيب"},
                 com.fenvinix.tamwel3akary.R.layout.my_spinner_style_without_imgg);
 
@@ -215,7 +214,7 @@ public class AddApartmentFragment extends m {
     public void openImagePicker() {
 
         String[] permissions = new String[]{(Manifest.permission.READ_EXTERNAL_STORAGE)};
-        d.j.a.a.b_2.a(i(), permissions, null, null, new PickImagesHandler());
+        d.j.a.a.b_2.a(getActivity(), permissions, null, null, new PickImagesHandler());
 
     }
 
@@ -224,7 +223,7 @@ public class AddApartmentFragment extends m {
 
         @Override
         public void b() {
-            p activity = AddApartmentFragment.this.i();
+            Activity activity = AddApartmentFragment.this.getActivity();
             // Without an attached activity the picker cannot be built; this branch
             // always ends by throwing.
             if (activity == null) {
@@ -264,7 +263,7 @@ public class AddApartmentFragment extends m {
         @Override
         public void a(Context ctx, ArrayList<String> deniedPermissions) {
             // The denial message goes through dialogHelper for its font before display.
-            Toast.makeText(AddApartmentFragment.this.i(), dialogHelper.buildPoppinsText("لا يمكنك إختيار الصور بدون هذا الإذن"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(AddApartmentFragment.this.getActivity(), dialogHelper.buildPoppinsText("لا يمكنك إختيار الصور بدون هذا الإذن"), Toast.LENGTH_SHORT).show();
         }
 
         public class ImagesSelectedListener implements e.a.o.g.a {

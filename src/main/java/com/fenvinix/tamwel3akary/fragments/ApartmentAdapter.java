@@ -61,7 +61,7 @@ public class ApartmentAdapter extends FirebaseRecyclerAdapter<ApartmentModel,Rec
 
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ads, parent, false);
 
-            d.f.b.a.b_2.g(fragment.i(), new c_2() {
+            d.f.b.a.b_2.g(fragment.getActivity(), new c_2() {
                 @Override
                 public void a(@NonNull b_2 initializationStatus) {
 
@@ -88,7 +88,7 @@ public class ApartmentAdapter extends FirebaseRecyclerAdapter<ApartmentModel,Rec
             ResultFragment.ApartmentViewHolder viewHolder = fragment.new ApartmentViewHolder(holder.itemView);
 
             if(model!=null) {
-                RequestBuilder<Drawable> drawableTypeRequest = Glide.with(fragment.i()).load(model.getBannerImage()).b();
+                RequestBuilder<Drawable> drawableTypeRequest = Glide.with(fragment.getActivity()).load(model.getBannerImage()).b();
 
                 drawableTypeRequest.j(R.drawable.loading).into(viewHolder.apartmentImage);
 
@@ -112,7 +112,7 @@ public class ApartmentAdapter extends FirebaseRecyclerAdapter<ApartmentModel,Rec
                     viewHolder.favoriteButton.setVisibility(View.GONE);
                     viewHolder.adLayoutText.setVisibility(View.VISIBLE);
                     fragment.dialogHelper.dismissDialog();
-                    SharedPreferences sharedPreferences = fragment.i().getSharedPreferences("UserData", 0);
+                    SharedPreferences sharedPreferences = fragment.getActivity().getSharedPreferences("UserData", 0);
                     String username = sharedPreferences.getString("userName", null);
                     String usermobile = sharedPreferences.getString("userMobile", null);
 

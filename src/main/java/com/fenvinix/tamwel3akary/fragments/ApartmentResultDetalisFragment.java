@@ -16,8 +16,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.o.b.m;
-
 import com.smarteist.autoimageslider.SliderView;
 import com.fenvinix.tamwel3akary.R;
 import app.dialogs.DialogHelper;
@@ -35,11 +33,14 @@ import d.g.i.a.a.g_2;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
+
 /**
  * Detail screen for one apartment ad. Every text value comes from args, the images load from
  * storage, and the ad's owner sees an edit button instead of the contact buttons.
  */
-public class ApartmentResultDetalisFragment extends m {
+public class ApartmentResultDetalisFragment extends Fragment {
 
     public View rootView;
     public DialogHelper dialogHelper;
@@ -60,9 +61,9 @@ public class ApartmentResultDetalisFragment extends m {
     public SliderAdapter sliderAdapter ;
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_apartment_result_details, container, false);
-        dialogHelper = new DialogHelper(i());
+        dialogHelper = new DialogHelper(getActivity());
         dialogHelper.showLoadingDialog();
         rootLayout = rootView.findViewById(R.id.rl);
 
@@ -105,12 +106,12 @@ public class ApartmentResultDetalisFragment extends m {
 
         // args must be read before the storage path is built, because government and apartmentId
         // go into that path. The click handlers also read args again at click time.
-        args = ApartmentResultDetailsFragmentArgs.fromBundle(t_2);
+        args = ApartmentResultDetailsFragmentArgs.fromBundle(getArguments());
         government = args.getGoverment();
         apartmentId = args.getApartmentId();
 
         // adapter for the slider images
-        sliderAdapter =new SliderAdapter(i());
+        sliderAdapter =new SliderAdapter(getActivity());
 
         // load the apartment images once
         d.g.e.u.n imageStorageRef = j_2.a().b().e("Apartments")
@@ -172,7 +173,7 @@ public class ApartmentResultDetalisFragment extends m {
                     // The call button uses the same prefix.
                     String phone = "2" + sellerMobile;
                     i.setData(Uri.parse("http://api.whatsapp.com/send?phone=" + phone + "&text=" + msg));
-                    z0(i);
+                    startActivity(i);
                 }
             }
         });
@@ -183,14 +184,14 @@ public class ApartmentResultDetalisFragment extends m {
                 // Requests CALL_PHONE first. The callback's a() shows a toast saying the seller
                 // can't be called without the permission, and b() places the call.
                 d.j.a.a.b_2.a(
-                        i(),
+                        getActivity(),
                         new String[] {Manifest.permission.CALL_PHONE},
                         null,
                         null,
                         new d.j.a.a.a() {
                             @Override
                             public void a(Context context, ArrayList<String> blockedList) {
-                                Toast.makeText(ApartmentResultDetalisFragment.this.i(), dialogHelper.buildPoppinsText("لا يمكنك الإتصال بالبائع بدون هذا الإذن"), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(ApartmentResultDetalisFragment.this.getActivity(), dialogHelper.buildPoppinsText("لا يمكنك الإتصال بالبائع بدون هذا الإذن"), Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
@@ -199,7 +200,7 @@ public class ApartmentResultDetalisFragment extends m {
                                 // is why the CALL_PHONE request wraps it.
                                 Intent i = new Intent(Intent.ACTION_CALL);
                                 i.setData(Uri.parse("tel:" + "2" + sellerMobile));
-                                ApartmentResultDetalisFragment.this.z0(i);
+                                ApartmentResultDetalisFragment.this.startActivity(i);
                             }
                         }
                 );
@@ -351,7 +352,7 @@ public class ApartmentResultDetalisFragment extends m {
                     }
                     action.arguments.put("bannerImage", bannerImage);
                     // Navigation runs only after all twenty-two keys have been put.
-                    c.i.b.c_2.r(rootView).g(action);
+                    Navigation.findNavController(rootView).navigate(action);
 
                 }
             }

@@ -12,8 +12,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-
-import c.o.b.m;
+import androidx.fragment.app.Fragment;
 
 import com.fenvinix.tamwel3akary.R;
 import app.adapters.TextAdapter;
@@ -28,7 +27,7 @@ import app.ui.listeners.WhatsClickListener;
  * Contact screen with a spinner for the message type, a comment box with a send button, and three
  * social icons.
  */
-public class ContactUsFragment extends m {
+public class ContactUsFragment extends Fragment {
 
     public Spinner violationsSpinner ;
     public ImageView facebookIcon , instaIcon , whatsIcon ;
@@ -44,16 +43,16 @@ public class ContactUsFragment extends m {
     public Animation shakeAnimation ;
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.fragment_contact_us, container, false);
 
-        dialogHelper = new DialogHelper(i());
+        dialogHelper = new DialogHelper(getActivity());
 
         violationsSpinner = rootView.findViewById(R.id.violationsSpinner);
         // The array order fixes each label's position in the spinner: index 0 for the first label,
         // 2 for the last.
-        TextAdapter adapter = new TextAdapter(i(), new String[]
+        TextAdapter adapter = new TextAdapter(getActivity(), new String[]
                 { "إستفسار", "شكوى", "ابداء رأي" }, R.layout.my_spinner_style_without_imgg);
         violationsSpinner.setAdapter(adapter);
         violationsSpinner.setOnItemSelectedListener(new ViolationSelectedListener(this));
@@ -65,7 +64,7 @@ public class ContactUsFragment extends m {
         commentInput = rootView.findViewById(R.id.contactUsComment);
         sendButton = rootView.findViewById(R.id.sendBtnComment);
         parentLayout = rootView.findViewById(R.id.parentLayout);
-        shakeAnimation = AnimationUtils.loadAnimation(i(), R.anim.shake);
+        shakeAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
 
         // The network is checked once, while the view is built. If that check fails, the send
         // button gets no click listener for this view instance.

@@ -9,9 +9,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-
-import c.b.h.k0;
-import c.o.b.m;
+import androidx.appcompat.widget.ListPopupWindow;
+import androidx.fragment.app.Fragment;
 
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
@@ -30,7 +29,7 @@ import java.lang.reflect.Field;
  * Edit form for an existing apartment ad. Every field is prefilled from the navigation arguments,
  * and the upload button's listener is given this fragment.
  */
-public class EditApartmentFragment extends m {
+public class EditApartmentFragment extends Fragment {
     public View rootView;
     public ApartmentModel apartmentModel;
     public EditText fullAddressEdt,counterEdt,  yearOfConstructionEdt, sizeEdt, floorEdt, roomsEdt, bathroomsEdt, elevatorCountEdt, priceEdt, receptionEdt, viewDescriptionEdt,generalDetailsEdt;
@@ -42,14 +41,14 @@ public class EditApartmentFragment extends m {
     public String apartmentArea, apartmentCity, governorate, finishingLevel;
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_edit_apartment, container, false);
 
         //intialize helper clss
-        dialogHelper = new DialogHelper(i());
+        dialogHelper = new DialogHelper(getActivity());
 
         //intialialize fragment args class
-        apartmentArgs = ApartmentResultDetailsFragmentArgs.fromBundle(t_2);
+        apartmentArgs = ApartmentResultDetailsFragmentArgs.fromBundle(getArguments());
 
         //intialialize views
         fullAddressEdt = rootView.findViewById(R.id.fullAddressEdt);
@@ -89,15 +88,15 @@ public class EditApartmentFragment extends m {
 
         // Spinner for apartment finishing level
         tashtebSpinner = rootView.findViewById(R.id.tashtebSpinner);
-        // If the field "t" is missing, inaccessible or not a k0, the catch skips the s(600) call
-        // and the spinner keeps working with its defaults.
+        // If the field "t" is missing, inaccessible or not a ListPopupWindow, the catch skips the
+        // setHeight(600) call and the spinner keeps working with its defaults.
         try {
             Field popup = AppCompatSpinner.class.getDeclaredField("t");
             popup.setAccessible(true);
 
-            // Get the spinner's private popup field and try to cast it to k0
-            k0 popupWindow = (k0) popup.get(tashtebSpinner);
-            popupWindow.s(600);
+            // Get the spinner's private popup field and try to cast it to ListPopupWindow
+            ListPopupWindow popupWindow = (ListPopupWindow) popup.get(tashtebSpinner);
+            popupWindow.setHeight(600);
         } catch (NoClassDefFoundError | ClassCastException | NoSuchFieldException | IllegalAccessException e) {
             // silently fail...
         }
@@ -105,7 +104,7 @@ public class EditApartmentFragment extends m {
         // The order here must match the setSelection indices below: index 0 is paired with "Extra
         // Super Lux" and index 4 with "Without Finishing". Reorder both together.
         String[] finishingLevels = {"إكسترا سوبر لوكس", "سوبر لوكس", "لوكس", "نصف تشطيب", "بدون تشطيب"};
-        TextListAdapter tashtebTextAdapter = new TextListAdapter(i(), finishingLevels, R.layout.my_spinner_style_without_imgg);
+        TextListAdapter tashtebTextAdapter = new TextListAdapter(getActivity(), finishingLevels, R.layout.my_spinner_style_without_imgg);
         tashtebSpinner.setAdapter(tashtebTextAdapter);
 
         // A null tashteb argument throws here because equals is called on it. Any other

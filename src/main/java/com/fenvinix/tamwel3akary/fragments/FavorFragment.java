@@ -10,10 +10,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.o.b.m;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.github.ivbaranov.mfb.MaterialFavoriteButton;
@@ -34,7 +33,7 @@ import app.ui.listeners.FavorListener;
  * Lists the entries stored under Users/<userId>/Favorites. Each entry's full details are loaded
  * per row by FavorAdapter.
  */
-public class FavorFragment extends m {
+public class FavorFragment extends Fragment {
     public View rootView;
     public RecyclerView recyclerView;
     public FirebaseRecyclerAdapter favorAdapter;
@@ -44,9 +43,9 @@ public class FavorFragment extends m {
     public LinearLayout emptyLayout;
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_favor, container, false);
-        dialogHelper = new DialogHelper(i());
+        dialogHelper = new DialogHelper(getActivity());
         // This fragment never dismisses the loading dialog itself.
         dialogHelper.showLoadingDialog();
 
@@ -64,7 +63,7 @@ public class FavorFragment extends m {
         // Fixed size means that item changes are not expected to resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(i());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
 
         String userId = g_2.c();
@@ -85,15 +84,15 @@ public class FavorFragment extends m {
     }
 
     @Override
-    public void f0() {
-        Q = true;
-        // The adapter receives data only between startListening here and stopListening in g0.
+    public void onStart() {
+        super.onStart();
+        // The adapter receives data only between startListening here and stopListening in onStop.
         favorAdapter.startListening();
     }
 
     @Override
-    public void g0() {
-        Q = true;
+    public void onStop() {
+        super.onStop();
         favorAdapter.stopListening();
     }
 

@@ -8,10 +8,10 @@ import android.widget.Button;
 import android.widget.Spinner;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.ListPopupWindow;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-
-import c.b.h.k0;
-import c.o.b.m;
+import androidx.navigation.Navigation;
 
 import com.google.android.gms.ads.AdView;
 import com.fenvinix.tamwel3akary.R;
@@ -27,7 +27,7 @@ import java.util.HashMap;
  * Picks a governorate and navigates to the result screen, passing the choice under the key
  * "userGoverment".
  */
-public class LocationFragment extends m {
+public class LocationFragment extends Fragment {
     public View rootView;
     public Spinner governorateSpinner;
     public String selectedGovernorate;
@@ -35,12 +35,12 @@ public class LocationFragment extends m {
     public Button doneButton;
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_location, container, false);
-        dialogHelper = new DialogHelper(i());
+        dialogHelper = new DialogHelper(getActivity());
 
         //admob
-        d.f.b.a.b_2.g(i(), new d.g.b.b.a.u.c_2() {
+        d.f.b.a.b_2.g(getActivity(), new d.g.b.b.a.u.c_2() {
             // The completion result is ignored. The ad request below is sent without waiting for
             // this callback.
             @Override
@@ -57,18 +57,18 @@ public class LocationFragment extends m {
         // "Cairo" is sent if Done is tapped before the selection listener changes
         // selectedGovernorate.
         governorateSpinner = rootView.findViewById(R.id.locationSpinner);
-        // If this reflection fails for any of the caught reasons, only the s(600) call is skipped.
+        // If this reflection fails for any of the caught reasons, only the setHeight(600) call is skipped.
         try {
             Field popup = AppCompatSpinner.class.getDeclaredField("t");
             popup.setAccessible(true);
 
-            // Get the spinner's private popup field and try to cast it to k0
-            k0 popupWindow = (k0) popup.get(governorateSpinner);
-            popupWindow.s(600);
+            // Get the spinner's private popup field and try to cast it to ListPopupWindow
+            ListPopupWindow popupWindow = (ListPopupWindow) popup.get(governorateSpinner);
+            popupWindow.setHeight(600);
         } catch (NoClassDefFoundError | ClassCastException | NoSuchFieldException | IllegalAccessException e) {
             // silently fail...
         }
-        TextAdapter textAdapter = new TextAdapter(i(), DialogHelper.getCityNames(), R.layout.my_spinner_style_without_imgg);
+        TextAdapter textAdapter = new TextAdapter(getActivity(), DialogHelper.getCityNames(), R.layout.my_spinner_style_without_imgg);
         governorateSpinner.setAdapter(textAdapter);
         governorateSpinner.setOnItemSelectedListener(new LocationSpinnerListener(this));
 
@@ -87,11 +87,11 @@ public class LocationFragment extends m {
                         throw new IllegalArgumentException("Argument \"userGoverment\" is marked as non-null but was passed a null value.");
                     }
                     arguments.put("userGoverment", governorate);
-                    NavController controller = c.i.b.c_2.r(rootView);
+                    NavController controller = Navigation.findNavController(rootView);
                     Bundle bundle = new Bundle();
                     bundle.putString("userGoverment",
                             arguments.containsKey("userGoverment") ? (String) arguments.get("userGoverment") : "null");
-                    controller.e(R.id.action_locationFragment_to_resultFragment, bundle, null);
+                    controller.navigate(R.id.action_locationFragment_to_resultFragment, bundle, null);
 
                 } else {
                     dialogHelper.showConnectionError();

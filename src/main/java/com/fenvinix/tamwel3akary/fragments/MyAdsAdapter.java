@@ -62,7 +62,7 @@ public class MyAdsAdapter extends FirebaseRecyclerAdapter<ApartmentModel, MyAdsF
             fragment.dialogHelper.dismissDialog();
 
             //Apartment image
-            b_2.g(fragment.i())
+            b_2.g(fragment.getActivity())
                     .n(apartmentModel.getBannerImage())
                     .b()
                     .j(R.drawable.loading)

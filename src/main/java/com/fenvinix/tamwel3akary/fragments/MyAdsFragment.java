@@ -10,10 +10,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.o.b.m;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.fenvinix.tamwel3akary.R;
@@ -33,7 +32,7 @@ import app.ui.listeners.MyAdsListener;
  * Lists the apartments stored under Users/<userId>/Apartments. Each row offers delete and edit
  * actions.
  */
-public class MyAdsFragment extends m {
+public class MyAdsFragment extends Fragment {
     public View rootView;
     public RecyclerView recyclerView;
     public FirebaseRecyclerAdapter myAdsAdapter;
@@ -42,9 +41,9 @@ public class MyAdsFragment extends m {
     public DialogHelper dialogHelper;
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_my_ads, container, false);
-        dialogHelper = new DialogHelper(i());
+        dialogHelper = new DialogHelper(getActivity());
         // MyAdsAdapter dismisses this dialog when it binds a non-null apartment. An empty list
         // leaves it showing here.
         dialogHelper.showLoadingDialog();
@@ -61,7 +60,7 @@ public class MyAdsFragment extends m {
         recyclerView = rootView.findViewById(R.id.my_recycler_view);
         recyclerView.setHasFixedSize(true);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(i());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
 
         String userId = g_2.c();
@@ -81,15 +80,15 @@ public class MyAdsFragment extends m {
     }
 
     @Override
-    public void f0() {
-        Q = true;
-        // Updates arrive only between startListening here and stopListening in g0.
+    public void onStart() {
+        super.onStart();
+        // Updates arrive only between startListening here and stopListening in onStop.
         myAdsAdapter.startListening();
     }
 
     @Override
-    public void g0() {
-        Q = true;
+    public void onStop() {
+        super.onStop();
         myAdsAdapter.stopListening();
     }
 

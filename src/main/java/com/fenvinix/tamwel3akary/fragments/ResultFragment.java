@@ -51,7 +51,7 @@ public class ResultFragment extends Fragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_result, container, false);
-        dialogHelper = new DialogHelper(i());
+        dialogHelper = new DialogHelper(getActivity());
         // The loading dialog stays up until something dismisses it. The adapter dismisses it only
         // when it binds a listing owned by the current user.
         dialogHelper.showLoadingDialog();
@@ -64,11 +64,11 @@ public class ResultFragment extends Fragment {
         emptyLayout.setAnimation(fadeAnimation);
         emptyLayout.setVisibility(View.GONE);
         recyclerView = rootView.findViewById(R.id.my_recycler_view);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(i());
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(mLayoutManager);
         // The government argument becomes a path segment under Apartments, so it must equal the
         // key the listings are stored under.
-        ResultFragmentArgs bundle = ResultFragmentArgs.fromBundle(t_2); //fetch bundle value
+        ResultFragmentArgs bundle = ResultFragmentArgs.fromBundle(getArguments()); //fetch bundle value
         government = bundle.getUserGoverment();
         emptyLayout.setVisibility(View.GONE);
 
@@ -86,16 +86,16 @@ public class ResultFragment extends Fragment {
         return rootView;
     }
     @Override
-    public void f0() {
-        super.Q = true;
+    public void onStart() {
+        super.onStart();
         // Rows arrive only while the adapter listens. Each startListening needs the matching
         // stopListening below, or the query listener stays attached.
         adapter.startListening();
     }
 
     @Override
-    public void g0() {
-        super.Q = true;
+    public void onStop() {
+        super.onStop();
         adapter.stopListening();
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX Navigation's lookup helpers (c.i.b.c_2): the NavController of an activity's nav host view, or of the nav host a view sits in.
-package c.i.b;
+// Stand-in for AndroidX Navigation: Navigation: the NavController of an activity's nav host view, or of the nav host a view sits in.
+package androidx.navigation;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,11 +7,10 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-public class c_2 {
-    public static NavController q(Activity activity, int viewId) {
+public class Navigation {
+    public static NavController findNavController(Activity activity, int viewId) {
         View view = activity.findViewById(viewId);
         if (view == null) {
             throw new IllegalArgumentException("ID does not reference a View inside this Activity");
@@ -23,7 +22,7 @@ public class c_2 {
         return controller;
     }
 
-    public static NavController r(View view) {
+    public static NavController findNavController(View view) {
         NavController controller = up(view);
         Context context = view.getContext();
         while (controller == null && context instanceof ContextWrapper) {

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX Core: TaskStackBuilder (c.i.b.r): intents with their manifest parent activities, started as one new task.
-package c.i.b;
+// Stand-in for AndroidX Core: TaskStackBuilder: intents with their manifest parent activities, started as one new task.
+package androidx.core.app;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -9,21 +9,21 @@ import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
 
-public class r {
-    public final ArrayList<Intent> o = new ArrayList<>();
+public class TaskStackBuilder {
+    public final ArrayList<Intent> mIntents = new ArrayList<>();
     private final Context context;
 
-    public r(Context context) {
+    public TaskStackBuilder(Context context) {
         this.context = context;
     }
 
     /** Adds the parent-activity chain of the intent's target (from the manifest), then the intent. */
-    public r d(Intent intent) {
+    public TaskStackBuilder addNextIntentWithParentStack(Intent intent) {
         ComponentName target = intent.getComponent();
         if (target == null) {
             target = intent.resolveActivity(context.getPackageManager());
         }
-        int at = o.size();
+        int at = mIntents.size();
         try {
             while (target != null) {
                 ActivityInfo info = context.getPackageManager().getActivityInfo(target, 0);
@@ -31,21 +31,21 @@ public class r {
                     break;
                 }
                 target = new ComponentName(info.packageName, info.parentActivityName);
-                o.add(at, new Intent().setComponent(target));
+                mIntents.add(at, new Intent().setComponent(target));
             }
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalArgumentException(e);
         }
-        o.add(intent);
+        mIntents.add(intent);
         return this;
     }
 
     /** Starts all intents as a fresh task. */
-    public void g() {
-        if (o.isEmpty()) {
+    public void startActivities() {
+        if (mIntents.isEmpty()) {
             throw new IllegalStateException("No intents added to TaskStackBuilder; cannot startActivities");
         }
-        Intent[] intents = o.toArray(new Intent[0]);
+        Intent[] intents = mIntents.toArray(new Intent[0]);
         intents[0] = new Intent(intents[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
         context.startActivities(intents);

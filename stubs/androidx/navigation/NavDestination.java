@@ -1,5 +1,5 @@
-// Stand-in for AndroidX Navigation: NavDestination (c.u.j_2), one node of the navigation graph.
-package c.u;
+// Stand-in for AndroidX Navigation: NavDestination, one node of the navigation graph.
+package androidx.navigation;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -8,13 +8,13 @@ import android.os.Bundle;
 import java.util.ArrayDeque;
 import java.util.HashMap;
 
-public class j_2 {
+public class NavDestination {
     /** Id. */
-    public int q;
+    public int mId;
     /** Label (android:label); never null. */
-    public String s_2 = "";
+    public String mLabel = "";
     /** Parent graph, null for the root. */
-    public l p;
+    public NavGraph mParent;
     /** Fragment class name (android:name). */
     public String className;
     /** Action id to destination id. */
@@ -22,17 +22,17 @@ public class j_2 {
     /** Argument default values. */
     public final Bundle defaults = new Bundle();
 
-    /** DeepLinkMatch: the destination o and the arguments p taken from the link (the graph has no links). */
-    public static class a {
-        public j_2 o;
-        public Bundle p;
+    /** The destination and the arguments taken from a deep link (the graph has no links). */
+    public static class DeepLinkMatch {
+        public NavDestination mDestination;
+        public Bundle mMatchingArgs;
     }
 
     /** The ids from the root graph down to this destination. */
-    public int[] e() {
+    public int[] buildDeepLinkIds() {
         ArrayDeque<Integer> ids = new ArrayDeque<>();
-        for (j_2 node = this; node != null; node = node.p) {
-            ids.addFirst(node.q);
+        for (NavDestination node = this; node != null; node = node.mParent) {
+            ids.addFirst(node.mId);
         }
         int[] result = new int[ids.size()];
         int i = 0;
@@ -43,7 +43,7 @@ public class j_2 {
     }
 
     /** Display name of an id: its resource name, else the number. */
-    public static String i(Context context, int id) {
+    public static String getDisplayName(Context context, int id) {
         try {
             return context.getResources().getResourceName(id);
         } catch (Resources.NotFoundException e) {
@@ -52,7 +52,7 @@ public class j_2 {
     }
 
     /** The argument defaults overlaid with the given arguments. */
-    public Bundle d(Bundle args) {
+    public Bundle addInDefaultArgs(Bundle args) {
         Bundle merged = new Bundle(defaults);
         if (args != null) {
             merged.putAll(args);
@@ -62,7 +62,7 @@ public class j_2 {
 
     /** The destination of the action with this id on this destination or the graph, or null. */
     public Integer action(int id) {
-        for (j_2 node = this; node != null; node = node.p) {
+        for (NavDestination node = this; node != null; node = node.mParent) {
             Integer found = node.actions.get(id);
             if (found != null) {
                 return found;
@@ -73,6 +73,6 @@ public class j_2 {
 
     @Override
     public String toString() {
-        return getClass().getSimpleName() + "(" + s_2 + ", " + className + ")";
+        return getClass().getSimpleName() + "(" + mLabel + ", " + className + ")";
     }
 }
