@@ -5,12 +5,14 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.fenvinix.tamwel3akary.LoginActivity;
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.UserParentActivity;
 
-public class LoginListener implements d.g.b.b.n.e_2<Object> {
+public class LoginListener implements OnCompleteListener<Object> {
     public final LoginActivity activity;
 
     public LoginListener(LoginActivity activity) {
@@ -18,8 +20,8 @@ public class LoginListener implements d.g.b.b.n.e_2<Object> {
     }
 
     @Override
-    public void a(d.g.b.b.n.j_2<Object> task) {
-        if (task.r()) {
+    public void onComplete(Task<Object> task) {
+        if (task.isSuccessful()) {
             d.g.e.q.p currentUser = FirebaseAuth.getInstance().f;
             d.g.e.u.j_2.a().b().e("Users").e(currentUser.W()).e("Data").b(new d.g.e.u.p() {
                 @Override

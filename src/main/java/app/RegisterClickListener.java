@@ -5,7 +5,13 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.RegisterActivity;
@@ -103,20 +109,20 @@ public class RegisterClickListener implements View.OnClickListener {
                 FirebaseAuth auth = activity.auth;
                 String email = activity.extraText3;
                 String password = activity.extraText2;
-                d.g.b.b.c.a.e(email);
-                d.g.b.b.c.a.e(password);
+                Preconditions.checkNotEmpty(email);
+                Preconditions.checkNotEmpty(password);
                 jg authApi = auth.e;
-                d.g.e.h_2 firebaseApp = auth.a_4;
+                FirebaseApp firebaseApp = auth.a_4;
                 String authConfig = auth.i;
                 u0 callback = new u0(auth);
                 hj request = new ng(email, password, authConfig);
                 request.e(firebaseApp);
                 request.c(callback);
                 authApi.a(request)
-                        .c(activity, new d.g.b.b.n.e_2<Object>() {
+                        .addOnCompleteListener(activity, new OnCompleteListener<Object>() {
                             @Override
-                            public void a(d.g.b.b.n.j_2<Object> task) {
-                                if (task.r()) {
+                            public void onComplete(Task<Object> task) {
+                                if (task.isSuccessful()) {
                                     String userId = activity.auth.f.W();
                                     final d.g.e.u.h_2 userRef = d.g.e.u.j_2.a().b().e("Users").e(userId).e("Data");
                                     // Only a salted hash of the password is kept, never the password itself.
@@ -141,18 +147,18 @@ public class RegisterClickListener implements View.OnClickListener {
                                     final String[] token = new String[1];
                                     FirebaseMessaging messaging;
                                     synchronized (FirebaseMessaging.class) {
-                                        messaging = FirebaseMessaging.getInstance(d.g.e.h_2.c());
+                                        messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
                                     }
-                                    d.g.e.a0.w.a instanceId = messaging.b;
-                                    d.g.b.b.n.j_2 tokenTask;
+                                    FirebaseInstanceIdInternal instanceId = messaging.iid;
+                                    Task tokenTask;
                                     if (instanceId != null) {
-                                        tokenTask = instanceId.b();
+                                        tokenTask = instanceId.getTokenTask();
                                     } else {
-                                        d.g.b.b.n.k_2 taskSource = new d.g.b.b.n.k_2<>();
-                                        messaging.h.execute(new t(messaging, taskSource));
-                                        tokenTask = taskSource.a_4;
+                                        TaskCompletionSource taskSource = new TaskCompletionSource<>();
+                                        messaging.initExecutor.execute(new t(messaging, taskSource));
+                                        tokenTask = taskSource.getTask();
                                     }
-                                    tokenTask.d(new TokenFetchListener(activity, token, tokenRef));
+                                    tokenTask.addOnCompleteListener(new TokenFetchListener(activity, token, tokenRef));
                                 } else {
                                     activity.dialogHelper.dismissDialog();
                                     Toast.makeText(activity, activity.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();

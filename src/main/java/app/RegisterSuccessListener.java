@@ -5,8 +5,9 @@ import android.content.Intent;
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.RegisterActivity;
 import com.fenvinix.tamwel3akary.UserParentActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public class RegisterSuccessListener implements d.g.b.b.n.g_2 {
+public class RegisterSuccessListener implements OnSuccessListener {
 
     public final RegisterActivity activity;
 
@@ -15,7 +16,7 @@ public class RegisterSuccessListener implements d.g.b.b.n.g_2 {
     }
 
     @Override
-    public void d(Object result) {
+    public void onSuccess(Object result) {
         activity.dialogHelper.dismissDialog();
         // Navigate to the UserParentActivity screen
         Intent intent = new Intent(activity, UserParentActivity.class);

@@ -3,8 +3,10 @@ package app;
 import android.util.Log;
 
 import com.fenvinix.tamwel3akary.RegisterActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public class TokenFetchListener implements d.g.b.b.n.e_2<String> {
+public class TokenFetchListener implements OnCompleteListener<String> {
     public final String[] tokens;
     public final RegisterActivity activity;
     public final d.g.e.u.h_2 tokenRef;
@@ -16,14 +18,14 @@ public class TokenFetchListener implements d.g.b.b.n.e_2<String> {
     }
 
     @Override
-    public void a(d.g.b.b.n.j_2<String> task) {
-        if (!task.r()) {
-            Log.d("FCM", "Fetching FCM registration token failed", task.m());
+    public void onComplete(Task<String> task) {
+        if (!task.isSuccessful()) {
+            Log.d("FCM", "Fetching FCM registration token failed", task.getException());
         } else {
-            tokens[0] = task.n(); // Get new FCM registration token
+            tokens[0] = task.getResult(); // Get new FCM registration token
         }
         // The token is saved once it has arrived; registration then goes on either way.
         tokenRef.h(tokens[0])
-                .h(new RegisterSuccessListener(activity));
+                .addOnSuccessListener(new RegisterSuccessListener(activity));
     }
 }

@@ -1,11 +1,10 @@
-// Stand-in for Firebase Common: FirebaseOptions (the type of d.g.e.h_2.c; called members only).
+// Stand-in for Firebase Common: FirebaseOptions (the type of FirebaseApp.options; called members only).
 package com.google.firebase;
 
 public final class FirebaseOptions {
-    /** storage bucket name */
-    public final String f;
+    public final String storageBucket;
 
     public FirebaseOptions(String storageBucket) {
-        f = storageBucket;
+        this.storageBucket = storageBucket;
     }
 }

@@ -12,8 +12,8 @@ import android.widget.Toast;
 import app.services.ForegroundService;
 
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import d.g.b.b.n.g_2;
 import d.g.e.u.j_2;
 
 /**
@@ -40,12 +40,12 @@ public class RemoveFavoriteClickListener implements View.OnClickListener {
                 .e(d.g.i.a.a.g_2.c())
                 .e("Favorites")
                 .e(apartment.getApartmentId())
-                .g().h(new g_2() {
+                .g().addOnSuccessListener(new OnSuccessListener() {
             // Runs only when the registered listener is called back. It restarts ForegroundService
             // once (as a foreground service from API 26, which a background start must be), loads
             // the font asset again, and shows a short toast in that face.
             @Override
-            public void d(Object o) {
+            public void onSuccess(Object o) {
                 Context context = dialogHelper.context;
                 Intent intent = new Intent(context, ForegroundService.class);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -7,14 +7,15 @@ import java.util.Map;
 import java.util.UUID;
 
 import d.g.b.b.i.h.jg;
-import d.g.e.h_2;
 import d.g.e.q.p;
+
+import com.google.firebase.FirebaseApp;
 
 public class FirebaseAuth {
     private static FirebaseAuth instance;
 
     /** the app */
-    public final h_2 a_4;
+    public final FirebaseApp a_4;
     /** the auth API that runs sign-in and create-user requests */
     public final jg e;
     /** tenant id: none */
@@ -24,14 +25,14 @@ public class FirebaseAuth {
 
     private final Map<String, p> accounts = new HashMap<>();
 
-    private FirebaseAuth(h_2 app) {
+    private FirebaseAuth(FirebaseApp app) {
         a_4 = app;
         e = new jg(this);
     }
 
     /** One instance (accounts and session) per running application. */
     public static synchronized FirebaseAuth getInstance() {
-        h_2 app = h_2.c();
+        FirebaseApp app = FirebaseApp.getInstance();
         if (instance == null || instance.a_4 != app) {
             instance = new FirebaseAuth(app);
         }

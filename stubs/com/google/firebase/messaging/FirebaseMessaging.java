@@ -7,22 +7,24 @@ import android.util.Base64;
 import java.security.SecureRandom;
 import java.util.concurrent.Executor;
 
-import d.g.e.h_2;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
 
 public class FirebaseMessaging {
     private static FirebaseMessaging instance;
 
-    private final h_2 app;
+    private final FirebaseApp app;
     /** legacy instance-id service: none, so tokens come from the token-fetch Runnable */
-    public final d.g.e.a0.w.a b = null;
+    public final FirebaseInstanceIdInternal iid = null;
     /** the executor that runs token fetches (the main looper) */
-    public final Executor h = d.g.b.b.n.l.a;
+    public final Executor initExecutor = TaskExecutors.MAIN_THREAD;
 
-    private FirebaseMessaging(h_2 app) {
+    private FirebaseMessaging(FirebaseApp app) {
         this.app = app;
     }
 
-    public static synchronized FirebaseMessaging getInstance(h_2 app) {
+    public static synchronized FirebaseMessaging getInstance(FirebaseApp app) {
         if (instance == null || instance.app != app) {
             instance = new FirebaseMessaging(app);
         }

@@ -1,15 +1,14 @@
 // Stand-in for Firebase Messaging: the token-fetch Runnable (obfuscated name).
 package d.g.e.f0;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
-
-import d.g.b.b.n.k_2;
 
 public class t implements Runnable {
     private final FirebaseMessaging messaging;
-    private final k_2<String> result;
+    private final TaskCompletionSource<String> result;
 
-    public t(FirebaseMessaging messaging, k_2<String> result) {
+    public t(FirebaseMessaging messaging, TaskCompletionSource<String> result) {
         this.messaging = messaging;
         this.result = result;
     }

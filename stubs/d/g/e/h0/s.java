@@ -6,20 +6,20 @@ import android.net.Uri;
 
 import java.io.File;
 
-import d.g.e.h_2;
+import com.google.firebase.FirebaseApp;
 
 public class s {
-    private final h_2 app;
+    private final FirebaseApp app;
     /** bucket name */
     public final String d_4;
 
-    private s(h_2 app, String bucket) {
+    private s(FirebaseApp app, String bucket) {
         this.app = app;
         d_4 = bucket;
     }
 
     /** getInstance(app, gs://bucket uri); a null uri gives a storage without a bucket. */
-    public static s a(h_2 app, Uri bucketUri) {
+    public static s a(FirebaseApp app, Uri bucketUri) {
         return new s(app, bucketUri == null ? null : bucketUri.getAuthority());
     }
 

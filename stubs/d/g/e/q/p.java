@@ -1,10 +1,10 @@
 // Stand-in for Firebase Auth: FirebaseUser (obfuscated name; called members only).
 package d.g.e.q;
 
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
 import d.g.b.b.n.j0;
-import d.g.b.b.n.j_2;
 
 public class p {
     private final FirebaseAuth auth;
@@ -29,7 +29,7 @@ public class p {
     }
 
     /** reauthenticate: the credential must hold the current email and password */
-    public j_2<Void> Y(c_2 credential) {
+    public Task<Void> Y(c_2 credential) {
         j0<Void> task = new j0<>();
         if (credential instanceof d_2 && matches(((d_2) credential).email, ((d_2) credential).password)) {
             task.setResult(null);
@@ -40,7 +40,7 @@ public class p {
     }
 
     /** updateEmail */
-    public j_2<Void> Z(String newEmail) {
+    public Task<Void> Z(String newEmail) {
         j0<Void> task = new j0<>();
         try {
             auth.changeEmail(this, email, newEmail);
@@ -53,7 +53,7 @@ public class p {
     }
 
     /** updatePassword */
-    public j_2<Void> a0(String newPassword) {
+    public Task<Void> a0(String newPassword) {
         j0<Void> task = new j0<>();
         try {
             FirebaseAuth.checkPassword(newPassword);

@@ -1,6 +1,7 @@
 // Stand-in for Firebase Realtime Database: FirebaseDatabase (obfuscated name): the process's one in-memory JSON tree.
 package d.g.e.u;
 
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -112,7 +113,7 @@ public class j_2 {
     // Listeners run on the main looper with the value as it was when the event happened.
     private static void deliver(t0 registration, p listener, Query query, Object value) {
         DataSnapshot snapshot = new DataSnapshot(new m(query.key(), value));
-        d.g.b.b.n.l.a.execute(() -> {
+        TaskExecutors.MAIN_THREAD.execute(() -> {
             if (registration == null || registration.active) {
                 listener.e(snapshot);
             }

@@ -10,6 +10,8 @@ import android.widget.Toast;
 
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.fragments.AddApartmentFragment;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.FirebaseApp;
 
 import app.util.ValidationHelper;
 
@@ -245,11 +247,11 @@ public class ApartmentSubmitListener implements View.OnClickListener {
                                                                 // nothing in this method hides it again.
                                                                 fragment.imagesCountText.setText("برجاء الإنتظار .. جاري تحميل الصور");
                                                                 fragment.dialogHelper.showLoadingDialog();
-                                                                d.g.e.h_2 app = d.g.e.h_2.c();
-                                                                d.g.b.b.c.a.b(true, "You must call FirebaseApp.initialize() first.");
-                                                                d.g.b.b.c.a.b(true, "Null is not a valid value for the FirebaseApp.");
-                                                                app.a();
-                                                                String storageBucket = app.c.f;
+                                                                FirebaseApp app = FirebaseApp.getInstance();
+                                                                Preconditions.checkArgument(true, "You must call FirebaseApp.initialize() first.");
+                                                                Preconditions.checkArgument(true, "Null is not a valid value for the FirebaseApp.");
+                                                                app.checkNotDeleted();
+                                                                String storageBucket = app.options.storageBucket;
                                                                 d.g.e.h0.s storage;
                                                                 // A null storageBucket creates the storage object
                                                                 // without a bucket string. The check below then
@@ -262,10 +264,10 @@ public class ApartmentSubmitListener implements View.OnClickListener {
                                                                         if (false) {
                                                                             throw (UnsupportedEncodingException) null;
                                                                         }
-                                                                        app.a();
+                                                                        app.checkNotDeleted();
                                                                         storage =
                                                                                 d.g.e.h0.s.a(app,
-                                                                                        d.g.e.h0.f0.g_2.c("gs://" + app.c.f));
+                                                                                        d.g.e.h0.f0.g_2.c("gs://" + app.options.storageBucket));
                                                                     } catch (UnsupportedEncodingException e) {
                                                                         Log.e("FirebaseStorage",
                                                                                 "Unable to parse bucket:" + storageBucket, e);
@@ -282,12 +284,12 @@ public class ApartmentSubmitListener implements View.OnClickListener {
                                                                 }
                                                                 Uri uri = new Uri.Builder().scheme("gs").authority(storage.d_4).path("/").build();
 
-                                                                d.g.b.b.c.a.i(uri, "uri must not be null");
+                                                                Preconditions.checkNotNull(uri, "uri must not be null");
                                                                 String bucketName = storage.d_4;
                                                                 // This passes whenever the bucket name is empty or
                                                                 // matches the uri's authority case-insensitively.
                                                                 // The uri is built from that same name just above.
-                                                                d.g.b.b.c.a.b(
+                                                                Preconditions.checkArgument(
                                                                         TextUtils.isEmpty(bucketName) || uri.getAuthority().equalsIgnoreCase(bucketName),
                                                                         "The supplied bucketname does not match the storage bucket of the current instance.");
                                                                 // All images of one submission share one base path
@@ -304,7 +306,7 @@ public class ApartmentSubmitListener implements View.OnClickListener {
                                                                     // segment apart.
                                                                     d.g.e.h0.z iRef =
                                                                             storageReference.b("image/" + fragment.imageCount + "_" + u.getLastPathSegment());
-                                                                    d.g.b.b.c.a.b(true, "uri cannot be null");
+                                                                    Preconditions.checkArgument(true, "uri cannot be null");
                                                                     d.g.e.h0.e0 uploadTaskImpl = new d.g.e.h0.e0(iRef, null, u, null);
                                                                     if (uploadTaskImpl.C(2, false)) {
                                                                         uploadTaskImpl.F();

@@ -54,9 +54,9 @@ public class ContactUsClickListener implements View.OnClickListener {
                         .e(fragment.messageType)
                         .e(fragment.dialogHelper.getUnixTimestamp())
                         .h(model)
-                        .h(new ContactUsSuccessListener(fragment))
-                        .d(task -> {
-                            if (!task.r()) {
+                        .addOnSuccessListener(new ContactUsSuccessListener(fragment))
+                        .addOnCompleteListener(task -> {
+                            if (!task.isSuccessful()) {
                                 fragment.dialogHelper.dismissDialog();
                                 Toast.makeText(fragment.getActivity(), fragment.dialogHelper.buildPoppinsText("خطأ في الإتصال"), Toast.LENGTH_SHORT).show();
                             }

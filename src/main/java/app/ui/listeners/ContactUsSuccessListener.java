@@ -6,20 +6,19 @@ import android.widget.Toast;
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.UserParentActivity;
 import com.fenvinix.tamwel3akary.fragments.ContactUsFragment;
-
-import d.g.b.b.n.g_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Runs after the contact message has been written. It confirms the send and restarts the user home
  * screen.
  */
-public class ContactUsSuccessListener implements g_2 {
+public class ContactUsSuccessListener implements OnSuccessListener {
     public final ContactUsFragment fragment;
     public ContactUsSuccessListener(ContactUsFragment fragment) {
         this.fragment = fragment;
     }
     @Override
-    public void d(Object aVoid) {
+    public void onSuccess(Object aVoid) {
         //Stop Loading
         fragment.dialogHelper.dismissDialog();
         //Show Successfull.

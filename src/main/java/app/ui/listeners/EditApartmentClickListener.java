@@ -255,9 +255,9 @@ public class EditApartmentClickListener implements View.OnClickListener {
                 // Only this final write carries the success listener. Navigation waits on this
                 // write alone, not on the earlier ones.
                 ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "tashtebTypeArabic").h(fragment.apartmentModel.getTashtebTypeArabic())
-                        .h(new EditApartmentSuccessListener(fragment))
-                        .d(task -> {
-                            if (!task.r()) {
+                        .addOnSuccessListener(new EditApartmentSuccessListener(fragment))
+                        .addOnCompleteListener(task -> {
+                            if (!task.isSuccessful()) {
                                 fragment.dialogHelper.dismissDialog();
                                 Toast.makeText(fragment.getActivity(), fragment.dialogHelper.buildPoppinsText("خطأ في الإتصال"), Toast.LENGTH_SHORT).show();
                             }

@@ -6,14 +6,13 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.fragments.EditApartmentFragment;
-
-import d.g.b.b.n.g_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Runs after the final apartment write succeeds. It leaves the edit screen and opens the user's
  * ads list.
  */
-public class EditApartmentSuccessListener implements g_2 {
+public class EditApartmentSuccessListener implements OnSuccessListener {
     public final EditApartmentFragment fragment;
 
     public EditApartmentSuccessListener(EditApartmentFragment fragment) {
@@ -21,7 +20,7 @@ public class EditApartmentSuccessListener implements g_2 {
     }
 
     @Override
-    public void d(Object aVoid) {
+    public void onSuccess(Object aVoid) {
         //Stop Loading
         fragment.dialogHelper.dismissDialog();
         NavController navController = NavHostFragment.findNavController(fragment);

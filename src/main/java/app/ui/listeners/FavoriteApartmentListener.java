@@ -16,6 +16,7 @@ import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.fragments.FavorFragment;
 import com.fenvinix.tamwel3akary.fragments.FavorAdapter;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.Objects;
 
@@ -273,9 +274,9 @@ public class FavoriteApartmentListener implements d.g.e.u.p {
                     .e("Favorites")
                     .e(apartmentId)
                     .g()
-                    .h(new d.g.b.b.n.g_2() {
+                    .addOnSuccessListener(new OnSuccessListener() {
                         @Override
-                        public void d(Object result) {
+                        public void onSuccess(Object result) {
                             // The dialog is closed only in this success callback; no failure
                             // callback is attached.
                             owner.fragment.dialogHelper.dismissDialog();

@@ -6,8 +6,8 @@ import android.widget.Toast;
 import com.fenvinix.tamwel3akary.fragments.ResultFragment;
 import com.fenvinix.tamwel3akary.fragments.ApartmentAdapter;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import d.g.b.b.n.g_2;
 import d.g.e.u.d_2;
 import d.g.e.u.e_2;
 import d.g.e.u.h_2;
@@ -56,14 +56,14 @@ public class FavoriteClickHandler implements p {
                 // The button flips before the write finishes and is set back if the write fails.
                 holder.favoriteButton.setFavorite(false);
                 ref.g()
-                        .h(new g_2<Void>() {
+                        .addOnSuccessListener(new OnSuccessListener<Void>() {
                             @Override
-                            public void d(Void aVoid) {
+                            public void onSuccess(Void aVoid) {
                                 Toast.makeText(fragment.fragment.dialogHelper.context, fragment.fragment.dialogHelper.buildPoppinsText("تم حذف الشقة من المفضلة"), Toast.LENGTH_SHORT).show();
                             }
                         })
-                        .d(task -> {
-                            if (!task.r()) {
+                        .addOnCompleteListener(task -> {
+                            if (!task.isSuccessful()) {
                                 holder.favoriteButton.setFavorite(true);
                             }
                         });
@@ -73,14 +73,14 @@ public class FavoriteClickHandler implements p {
                 // Only this second write has the success toast and the failure check; the
                 // apartmentId write above has no listener.
                 ref.e("goverment").h(apartment.getGoverment())
-                        .h(new g_2<Void>() {
+                        .addOnSuccessListener(new OnSuccessListener<Void>() {
                             @Override
-                            public void d(Void aVoid) {
+                            public void onSuccess(Void aVoid) {
                                 Toast.makeText(fragment.fragment.dialogHelper.context, fragment.fragment.dialogHelper.buildPoppinsText("تم إضافة الشقة إلى المفضلة"), Toast.LENGTH_SHORT).show();
                             }
                         })
-                        .d(task -> {
-                            if (!task.r()) {
+                        .addOnCompleteListener(task -> {
+                            if (!task.isSuccessful()) {
                                 holder.favoriteButton.setFavorite(false);
                             }
                         });

@@ -1,8 +1,10 @@
 package app.ui.listeners;
 
 import com.fenvinix.tamwel3akary.fragments.ApartmentAdapter;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public class ResultSaveListener implements d.g.b.b.n.e_2<Void> {
+public class ResultSaveListener implements OnCompleteListener<Void> {
 
     public final ApartmentAdapter fragment;
 
@@ -11,11 +13,12 @@ public class ResultSaveListener implements d.g.b.b.n.e_2<Void> {
     }
 
     /**
-     * The loading dialog is dismissed whether task.r() is true or false. The branch changes nothing else.
+     * The loading dialog is dismissed whether task.isSuccessful() is true or false. The branch changes
+     * nothing else.
      */
     @Override
-    public void a(d.g.b.b.n.j_2<Void> task) {
-        if (task.r()) {
+    public void onComplete(Task<Void> task) {
+        if (task.isSuccessful()) {
             fragment.fragment.dialogHelper.dismissDialog();
         } else {
             fragment.fragment.dialogHelper.dismissDialog();

@@ -5,16 +5,16 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.auth.FirebaseAuth;
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.fragments.AccountSettingFragment;
 
 import app.util.ValidationHelper;
 
-import d.g.b.b.n.e_2;
-import d.g.b.b.n.j0;
-import d.g.b.b.n.j_2;
-import d.g.b.b.n.l;
 import d.g.e.q.c_2;
 import d.g.e.q.d_2;
 import d.g.e.q.p;
@@ -88,8 +88,8 @@ public class SaveClickListener implements View.OnClickListener {
                             // Credential built from the stored email and the current password just checked
                             String currentEmail = fragment.userEmail;
                             String currentPassword = password;
-                            d.g.b.b.c.a.e(currentEmail);
-                            d.g.b.b.c.a.e(currentPassword);
+                            Preconditions.checkNotEmpty(currentEmail);
+                            Preconditions.checkNotEmpty(currentPassword);
                             c_2 credential = new d_2(currentEmail, currentPassword, null, null, false);
                             if (!newPassword.isEmpty() && newPassword.length() < 6) {
                                 Log.d("Robin State", "Error");
@@ -107,10 +107,10 @@ public class SaveClickListener implements View.OnClickListener {
                                 h_2 databaseReference = d.g.e.u.j_2.a().b().e("Users").e(fragment.userId).e("Data");
                                 databaseReference.e("userMobile").h(mobile);
                                 databaseReference.e("userName").h(userName)
-                                        .d(new e_2<Void>() {
+                                        .addOnCompleteListener(new OnCompleteListener<Void>() {
                                             @Override
-                                            public void a(j_2<Void> task) {
-                                                if (task.r()) {
+                                            public void onComplete(Task<Void> task) {
+                                                if (task.isSuccessful()) {
                                                     AccountSettingFragment.logout(fragment);
                                                 } else {
                                                     Toast.makeText(fragment.getActivity(), fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
@@ -123,20 +123,20 @@ public class SaveClickListener implements View.OnClickListener {
                                 fragment.dialogHelper.showLoadingDialog();
                                 Log.d("Robin State", "Change Email Only");
                                 // Re-authenticate with the current credentials
-                                j_2<Void> firebaseUserTask = user.Y(credential);
-                                e_2<Void> onCompleteListener = new e_2<Void>() {
+                                Task<Void> firebaseUserTask = user.Y(credential);
+                                OnCompleteListener<Void> onCompleteListener = new OnCompleteListener<Void>() {
                                     @Override
-                                    public void a(j_2<Void> task) {
-                                        if (!task.r()) {
+                                    public void onComplete(Task<Void> task) {
+                                        if (!task.isSuccessful()) {
                                             Toast.makeText(fragment.getActivity(), fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
                                             return;
                                         }
                                         Log.d("Robin", "User re-authenticated.");
-                                        j_2<Void> task2 = FirebaseAuth.getInstance().f.Z(email);
-                                        e_2<Void> onCompleteListener = new e_2<Void>() {
+                                        Task<Void> task2 = FirebaseAuth.getInstance().f.Z(email);
+                                        OnCompleteListener<Void> onCompleteListener = new OnCompleteListener<Void>() {
                                             @Override
-                                            public void a(j_2<Void> task_2) {
-                                                if (task_2.r()) {
+                                            public void onComplete(Task<Void> task_2) {
+                                                if (task_2.isSuccessful()) {
                                                     SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences("UserData", 0).edit();
                                                     editor.putString("userName", userName);
                                                     editor.putString("userMobile", mobile);
@@ -146,10 +146,10 @@ public class SaveClickListener implements View.OnClickListener {
                                                     databaseReference.e("userMobile").h(mobile);
                                                     databaseReference.e("userEmail").h(email);
                                                     databaseReference.e("userName").h(userName)
-                                                            .d(new e_2<Void>() {
+                                                            .addOnCompleteListener(new OnCompleteListener<Void>() {
                                                                 @Override
-                                                                public void a(j_2<Void> task_3) {
-                                                                    if (task_3.r())
+                                                                public void onComplete(Task<Void> task_3) {
+                                                                    if (task_3.isSuccessful())
                                                                         AccountSettingFragment.logout(fragment);
                                                                     else {
                                                                         Toast.makeText(fragment.getActivity(), fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
@@ -161,29 +161,29 @@ public class SaveClickListener implements View.OnClickListener {
                                                 }
                                             }
                                         };
-                                        ((j0<Void>) task2).e(l.a, onCompleteListener);
+                                        task2.addOnCompleteListener(TaskExecutors.MAIN_THREAD, onCompleteListener);
                                     }
                                 };
-                                ((j0<Void>) firebaseUserTask).e(l.a, onCompleteListener);
+                                firebaseUserTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, onCompleteListener);
                             }
                             // Password Changed
                             if (email.equals(fragment.userEmail) && !ValidationHelper.passwordMatches(newPassword, fragment.userPassword) && !newPassword.isEmpty() && newPassword.length() >= 6) {
                                 Log.d("Robin State", "Change Password Onlyy");
                                 fragment.dialogHelper.showLoadingDialog();
-                                j_2<Void> task = user.Y(credential);
-                                e_2<Void> onCompleteListener = new e_2<Void>() {
+                                Task<Void> task = user.Y(credential);
+                                OnCompleteListener<Void> onCompleteListener = new OnCompleteListener<Void>() {
                                     @Override
-                                    public void a(j_2<Void> task) {
-                                        if (!task.r()) {
+                                    public void onComplete(Task<Void> task) {
+                                        if (!task.isSuccessful()) {
                                             Toast.makeText(fragment.getActivity(), fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
                                             return;
                                         }
                                         Log.d("Robin", "User re-authenticated.");
-                                        j_2<Void> task2 = FirebaseAuth.getInstance().f.a0(newPassword);
-                                        e_2<Void> onCompleteListener = new e_2<Void>() {
+                                        Task<Void> task2 = FirebaseAuth.getInstance().f.a0(newPassword);
+                                        OnCompleteListener<Void> onCompleteListener = new OnCompleteListener<Void>() {
                                             @Override
-                                            public void a(j_2<Void> task_2) {
-                                                if (task_2.r()) {
+                                            public void onComplete(Task<Void> task_2) {
+                                                if (task_2.isSuccessful()) {
                                                     SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences("UserData", 0).edit();
                                                     editor.putString("userName", userName);
                                                     editor.putString("userMobile", mobile);
@@ -195,10 +195,10 @@ public class SaveClickListener implements View.OnClickListener {
                                                     databaseReference.e("userMobile").h(mobile);
                                                     databaseReference.e("userPassword").h(passwordHash);
                                                     databaseReference.e("userName").h(userName)
-                                                            .d(new e_2<Void>() {
+                                                            .addOnCompleteListener(new OnCompleteListener<Void>() {
                                                                 @Override
-                                                                public void a(j_2<Void> task_3) {
-                                                                    if (task_3.r())
+                                                                public void onComplete(Task<Void> task_3) {
+                                                                    if (task_3.isSuccessful())
                                                                         AccountSettingFragment.logout(fragment);
                                                                     else {
                                                                         Toast.makeText(fragment.getActivity(), fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
@@ -210,10 +210,10 @@ public class SaveClickListener implements View.OnClickListener {
                                                 }
                                             }
                                         };
-                                        ((j0<Void>) task2).e(l.a, onCompleteListener);
+                                        task2.addOnCompleteListener(TaskExecutors.MAIN_THREAD, onCompleteListener);
                                     }
                                 };
-                                ((j0<Void>) task).e(l.a, onCompleteListener);
+                                task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, onCompleteListener);
                             }
                             // Email & Password Changed
                             if (!email.equals(fragment.userEmail) && !ValidationHelper.passwordMatches(newPassword, fragment.userPassword) && !newPassword.isEmpty() && newPassword.length() >= 6) {
@@ -221,11 +221,11 @@ public class SaveClickListener implements View.OnClickListener {
                                 fragment.dialogHelper.showLoadingDialog();
 
                                 // Re-authenticate with the current credentials
-                                j_2<Void> task = user.Y(credential);
+                                Task<Void> task = user.Y(credential);
 
                                 // Hook up the ReauthCallback to the original Task object.
                                 ReauthCallback reauthCallback = new ReauthCallback(this, email, credential, newPassword, userName, mobile);
-                                ((j0<Void>) task).e(l.a, reauthCallback);
+                                task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, reauthCallback);
                             }
                         }
         } else
@@ -233,7 +233,7 @@ public class SaveClickListener implements View.OnClickListener {
     }
 
     // Last step: logs out on success, otherwise shows an error toast
-    private static class ProfileSaveResultCallback implements e_2<Void> {
+    private static class ProfileSaveResultCallback implements OnCompleteListener<Void> {
         private final ProfileSaveStep saveStep;
 
         public ProfileSaveResultCallback(ProfileSaveStep saveStep) {
@@ -241,8 +241,8 @@ public class SaveClickListener implements View.OnClickListener {
         }
 
         @Override
-        public void a(j_2<Void> task) {
-            if (task.r()) {
+        public void onComplete(Task<Void> task) {
+            if (task.isSuccessful()) {
                 AccountSettingFragment.logout(saveStep.verifyStep.updateStep.reauthCallback.listener.fragment);
             } else {
                 Toast.makeText(saveStep.verifyStep.updateStep.reauthCallback.listener.fragment.getActivity(), saveStep.verifyStep.updateStep.reauthCallback.listener.fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
@@ -251,7 +251,7 @@ public class SaveClickListener implements View.OnClickListener {
     }
 
     // After the password update: stores the new profile locally and in the database
-    private static class ProfileSaveStep implements e_2<Void> {
+    private static class ProfileSaveStep implements OnCompleteListener<Void> {
         private final EmailVerifyStep verifyStep;
 
         public ProfileSaveStep(EmailVerifyStep verifyStep) {
@@ -259,8 +259,8 @@ public class SaveClickListener implements View.OnClickListener {
         }
 
         @Override
-        public void a(j_2<Void> task) {
-            if (task.r()) {
+        public void onComplete(Task<Void> task) {
+            if (task.isSuccessful()) {
                 SharedPreferences.Editor editor = verifyStep.updateStep.reauthCallback.listener.fragment.getActivity().getSharedPreferences("UserData", 0).edit();
                 editor.putString("userName", verifyStep.updateStep.reauthCallback.userName);
                 editor.putString("userMobile", verifyStep.updateStep.reauthCallback.mobile);
@@ -276,7 +276,7 @@ public class SaveClickListener implements View.OnClickListener {
                 databaseReference.e("userPassword").h(passwordHash);
                 databaseReference.e("userEmail").h(verifyStep.updateStep.reauthCallback.email);
                 databaseReference.e("userName").h(verifyStep.updateStep.reauthCallback.userName)
-                        .d(new ProfileSaveResultCallback(this));
+                        .addOnCompleteListener(new ProfileSaveResultCallback(this));
             } else {
                 verifyStep.updateStep.reauthCallback.listener.fragment.dialogHelper.dismissDialog();
                 Toast.makeText(verifyStep.updateStep.reauthCallback.listener.fragment.getActivity(), verifyStep.updateStep.reauthCallback.listener.fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
@@ -285,7 +285,7 @@ public class SaveClickListener implements View.OnClickListener {
     }
 
     // After the second re-authentication: updates the password
-    private static class EmailVerifyStep implements e_2<Void> {
+    private static class EmailVerifyStep implements OnCompleteListener<Void> {
         private final EmailUpdateStep updateStep;
 
         public EmailVerifyStep(EmailUpdateStep updateStep) {
@@ -293,20 +293,20 @@ public class SaveClickListener implements View.OnClickListener {
         }
 
         @Override
-        public void a(j_2<Void> task) {
-            if (!task.r()) {
+        public void onComplete(Task<Void> task) {
+            if (!task.isSuccessful()) {
                 Toast.makeText(updateStep.reauthCallback.listener.fragment.getActivity(), updateStep.reauthCallback.listener.fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
                 return;
             }
             Log.d("Robin", "User re-authenticated.");
-            j_2<Void> task2 = updateStep.user.a0(updateStep.reauthCallback.newPassword);
+            Task<Void> task2 = updateStep.user.a0(updateStep.reauthCallback.newPassword);
             ProfileSaveStep onCompleteListener = new ProfileSaveStep(this);
-            ((j0<Void>) task2).e(l.a, onCompleteListener);
+            task2.addOnCompleteListener(TaskExecutors.MAIN_THREAD, onCompleteListener);
         }
     }
 
     // After the email update: re-authenticates again with the new email and the current password
-    private static class EmailUpdateStep implements e_2<Void> {
+    private static class EmailUpdateStep implements OnCompleteListener<Void> {
         private final ReauthCallback reauthCallback;
         private final p user;
 
@@ -316,11 +316,11 @@ public class SaveClickListener implements View.OnClickListener {
         }
 
         @Override
-        public void a(j_2<Void> task) {
-            if (task.r()) {
-                j_2<Void> task2 = user.Y(new d_2(reauthCallback.email, ValidationHelper.textOf(reauthCallback.listener.fragment.passwordEdit), null, null, false));
-                e_2<Void> anotherCallback = new EmailVerifyStep(this);
-                ((j0<Void>) task2).e(l.a, anotherCallback);
+        public void onComplete(Task<Void> task) {
+            if (task.isSuccessful()) {
+                Task<Void> task2 = user.Y(new d_2(reauthCallback.email, ValidationHelper.textOf(reauthCallback.listener.fragment.passwordEdit), null, null, false));
+                OnCompleteListener<Void> anotherCallback = new EmailVerifyStep(this);
+                task2.addOnCompleteListener(TaskExecutors.MAIN_THREAD, anotherCallback);
             } else {
                 Toast.makeText(reauthCallback.listener.fragment.getActivity(), reauthCallback.listener.fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
             }
@@ -328,7 +328,7 @@ public class SaveClickListener implements View.OnClickListener {
     }
 
     // After the first re-authentication: updates the email
-    private static class ReauthCallback implements e_2<Void> {
+    private static class ReauthCallback implements OnCompleteListener<Void> {
         private final SaveClickListener listener;
         private final String email;
         private final c_2 credential;
@@ -346,17 +346,17 @@ public class SaveClickListener implements View.OnClickListener {
         }
 
         @Override
-        public void a(j_2<Void> task) {
-            if (!task.r()) {
+        public void onComplete(Task<Void> task) {
+            if (!task.isSuccessful()) {
                 Toast.makeText(listener.fragment.getActivity(), listener.fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
                 return;
             }
             Log.d("Robin", "User re-authenticated.");
             // Now change the email
             p user2 = FirebaseAuth.getInstance().f;
-            j_2<Void> emailUpdateTask = user2.Z(email);
-            e_2<Void> emailUpdateCallback = new EmailUpdateStep(this, user2);
-            ((j0<Void>) emailUpdateTask).e(l.a, emailUpdateCallback);
+            Task<Void> emailUpdateTask = user2.Z(email);
+            OnCompleteListener<Void> emailUpdateCallback = new EmailUpdateStep(this, user2);
+            emailUpdateTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, emailUpdateCallback);
         }
     }
 }

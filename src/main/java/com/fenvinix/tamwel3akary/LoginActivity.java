@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import app.LoginListener;
 import app.dialogs.DialogHelper;
@@ -21,7 +23,6 @@ import d.g.b.b.a.u.c_2;
 import d.g.b.b.i.h.hj;
 import d.g.b.b.i.h.jg;
 import d.g.b.b.i.h.sh;
-import d.g.e.h_2;
 import d.g.e.q.u0;
 
 import java.util.Objects;
@@ -135,10 +136,10 @@ public class LoginActivity extends AppCompatActivity {
             // Email and password sign-in through Firebase Auth
             FirebaseAuth firebaseAuth = auth;
             Objects.requireNonNull(firebaseAuth);
-            d.g.b.b.c.a.e(email);
-            d.g.b.b.c.a.e(password);
+            Preconditions.checkNotEmpty(email);
+            Preconditions.checkNotEmpty(password);
             jg authApi = firebaseAuth.e;
-            h_2 firebaseApp = firebaseAuth.a_4;
+            FirebaseApp firebaseApp = firebaseAuth.a_4;
             String requestTag = firebaseAuth.i;
             u0 resultCallback = new u0(firebaseAuth);
             Objects.requireNonNull(authApi);
@@ -147,7 +148,7 @@ public class LoginActivity extends AppCompatActivity {
             hj signInRequest = new sh(email, password, requestTag);
             signInRequest.e(firebaseApp);
             signInRequest.c(resultCallback);
-            authApi.a(signInRequest).c(this, new LoginListener(this));
+            authApi.a(signInRequest).addOnCompleteListener(this, new LoginListener(this));
         }
     }
 }

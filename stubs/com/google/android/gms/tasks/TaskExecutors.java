@@ -3,6 +3,10 @@ package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
 
+import android.os.Handler;
+import android.os.Looper;
+
 public final class TaskExecutors {
-    public static final Executor MAIN_THREAD = d.g.b.b.n.l.a;
+    /** Posts each runnable to the main looper. */
+    public static final Executor MAIN_THREAD = r -> new Handler(Looper.getMainLooper()).post(r);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play services Tasks: the Task implementation behind both Task names.
+// Stand-in for Play services Tasks: the Task implementation.
 package d.g.b.b.n;
 
 import android.app.Activity;
@@ -6,6 +6,7 @@ import android.app.Activity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,17 +56,17 @@ public class j0<T> extends Task<T> {
     }
 
     @Override
-    public synchronized boolean r() {
+    public synchronized boolean isSuccessful() {
         return complete && exception == null;
     }
 
     @Override
-    public synchronized Exception m() {
+    public synchronized Exception getException() {
         return exception;
     }
 
     @Override
-    public synchronized T n() {
+    public synchronized T getResult() {
         if (!complete) {
             throw new IllegalStateException("Task is not yet complete");
         }
@@ -75,47 +76,31 @@ public class j0<T> extends Task<T> {
         return result;
     }
 
-    /** addOnCompleteListener(Executor, listener) */
-    public j_2<T> e(Executor executor, e_2<T> listener) {
-        whenDone(executor, () -> listener.a(this));
-        return this;
-    }
-
     @Override
-    public j_2<T> d(e_2<T> listener) {
-        return e(l.a, listener);
-    }
-
-    @Override
-    public j_2<T> c(Activity activity, e_2<T> listener) {
-        return e(l.a, listener);
-    }
-
-    @Override
-    public j_2<T> h(g_2<? super T> listener) {
-        whenDone(l.a, () -> {
-            if (r()) {
-                listener.d(result);
-            }
-        });
+    public Task<T> addOnCompleteListener(Executor executor, OnCompleteListener<T> listener) {
+        whenDone(executor, () -> listener.onComplete(this));
         return this;
     }
 
     @Override
     public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
-        whenDone(l.a, () -> listener.onComplete(this));
-        return this;
+        return addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
+    }
+
+    @Override
+    public Task<T> addOnCompleteListener(Activity activity, OnCompleteListener<T> listener) {
+        return addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
     }
 
     @Override
     public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
-        return addOnSuccessListener(l.a, listener);
+        return addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
     }
 
     @Override
     public Task<T> addOnSuccessListener(Executor executor, OnSuccessListener<? super T> listener) {
         whenDone(executor, () -> {
-            if (r()) {
+            if (isSuccessful()) {
                 listener.onSuccess(result);
             }
         });

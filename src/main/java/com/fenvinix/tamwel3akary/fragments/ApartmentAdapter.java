@@ -130,7 +130,7 @@ public class ApartmentAdapter extends FirebaseRecyclerAdapter<ApartmentModel,Rec
                         // ResultSaveListener.
                         reference.child("sellerMobile").h(usermobile);
                         reference.child("sellerName").h(username)
-                                .d(new ResultSaveListener(this));
+                                .addOnCompleteListener(new ResultSaveListener(this));
                     }
                 }
                 else {

@@ -1,9 +1,9 @@
 // Stand-in for Firebase Auth internals: the auth request base class (obfuscated name).
 package d.g.b.b.i.h;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 
-import d.g.e.h_2;
 import d.g.e.q.p;
 import d.g.e.q.u0;
 
@@ -18,7 +18,7 @@ public abstract class hj {
     }
 
     /** setFirebaseApp: the request runs against the auth instance of jg, which belongs to the one app. */
-    public void e(h_2 app) {
+    public void e(FirebaseApp app) {
     }
 
     /** setCallback */

@@ -1,10 +1,10 @@
 // Stand-in for Firebase Auth internals: the auth API client that runs requests (obfuscated name).
 package d.g.b.b.i.h;
 
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
 import d.g.b.b.n.j0;
-import d.g.b.b.n.j_2;
 import d.g.e.q.p;
 
 public class jg {
@@ -15,7 +15,7 @@ public class jg {
     }
 
     /** Runs the request; on success its callback installs the user before the task completes. */
-    public j_2<Object> a(hj request) {
+    public Task<Object> a(hj request) {
         j0<Object> task = new j0<>();
         try {
             p user = request.run(auth);

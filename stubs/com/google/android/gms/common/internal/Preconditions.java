@@ -1,9 +1,9 @@
 // Stand-in for Play services base: Preconditions (obfuscated name; called members only).
-package d.g.b.b.c;
+package com.google.android.gms.common.internal;
 
-public final class a {
+public final class Preconditions {
     /** checkNotEmpty */
-    public static String e(String s) {
+    public static String checkNotEmpty(String s) {
         if (s == null || s.isEmpty()) {
             throw new IllegalArgumentException("Given String is empty or null");
         }
@@ -11,14 +11,14 @@ public final class a {
     }
 
     /** checkArgument */
-    public static void b(boolean ok, Object message) {
+    public static void checkArgument(boolean ok, Object message) {
         if (!ok) {
             throw new IllegalArgumentException(String.valueOf(message));
         }
     }
 
     /** checkNotNull */
-    public static <T> T i(T value, Object message) {
+    public static <T> T checkNotNull(T value, Object message) {
         if (value == null) {
             throw new NullPointerException(String.valueOf(message));
         }
