@@ -8,6 +8,11 @@ import android.widget.Toast;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 import com.fenvinix.tamwel3akary.LoginActivity;
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.UserParentActivity;
@@ -23,16 +28,16 @@ public class LoginListener implements OnCompleteListener<Object> {
     public void onComplete(Task<Object> task) {
         if (task.isSuccessful()) {
             d.g.e.q.p currentUser = FirebaseAuth.getInstance().f;
-            d.g.e.u.j_2.a().b().e("Users").e(currentUser.W()).e("Data").b(new d.g.e.u.p() {
+            FirebaseDatabase.getInstance().getReference().child("Users").child(currentUser.W()).child("Data").addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
-                public void e(d.g.e.u.d_2 userSnapshot) {
+                public void onDataChange(DataSnapshot userSnapshot) {
                     // Update SharedPreferences with obtained data using edit()
                     SharedPreferences.Editor editor = activity.getSharedPreferences("UserData", Context.MODE_PRIVATE).edit();
-                    editor.putString("userName", d.g.e.u.t.a1.o.a.b(userSnapshot.a("userName").a_4.o_2.getValue(), String.class));
-                    editor.putString("userMobile", d.g.e.u.t.a1.o.a.b(userSnapshot.a("userMobile").a_4.o_2.getValue(), String.class));
-                    editor.putString("userId", d.g.e.u.t.a1.o.a.b(userSnapshot.a("userId").a_4.o_2.getValue(), String.class));
-                    editor.putString("userEmail", d.g.e.u.t.a1.o.a.b(userSnapshot.a("userEmail").a_4.o_2.getValue(), String.class));
-                    editor.putString("userPassword", d.g.e.u.t.a1.o.a.b(userSnapshot.a("userPassword").a_4.o_2.getValue(), String.class));
+                    editor.putString("userName", CustomClassMapper.convertToCustomClass(userSnapshot.child("userName").node.node.getValue(), String.class));
+                    editor.putString("userMobile", CustomClassMapper.convertToCustomClass(userSnapshot.child("userMobile").node.node.getValue(), String.class));
+                    editor.putString("userId", CustomClassMapper.convertToCustomClass(userSnapshot.child("userId").node.node.getValue(), String.class));
+                    editor.putString("userEmail", CustomClassMapper.convertToCustomClass(userSnapshot.child("userEmail").node.node.getValue(), String.class));
+                    editor.putString("userPassword", CustomClassMapper.convertToCustomClass(userSnapshot.child("userPassword").node.node.getValue(), String.class));
                     editor.apply();
                     activity.dialogHelper.dismissDialog();
                     // Navigate to the UserParentActivity screen
@@ -45,7 +50,7 @@ public class LoginListener implements OnCompleteListener<Object> {
                 }
 
                 @Override
-                public void d(d.g.e.u.e_2 databaseError) {
+                public void onCancelled(DatabaseError databaseError) {
                     activity.dialogHelper.dismissDialog();
                     Toast.makeText(activity, activity.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u0634\u0628\u0643\u0629"), Toast.LENGTH_SHORT).show();
                 }

@@ -11,6 +11,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.fenvinix.tamwel3akary.R;
@@ -124,16 +126,16 @@ public class RegisterClickListener implements View.OnClickListener {
                             public void onComplete(Task<Object> task) {
                                 if (task.isSuccessful()) {
                                     String userId = activity.auth.f.W();
-                                    final d.g.e.u.h_2 userRef = d.g.e.u.j_2.a().b().e("Users").e(userId).e("Data");
+                                    final DatabaseReference userRef = FirebaseDatabase.getInstance().getReference().child("Users").child(userId).child("Data");
                                     // Only a salted hash of the password is kept, never the password itself.
                                     String passwordHash = ValidationHelper.hashPassword(activity.extraText2);
-                                    userRef.e("userName").h(activity.extraText1);
-                                    userRef.e("userEmail").h(activity.extraText3);
-                                    userRef.e("userPassword").h(passwordHash);
-                                    userRef.e("userMobile").h(activity.extraText4);
-                                    userRef.e("userId").h(userId);
-                                    userRef.e("userName").h(activity.extraText1);
-                                    userRef.e("userType").h("User");
+                                    userRef.child("userName").setValue(activity.extraText1);
+                                    userRef.child("userEmail").setValue(activity.extraText3);
+                                    userRef.child("userPassword").setValue(passwordHash);
+                                    userRef.child("userMobile").setValue(activity.extraText4);
+                                    userRef.child("userId").setValue(userId);
+                                    userRef.child("userName").setValue(activity.extraText1);
+                                    userRef.child("userType").setValue("User");
                                     // Update SharedPreferences using edit()
                                     SharedPreferences.Editor editor = activity.getSharedPreferences("UserData", Context.MODE_PRIVATE).edit();
                                     editor.putString("userName", activity.extraText1);
@@ -143,7 +145,7 @@ public class RegisterClickListener implements View.OnClickListener {
                                     editor.putString("userPassword", passwordHash);
                                     editor.apply();
                                     // Fetch the messaging token and save it with the user's data
-                                    d.g.e.u.h_2 tokenRef = userRef.e("userToken");
+                                    DatabaseReference tokenRef = userRef.child("userToken");
                                     final String[] token = new String[1];
                                     FirebaseMessaging messaging;
                                     synchronized (FirebaseMessaging.class) {

@@ -5,8 +5,12 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 
 import com.fenvinix.tamwel3akary.SplashActivity;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
-public class SplashUserListener implements d.g.e.u.p {
+public class SplashUserListener implements ValueEventListener {
 
     public final SplashActivity activity;
 
@@ -15,15 +19,15 @@ public class SplashUserListener implements d.g.e.u.p {
     }
 
     @Override
-    public void e(d.g.e.u.d_2 dataSnapshot) {
-        if (dataSnapshot.b()) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        if (dataSnapshot.exists()) {
             // User exists, retrieve info, update SharedPreferences using edit(), and navigate to the UserParentActivity screen after 2 seconds
             SharedPreferences.Editor editor = activity.getSharedPreferences("UserData", Context.MODE_PRIVATE).edit();
-            editor.putString("userName", d.g.e.u.t.a1.o.a.b(dataSnapshot.a("userName").a_4.o_2.getValue(), String.class));
-            editor.putString("userMobile", d.g.e.u.t.a1.o.a.b(dataSnapshot.a("userMobile").a_4.o_2.getValue(), String.class));
-            editor.putString("userId", d.g.e.u.t.a1.o.a.b(dataSnapshot.a("userId").a_4.o_2.getValue(), String.class));
-            editor.putString("userEmail", d.g.e.u.t.a1.o.a.b(dataSnapshot.a("userEmail").a_4.o_2.getValue(), String.class));
-            editor.putString("userPassword", d.g.e.u.t.a1.o.a.b(dataSnapshot.a("userPassword").a_4.o_2.getValue(), String.class));
+            editor.putString("userName", CustomClassMapper.convertToCustomClass(dataSnapshot.child("userName").node.node.getValue(), String.class));
+            editor.putString("userMobile", CustomClassMapper.convertToCustomClass(dataSnapshot.child("userMobile").node.node.getValue(), String.class));
+            editor.putString("userId", CustomClassMapper.convertToCustomClass(dataSnapshot.child("userId").node.node.getValue(), String.class));
+            editor.putString("userEmail", CustomClassMapper.convertToCustomClass(dataSnapshot.child("userEmail").node.node.getValue(), String.class));
+            editor.putString("userPassword", CustomClassMapper.convertToCustomClass(dataSnapshot.child("userPassword").node.node.getValue(), String.class));
             editor.apply();
             new Handler().postDelayed(new SplashNavigator(activity), 2000L);
         } else {
@@ -33,7 +37,7 @@ public class SplashUserListener implements d.g.e.u.p {
     }
 
     @Override
-    public void d(d.g.e.u.e_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
         activity.navigateToLogin();
     }
 }

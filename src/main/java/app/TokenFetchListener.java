@@ -5,13 +5,14 @@ import android.util.Log;
 import com.fenvinix.tamwel3akary.RegisterActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.database.DatabaseReference;
 
 public class TokenFetchListener implements OnCompleteListener<String> {
     public final String[] tokens;
     public final RegisterActivity activity;
-    public final d.g.e.u.h_2 tokenRef;
+    public final DatabaseReference tokenRef;
 
-    public TokenFetchListener(RegisterActivity activity, String[] tokens, d.g.e.u.h_2 tokenRef) {
+    public TokenFetchListener(RegisterActivity activity, String[] tokens, DatabaseReference tokenRef) {
         this.tokens = tokens;
         this.activity = activity;
         this.tokenRef = tokenRef;
@@ -25,7 +26,7 @@ public class TokenFetchListener implements OnCompleteListener<String> {
             tokens[0] = task.getResult(); // Get new FCM registration token
         }
         // The token is saved once it has arrived; registration then goes on either way.
-        tokenRef.h(tokens[0])
+        tokenRef.setValue(tokens[0])
                 .addOnSuccessListener(new RegisterSuccessListener(activity));
     }
 }

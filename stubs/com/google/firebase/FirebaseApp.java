@@ -1,4 +1,4 @@
-// Stand-in for Firebase Common: FirebaseApp (obfuscated name; called members only).
+// Stand-in for Firebase Common: FirebaseApp (called members only).
 package com.google.firebase;
 
 import android.app.ActivityThread;
@@ -9,7 +9,7 @@ public class FirebaseApp {
     private static FirebaseApp instance;
 
     private final Context context;
-    /** the app's options; c.f is the storage bucket */
+    /** the app's options, with the storage bucket */
     public final FirebaseOptions options;
 
     private FirebaseApp(Context context) {
@@ -17,7 +17,7 @@ public class FirebaseApp {
         options = new FirebaseOptions(context.getPackageName() + ".appspot.com");
     }
 
-    /** getInstance: the default app, made for the running application on first use. */
+    /** The default app, made for the running application on first use. */
     public static synchronized FirebaseApp getInstance() {
         Context app = ActivityThread.currentApplication();
         if (app == null) {
@@ -29,7 +29,6 @@ public class FirebaseApp {
         return instance;
     }
 
-    /** checkNotDeleted */
     public void checkNotDeleted() {
     }
 

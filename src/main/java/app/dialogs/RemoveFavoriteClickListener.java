@@ -13,8 +13,7 @@ import app.services.ForegroundService;
 
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
 import com.google.android.gms.tasks.OnSuccessListener;
-
-import d.g.e.u.j_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 /**
  * Closes the helper's dialog, then deletes the entry at Users / g_2.c() / Favorites / apartment
@@ -35,12 +34,12 @@ public class RemoveFavoriteClickListener implements View.OnClickListener {
         // Dismisses before issuing the request, so the dialog closes whatever the request's
         // outcome.
         dialogHelper.dialog.dismiss();
-        j_2.a().b()
-                .e("Users")
-                .e(d.g.i.a.a.g_2.c())
-                .e("Favorites")
-                .e(apartment.getApartmentId())
-                .g().addOnSuccessListener(new OnSuccessListener() {
+        FirebaseDatabase.getInstance().getReference()
+                .child("Users")
+                .child(d.g.i.a.a.g_2.c())
+                .child("Favorites")
+                .child(apartment.getApartmentId())
+                .removeValue().addOnSuccessListener(new OnSuccessListener() {
             // Runs only when the registered listener is called back. It restarts ForegroundService
             // once (as a foreground service from API 26, which a background start must be), loads
             // the font asset again, and shows a short toast in that face.

@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import app.dialogs.DialogHelper;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
+import com.google.firebase.database.DatabaseReference;
 
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
@@ -44,8 +45,8 @@ public class ValidationHelper {
         showError(fragment, stringRes, helper, field);
     }
 
-    public static d.g.e.u.h_2 addChild(ApartmentModel model, d.g.e.u.h_2 ref, String key) {
-        return ref.e(model.getApartmentId()).e(key);
+    public static DatabaseReference addChild(ApartmentModel model, DatabaseReference ref, String key) {
+        return ref.child(model.getApartmentId()).child(key);
     }
 
     /** The text as a whole number, or -1, which every number rule rejects, when it is not one. */

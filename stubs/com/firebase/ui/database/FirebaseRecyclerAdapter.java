@@ -1,15 +1,14 @@
-// Stand-in for FirebaseUI Database: FirebaseRecyclerAdapter (called members, real and obfuscated names).
+// Stand-in for FirebaseUI Database: FirebaseRecyclerAdapter (called members only).
 package com.firebase.ui.database;
 
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.e.a.b.c_2;
 
-/** Shows its query's children while listening; subclasses override the real names or s, z, y. */
+/** Shows its query's children while listening. */
 public class FirebaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
-    private final c_2<T> snapshots;
+    private final FirebaseArray<T> snapshots;
 
     public FirebaseRecyclerAdapter(FirebaseRecyclerOptions<T> options) {
         snapshots = options.getSnapshots();
@@ -24,18 +23,9 @@ public class FirebaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder> exte
         notifyDataSetChanged();
     }
 
-    /** getItem: child {@code position} of the query, parsed. */
-    public T y(int position) {
-        return snapshots.get(position);
-    }
-
+    /** Child {@code position} of the query, parsed. */
     public T getItem(int position) {
-        return y(position);
-    }
-
-    /** getItemCount */
-    public int l() {
-        return getItemCount();
+        return snapshots.get(position);
     }
 
     @Override
@@ -43,14 +33,9 @@ public class FirebaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder> exte
         return snapshots.size();
     }
 
-    /** onCreateViewHolder */
-    public VH s(ViewGroup parent, int viewType) {
-        throw new UnsupportedOperationException("The adapter creates no view holder");
-    }
-
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return s(parent, viewType);
+        throw new UnsupportedOperationException("The adapter creates no view holder");
     }
 
     @Override
@@ -59,10 +44,5 @@ public class FirebaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder> exte
     }
 
     public void onBindViewHolder(VH holder, int position, T model) {
-        z(holder, position, model);
-    }
-
-    /** onBindViewHolder(holder, position, model) */
-    public void z(VH holder, int position, T model) {
     }
 }

@@ -3,25 +3,23 @@ package com.firebase.ui.database;
 
 import com.google.firebase.database.Query;
 
-import d.e.a.b.b_2;
-import d.e.a.b.c_2;
-
 public class FirebaseRecyclerOptions<T> {
-    private final c_2<T> snapshots;
+    private final FirebaseArray<T> snapshots;
 
-    protected FirebaseRecyclerOptions(c_2<T> snapshots) {
+    /** The other two arguments (lifecycle owner and the like) are always null in the app. */
+    public FirebaseRecyclerOptions(FirebaseArray<T> snapshots, Object lifecycleOwner, Object unused) {
         this.snapshots = snapshots;
     }
 
-    public c_2<T> getSnapshots() {
+    public FirebaseArray<T> getSnapshots() {
         return snapshots;
     }
 
     public static class Builder<T> {
-        private c_2<T> snapshots;
+        private FirebaseArray<T> snapshots;
 
         public Builder<T> setQuery(Query query, Class<T> modelClass) {
-            snapshots = new c_2<>(query, new b_2<>(modelClass));
+            snapshots = new FirebaseArray<>(query, new ClassSnapshotParser<>(modelClass));
             return this;
         }
 
@@ -29,7 +27,7 @@ public class FirebaseRecyclerOptions<T> {
             if (snapshots == null) {
                 throw new IllegalStateException("Snapshot array cannot be null. Call setQuery or setSnapshotArray.");
             }
-            return new FirebaseRecyclerOptions<>(snapshots);
+            return new FirebaseRecyclerOptions<>(snapshots, null, null);
         }
     }
 }

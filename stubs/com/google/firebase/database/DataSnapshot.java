@@ -1,14 +1,26 @@
-// Stand-in for Firebase Realtime Database: DataSnapshot (real-named face of d.g.e.u.d_2; called members only).
+// Stand-in for Firebase Realtime Database: DataSnapshot (called members only).
 package com.google.firebase.database;
 
-import d.g.e.u.v.m;
+import com.google.firebase.database.snapshot.IndexedNode;
+import com.google.firebase.database.snapshot.NamedNode;
 
-public class DataSnapshot extends d.g.e.u.d_2 {
-    public DataSnapshot(m node) {
-        super(node);
+import java.util.List;
+
+public class DataSnapshot {
+    /** the snapshot's node */
+    public final IndexedNode node;
+
+    public DataSnapshot(NamedNode node) {
+        this.node = new IndexedNode(node);
     }
 
     public boolean exists() {
-        return b();
+        return node.node.tree != null;
+    }
+
+    public DataSnapshot child(String path) {
+        List<String> keys = FirebaseDatabase.split(path);
+        return new DataSnapshot(new NamedNode(keys.isEmpty() ? node.node.key : keys.get(keys.size() - 1),
+                FirebaseDatabase.at(node.node.tree, keys)));
     }
 }

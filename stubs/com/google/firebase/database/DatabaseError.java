@@ -1,5 +1,5 @@
-// Stand-in for Firebase Realtime Database: DatabaseError (real-named face of d.g.e.u.e_2).
+// Stand-in for Firebase Realtime Database: DatabaseError (used as a parameter type only).
 package com.google.firebase.database;
 
-public class DatabaseError extends d.g.e.u.e_2 {
+public class DatabaseError {
 }

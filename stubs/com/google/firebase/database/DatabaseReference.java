@@ -1,12 +1,34 @@
-// Stand-in for Firebase Realtime Database: DatabaseReference (real-named face of d.g.e.u.h_2; called members only).
+// Stand-in for Firebase Realtime Database: DatabaseReference (called members only).
 package com.google.firebase.database;
 
+import java.util.ArrayList;
 import java.util.List;
 
-import d.g.e.u.j_2;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
-public class DatabaseReference extends d.g.e.u.h_2 {
-    public DatabaseReference(j_2 database, List<String> path) {
-        super(database, path);
+import d.g.b.b.n.j0;
+
+public class DatabaseReference extends Query {
+    public DatabaseReference(FirebaseDatabase database, List<String> path) {
+        super(database, path, 0);
+    }
+
+    public DatabaseReference child(String pathString) {
+        List<String> p = new ArrayList<>(path);
+        p.addAll(FirebaseDatabase.split(pathString));
+        return new DatabaseReference(repo, p);
+    }
+
+    /** Stores a copy of the value (String, number, Boolean, Map or bean); null deletes the node. */
+    public Task<Void> setValue(Object value) {
+        repo.write(path, CustomClassMapper.toTree(value));
+        j0<Void> task = new j0<>();
+        task.setResult(null);
+        return task;
+    }
+
+    public Task<Void> removeValue() {
+        return setValue(null);
     }
 }

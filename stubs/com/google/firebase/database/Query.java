@@ -1,45 +1,47 @@
-// Stand-in for Firebase Realtime Database: Query (called members only; root of DatabaseReference ⊂ h_2 ⊂ n ⊂ Query).
+// Stand-in for Firebase Realtime Database: Query (called members only; DatabaseReference extends it).
 package com.google.firebase.database;
 
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import d.g.e.u.j_2;
-import d.g.e.u.p;
-import d.g.e.u.t.t0;
+import com.google.firebase.database.core.ValueEventRegistration;
 
 public class Query {
     /** the database holding the tree (plays Repo) */
-    public final j_2 a_4;
+    public final FirebaseDatabase repo;
     protected final List<String> path;
     private final int limit;
 
-    protected Query(j_2 database, List<String> path, int limitToLast) {
-        a_4 = database;
+    protected Query(FirebaseDatabase database, List<String> path, int limitToLast) {
+        repo = database;
         this.path = path;
         limit = limitToLast;
     }
 
-    /** getSpec: the query describes itself */
-    public Query c() {
+    /** The query describes itself. */
+    public Query getSpec() {
         return this;
     }
 
-    /** addEventRegistration (addValueEventListener) */
-    public void a(t0 registration) {
-        a_4.add(registration);
+    /** What addValueEventListener runs. */
+    public void addEventRegistration(ValueEventRegistration registration) {
+        repo.add(registration);
     }
 
-    public void removeEventListener(p listener) {
-        a_4.remove(listener);
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        repo.readOnce(this, listener);
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        repo.remove(listener);
     }
 
     public Query limitToLast(int limit) {
         if (limit <= 0) {
             throw new IllegalArgumentException("Limit must be a positive integer!");
         }
-        return new Query(a_4, path, limit);
+        return new Query(repo, path, limit);
     }
 
     /** The last path key, or null at the root. */
@@ -49,7 +51,7 @@ public class Query {
 
     /** What this query sees of the given root: the node at the path, cut to the last children if limited. */
     public Object view(Object root) {
-        Object node = j_2.at(root, path);
+        Object node = FirebaseDatabase.at(root, path);
         if (limit == 0 || !(node instanceof TreeMap) || ((Map<?, ?>) node).size() <= limit) {
             return node;
         }

@@ -1,16 +1,9 @@
-// Stand-in for Firebase Realtime Database: ValueEventListener (real-named face of d.g.e.u.p).
+// Stand-in for Firebase Realtime Database: ValueEventListener.
 package com.google.firebase.database;
 
-import d.g.e.u.d_2;
-import d.g.e.u.p;
-
-public interface ValueEventListener extends p {
+public interface ValueEventListener {
     void onDataChange(DataSnapshot snapshot);
 
+    /** The in-memory tree reports no errors. */
     void onCancelled(DatabaseError error);
-
-    @Override
-    default void e(d_2 snapshot) {
-        onDataChange((DataSnapshot) snapshot);
-    }
 }

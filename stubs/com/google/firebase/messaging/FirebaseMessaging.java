@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging: FirebaseMessaging (real name, obfuscated fields; one token per install).
+// Stand-in for Firebase Messaging: FirebaseMessaging (called members only; one token per install).
 package com.google.firebase.messaging;
 
 import android.content.SharedPreferences;

@@ -3,12 +3,13 @@ package d.g.e.u;
 
 import java.util.Iterator;
 
-import d.g.e.u.v.m;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.snapshot.NamedNode;
 
 public class c_2 {
-    final Iterator<m> nodes;
+    final Iterator<NamedNode> nodes;
 
-    public c_2(d_2 parent, Iterator<m> nodes) {
+    public c_2(DataSnapshot parent, Iterator<NamedNode> nodes) {
         this.nodes = nodes;
     }
 }

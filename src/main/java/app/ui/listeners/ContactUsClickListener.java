@@ -7,9 +7,9 @@ import android.widget.Toast;
 
 import com.fenvinix.tamwel3akary.fragments.ContactUsFragment;
 import com.fenvinix.tamwel3akary.models.ContactModel;
+import com.google.firebase.database.FirebaseDatabase;
 
 import app.util.ValidationHelper;
-import d.g.e.u.j_2;
 import d.g.i.a.a.g_2;
 
 public class ContactUsClickListener implements View.OnClickListener {
@@ -47,13 +47,13 @@ public class ContactUsClickListener implements View.OnClickListener {
 
                 ContactModel model = new ContactModel(fragment.userName, fragment.userMobile, fragment.messageText, fragment.dialogHelper.getCurrentDate(), fragment.dialogHelper.getCurrentTime(), "User");
 
-                j_2.a().b()
-                        .e("Contact Us")
-                        .e("Users")
-                        .e(g_2.c())
-                        .e(fragment.messageType)
-                        .e(fragment.dialogHelper.getUnixTimestamp())
-                        .h(model)
+                FirebaseDatabase.getInstance().getReference()
+                        .child("Contact Us")
+                        .child("Users")
+                        .child(g_2.c())
+                        .child(fragment.messageType)
+                        .child(fragment.dialogHelper.getUnixTimestamp())
+                        .setValue(model)
                         .addOnSuccessListener(new ContactUsSuccessListener(fragment))
                         .addOnCompleteListener(task -> {
                             if (!task.isSuccessful()) {

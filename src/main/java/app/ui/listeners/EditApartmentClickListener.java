@@ -8,12 +8,12 @@ import android.widget.Toast;
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.fragments.EditApartmentFragment;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.Calendar;
 
 import app.util.ValidationHelper;
-import d.g.e.u.h_2;
-import d.g.e.u.j_2;
 import d.g.i.a.a.g_2;
 
 /**
@@ -213,48 +213,48 @@ public class EditApartmentClickListener implements View.OnClickListener {
                         fragment.apartmentArgs.getUserId(), fragment.apartmentArgs.getTotalImageCount(), fragment.governorate,
                         fragment.apartmentCity, "true", generalDetails, yearOfConstruction, fragment.apartmentArgs.getBannerImage());
                 //Send To Db
-                h_2 myRef = j_2.a().b().e("Apartments").e(fragment.apartmentModel.getGoverment());
+                DatabaseReference myRef = FirebaseDatabase.getInstance().getReference().child("Apartments").child(fragment.apartmentModel.getGoverment());
                 // Add Info To Apartments Root
-                ValidationHelper.addChild(fragment.apartmentModel, myRef, "fullAddress").h(fragment.apartmentModel.getFullAddress());
+                ValidationHelper.addChild(fragment.apartmentModel, myRef, "fullAddress").setValue(fragment.apartmentModel.getFullAddress());
                 // Each field is written separately under the apartment id, beneath the governorate
                 // node chosen above.
-                myRef.e(fragment.apartmentModel.getApartmentId()).e("size").h(fragment.apartmentModel.getSize());
-                myRef.e(fragment.apartmentModel.getApartmentId()).e("floor").h(fragment.apartmentModel.getFloor());
-                myRef.e(fragment.apartmentModel.getApartmentId()).e("rooms").h(fragment.apartmentModel.getRooms());
-                myRef.e(fragment.apartmentModel.getApartmentId()).e("bathrooms").h(fragment.apartmentModel.getBathrooms());
-                myRef.e(fragment.apartmentModel.getApartmentId()).e("reception").h(fragment.apartmentModel.getReception());
-                myRef.e(fragment.apartmentModel.getApartmentId()).e("price").h(fragment.apartmentModel.getPrice());
-                myRef.e(fragment.apartmentModel.getApartmentId()).e("numberOfElevator").h(fragment.apartmentModel.getNumberOfElevator());
-                myRef.e(fragment.apartmentModel.getApartmentId()).e("counter").h(fragment.apartmentModel.getCounter());
-                myRef.e(fragment.apartmentModel.getApartmentId()).e("view").h(fragment.apartmentModel.getView());
-                myRef.e(fragment.apartmentModel.getApartmentId()).e("generalDetails").h(fragment.apartmentModel.getGeneralDetails());
-                myRef.e(fragment.apartmentModel.getApartmentId()).e("yearOfConstruction").h(fragment.apartmentModel.getYearOfConstruction());
-                myRef.e(fragment.apartmentModel.getApartmentId()).e("sellerName").h(fragment.apartmentModel.getSellerName());
-                myRef.e(fragment.apartmentModel.getApartmentId()).e("sellerMobile").h(fragment.apartmentModel.getSellerMobile());
-                myRef.e(fragment.apartmentModel.getApartmentId()).e("tashtebType").h(fragment.apartmentModel.getTashtebType());
-                myRef.e(fragment.apartmentModel.getApartmentId()).e("tashtebTypeArabic").h(fragment.apartmentModel.getTashtebTypeArabic());
+                myRef.child(fragment.apartmentModel.getApartmentId()).child("size").setValue(fragment.apartmentModel.getSize());
+                myRef.child(fragment.apartmentModel.getApartmentId()).child("floor").setValue(fragment.apartmentModel.getFloor());
+                myRef.child(fragment.apartmentModel.getApartmentId()).child("rooms").setValue(fragment.apartmentModel.getRooms());
+                myRef.child(fragment.apartmentModel.getApartmentId()).child("bathrooms").setValue(fragment.apartmentModel.getBathrooms());
+                myRef.child(fragment.apartmentModel.getApartmentId()).child("reception").setValue(fragment.apartmentModel.getReception());
+                myRef.child(fragment.apartmentModel.getApartmentId()).child("price").setValue(fragment.apartmentModel.getPrice());
+                myRef.child(fragment.apartmentModel.getApartmentId()).child("numberOfElevator").setValue(fragment.apartmentModel.getNumberOfElevator());
+                myRef.child(fragment.apartmentModel.getApartmentId()).child("counter").setValue(fragment.apartmentModel.getCounter());
+                myRef.child(fragment.apartmentModel.getApartmentId()).child("view").setValue(fragment.apartmentModel.getView());
+                myRef.child(fragment.apartmentModel.getApartmentId()).child("generalDetails").setValue(fragment.apartmentModel.getGeneralDetails());
+                myRef.child(fragment.apartmentModel.getApartmentId()).child("yearOfConstruction").setValue(fragment.apartmentModel.getYearOfConstruction());
+                myRef.child(fragment.apartmentModel.getApartmentId()).child("sellerName").setValue(fragment.apartmentModel.getSellerName());
+                myRef.child(fragment.apartmentModel.getApartmentId()).child("sellerMobile").setValue(fragment.apartmentModel.getSellerMobile());
+                myRef.child(fragment.apartmentModel.getApartmentId()).child("tashtebType").setValue(fragment.apartmentModel.getTashtebType());
+                myRef.child(fragment.apartmentModel.getApartmentId()).child("tashtebTypeArabic").setValue(fragment.apartmentModel.getTashtebTypeArabic());
                 //Send to the root of user
-                fragment.firebaseHelper = j_2.a().b().e("Users").e(g_2.c()).e("Apartments");
+                fragment.firebaseHelper = FirebaseDatabase.getInstance().getReference().child("Users").child(g_2.c()).child("Apartments");
                 // The same fields are written again under the user's own "Apartments" node. Both
                 // copies need updating when a field is added or renamed.
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "fullAddress").h(fragment.apartmentModel.getFullAddress());
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "size").h(fragment.apartmentModel.getSize());
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "floor").h(fragment.apartmentModel.getFloor());
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "rooms").h(fragment.apartmentModel.getRooms());
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "bathrooms").h(fragment.apartmentModel.getBathrooms());
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "reception").h(fragment.apartmentModel.getReception());
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "price").h(fragment.apartmentModel.getPrice());
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "numberOfElevator").h(fragment.apartmentModel.getNumberOfElevator());
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "counter").h(fragment.apartmentModel.getCounter());
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "view").h(fragment.apartmentModel.getView());
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "generalDetails").h(fragment.apartmentModel.getGeneralDetails());
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "yearOfConstruction").h(fragment.apartmentModel.getYearOfConstruction());
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "sellerName").h(fragment.apartmentModel.getSellerName());
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "sellerMobile").h(fragment.apartmentModel.getSellerMobile());
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "tashtebType").h(fragment.apartmentModel.getTashtebType());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "fullAddress").setValue(fragment.apartmentModel.getFullAddress());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "size").setValue(fragment.apartmentModel.getSize());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "floor").setValue(fragment.apartmentModel.getFloor());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "rooms").setValue(fragment.apartmentModel.getRooms());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "bathrooms").setValue(fragment.apartmentModel.getBathrooms());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "reception").setValue(fragment.apartmentModel.getReception());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "price").setValue(fragment.apartmentModel.getPrice());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "numberOfElevator").setValue(fragment.apartmentModel.getNumberOfElevator());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "counter").setValue(fragment.apartmentModel.getCounter());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "view").setValue(fragment.apartmentModel.getView());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "generalDetails").setValue(fragment.apartmentModel.getGeneralDetails());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "yearOfConstruction").setValue(fragment.apartmentModel.getYearOfConstruction());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "sellerName").setValue(fragment.apartmentModel.getSellerName());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "sellerMobile").setValue(fragment.apartmentModel.getSellerMobile());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "tashtebType").setValue(fragment.apartmentModel.getTashtebType());
                 // Only this final write carries the success listener. Navigation waits on this
                 // write alone, not on the earlier ones.
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "tashtebTypeArabic").h(fragment.apartmentModel.getTashtebTypeArabic())
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "tashtebTypeArabic").setValue(fragment.apartmentModel.getTashtebTypeArabic())
                         .addOnSuccessListener(new EditApartmentSuccessListener(fragment))
                         .addOnCompleteListener(task -> {
                             if (!task.isSuccessful()) {

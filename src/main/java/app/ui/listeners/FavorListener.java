@@ -3,15 +3,14 @@ package app.ui.listeners;
 import android.view.View;
 
 import com.fenvinix.tamwel3akary.fragments.FavorFragment;
-
-import d.g.e.u.d_2;
-import d.g.e.u.e_2;
-import d.g.e.u.p;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Handles the favourites query. It hides loading on error and toggles the empty layout on data.
  */
-public class FavorListener implements p {
+public class FavorListener implements ValueEventListener {
     public final FavorFragment fragment;
 
     public FavorListener(FavorFragment fragment) {
@@ -19,15 +18,15 @@ public class FavorListener implements p {
     }
 
     @Override
-    public void d(e_2 error) {
+    public void onCancelled(DatabaseError error) {
         // Stop Loading
         fragment.dialogHelper.dismissDialog();
     }
 
     @Override
-    public void e(d_2 dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         // Show the empty layout when there is no data
-        if (!dataSnapshot.b()) {
+        if (!dataSnapshot.exists()) {
             // Loading is hidden here only on the empty path. The non-empty path leaves it as it
             // is.
             fragment.dialogHelper.dismissDialog();

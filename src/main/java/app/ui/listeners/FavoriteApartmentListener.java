@@ -17,6 +17,11 @@ import com.fenvinix.tamwel3akary.fragments.FavorFragment;
 import com.fenvinix.tamwel3akary.fragments.FavorAdapter;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
 import java.util.Objects;
 
@@ -28,7 +33,7 @@ import androidx.navigation.Navigation;
  * Otherwise it hides the entry and runs a chain on the path Users / current id / Favorites /
  * `apartmentId`.
  */
-public class FavoriteApartmentListener implements d.g.e.u.p {
+public class FavoriteApartmentListener implements ValueEventListener {
 
     public final FavorFragment.FavoriteHolder views;
     public final FavorAdapter owner;
@@ -45,11 +50,11 @@ public class FavoriteApartmentListener implements d.g.e.u.p {
     }
 
     @Override
-    public void e(d.g.e.u.d_2 snapshot) {
-        if (snapshot.b()) {
+    public void onDataChange(DataSnapshot snapshot) {
+        if (snapshot.exists()) {
             // The model is kept in a local, so the click handlers below act on this row's own
             // apartment.
-            final ApartmentModel model = d.g.e.u.t.a1.o.a.b(snapshot.a_4.o_2.getValue(), ApartmentModel.class);
+            final ApartmentModel model = CustomClassMapper.convertToCustomClass(snapshot.node.node.getValue(), ApartmentModel.class);
             views.detailsView.setVisibility(View.VISIBLE);
             // The loading drawable is passed via `j` and shows until the banner image from the
             // model replaces it in `apartmentImage`.
@@ -269,11 +274,11 @@ public class FavoriteApartmentListener implements d.g.e.u.p {
             // When `snapshot.b()` is false, the entry is hidden before the chain runs, so it never
             // shows stale data.
             views.detailsView.setVisibility(View.GONE);
-            d.g.e.u.j_2.a().b().e("Users")
-                    .e(d.g.i.a.a.g_2.c())
-                    .e("Favorites")
-                    .e(apartmentId)
-                    .g()
+            FirebaseDatabase.getInstance().getReference().child("Users")
+                    .child(d.g.i.a.a.g_2.c())
+                    .child("Favorites")
+                    .child(apartmentId)
+                    .removeValue()
                     .addOnSuccessListener(new OnSuccessListener() {
                         @Override
                         public void onSuccess(Object result) {
@@ -286,7 +291,7 @@ public class FavoriteApartmentListener implements d.g.e.u.p {
     }
 
     @Override
-    public void d(d.g.e.u.e_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
         // Every error reported to `d` produces the same short toast, whatever its cause. The text
         // is styled by `buildPoppinsText`.
         Toast.makeText(owner.fragment.getActivity(), owner.fragment.dialogHelper.buildPoppinsText("خطأ في الإتصال بالبيانات"), Toast.LENGTH_SHORT).show();

@@ -7,18 +7,17 @@ import com.fenvinix.tamwel3akary.fragments.ResultFragment;
 import com.fenvinix.tamwel3akary.fragments.ApartmentAdapter;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
 import com.google.android.gms.tasks.OnSuccessListener;
-
-import d.g.e.u.d_2;
-import d.g.e.u.e_2;
-import d.g.e.u.h_2;
-import d.g.e.u.j_2;
-import d.g.e.u.p;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Sets up the favorite button for one result row when the favorites lookup for this apartment
  * answers, then attaches the toggle.
  */
-public class FavoriteClickHandler implements p {
+public class FavoriteClickHandler implements ValueEventListener {
 
     public final ApartmentAdapter fragment;
     public final ResultFragment.ApartmentViewHolder holder;
@@ -31,13 +30,13 @@ public class FavoriteClickHandler implements p {
     }
 
     @Override
-    public void e(d_2 dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         // The progress indicator is hidden here and in the error callback below.
         fragment.fragment.dialogHelper.dismissDialog();
         holder.favoriteButton.setVisibility(View.VISIBLE);
         // The button shows as favorite only when b() holds for both the snapshot and
         // a(apartmentId); anything else shows it as not favorite.
-        if (dataSnapshot.b() && dataSnapshot.a(apartment.getApartmentId()).b()) {
+        if (dataSnapshot.exists() && dataSnapshot.child(apartment.getApartmentId()).exists()) {
             holder.favoriteButton.setFavorite(true);
         } else {
             holder.favoriteButton.setFavorite(false);
@@ -47,15 +46,15 @@ public class FavoriteClickHandler implements p {
         holder.favoriteButton.setOnClickListener(view -> {
             // The user id is read on every click, not when the handler is built.
             String userId = d.g.i.a.a.g_2.c();
-            j_2 firebaseDatabase = j_2.a();
+            FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
             // Path is Users / userId / Favorites / apartmentId, the same key that the lookup above
             // checks.
-            h_2 ref = firebaseDatabase.b().e("Users").e(userId).e("Favorites").e(apartment.getApartmentId());
+            DatabaseReference ref = firebaseDatabase.getReference().child("Users").child(userId).child("Favorites").child(apartment.getApartmentId());
             // q is the button's current favorite state
             if (holder.favoriteButton.q) {
                 // The button flips before the write finishes and is set back if the write fails.
                 holder.favoriteButton.setFavorite(false);
-                ref.g()
+                ref.removeValue()
                         .addOnSuccessListener(new OnSuccessListener<Void>() {
                             @Override
                             public void onSuccess(Void aVoid) {
@@ -69,10 +68,10 @@ public class FavoriteClickHandler implements p {
                         });
             } else {
                 holder.favoriteButton.setFavorite(true);
-                ref.e("apartmentId").h(apartment.getApartmentId());
+                ref.child("apartmentId").setValue(apartment.getApartmentId());
                 // Only this second write has the success toast and the failure check; the
                 // apartmentId write above has no listener.
-                ref.e("goverment").h(apartment.getGoverment())
+                ref.child("goverment").setValue(apartment.getGoverment())
                         .addOnSuccessListener(new OnSuccessListener<Void>() {
                             @Override
                             public void onSuccess(Void aVoid) {
@@ -89,7 +88,7 @@ public class FavoriteClickHandler implements p {
     }
 
     @Override
-    public void d(e_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
         fragment.fragment.dialogHelper.dismissDialog();
         holder.favoriteButton.setVisibility(View.VISIBLE);
         holder.favoriteButton.setFavorite(false);

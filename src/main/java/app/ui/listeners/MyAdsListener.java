@@ -4,8 +4,11 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.fenvinix.tamwel3akary.fragments.MyAdsFragment;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
-public class MyAdsListener implements d.g.e.u.p {
+public class MyAdsListener implements ValueEventListener {
     public final MyAdsFragment fragment;
 
     public MyAdsListener(final MyAdsFragment fragment) {
@@ -13,7 +16,7 @@ public class MyAdsListener implements d.g.e.u.p {
     }
 
     @Override
-    public void d(final d.g.e.u.e_2 databaseError) {
+    public void onCancelled(final DatabaseError databaseError) {
         // On error the progress is hidden and a toast is shown; the empty layout is left as it
         // was.
         fragment.dialogHelper.dismissDialog();
@@ -21,10 +24,10 @@ public class MyAdsListener implements d.g.e.u.p {
     }
 
     @Override
-    public void e(final d.g.e.u.d_2 dataSnapshot) {
+    public void onDataChange(final DataSnapshot dataSnapshot) {
         // Progress is hidden only on this branch. When b() is true, the empty layout is hidden and
         // progress is left as it is.
-        if (!dataSnapshot.b()) {
+        if (!dataSnapshot.exists()) {
             fragment.dialogHelper.dismissDialog();
             fragment.emptyLayout.startAnimation(fragment.fadeAnimation);
             fragment.emptyLayout.setVisibility(View.VISIBLE);

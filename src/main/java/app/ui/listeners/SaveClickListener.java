@@ -10,6 +10,8 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.fragments.AccountSettingFragment;
 
@@ -18,7 +20,6 @@ import app.util.ValidationHelper;
 import d.g.e.q.c_2;
 import d.g.e.q.d_2;
 import d.g.e.q.p;
-import d.g.e.u.h_2;
 
 public class SaveClickListener implements View.OnClickListener {
     private final AccountSettingFragment fragment;
@@ -104,9 +105,9 @@ public class SaveClickListener implements View.OnClickListener {
                                 editor.putString("userName", userName);
                                 editor.putString("userMobile", mobile);
                                 editor.apply();
-                                h_2 databaseReference = d.g.e.u.j_2.a().b().e("Users").e(fragment.userId).e("Data");
-                                databaseReference.e("userMobile").h(mobile);
-                                databaseReference.e("userName").h(userName)
+                                DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference().child("Users").child(fragment.userId).child("Data");
+                                databaseReference.child("userMobile").setValue(mobile);
+                                databaseReference.child("userName").setValue(userName)
                                         .addOnCompleteListener(new OnCompleteListener<Void>() {
                                             @Override
                                             public void onComplete(Task<Void> task) {
@@ -142,10 +143,10 @@ public class SaveClickListener implements View.OnClickListener {
                                                     editor.putString("userMobile", mobile);
                                                     editor.putString("userEmail", email);
                                                     editor.apply();
-                                                    h_2 databaseReference = d.g.e.u.j_2.a().b().e("Users").e(fragment.userId).e("Data");
-                                                    databaseReference.e("userMobile").h(mobile);
-                                                    databaseReference.e("userEmail").h(email);
-                                                    databaseReference.e("userName").h(userName)
+                                                    DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference().child("Users").child(fragment.userId).child("Data");
+                                                    databaseReference.child("userMobile").setValue(mobile);
+                                                    databaseReference.child("userEmail").setValue(email);
+                                                    databaseReference.child("userName").setValue(userName)
                                                             .addOnCompleteListener(new OnCompleteListener<Void>() {
                                                                 @Override
                                                                 public void onComplete(Task<Void> task_3) {
@@ -191,10 +192,10 @@ public class SaveClickListener implements View.OnClickListener {
                                                     String passwordHash = ValidationHelper.hashPassword(newPassword);
                                                     editor.putString("userPassword", passwordHash);
                                                     editor.apply();
-                                                    h_2 databaseReference = d.g.e.u.j_2.a().b().e("Users").e(fragment.userId).e("Data");
-                                                    databaseReference.e("userMobile").h(mobile);
-                                                    databaseReference.e("userPassword").h(passwordHash);
-                                                    databaseReference.e("userName").h(userName)
+                                                    DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference().child("Users").child(fragment.userId).child("Data");
+                                                    databaseReference.child("userMobile").setValue(mobile);
+                                                    databaseReference.child("userPassword").setValue(passwordHash);
+                                                    databaseReference.child("userName").setValue(userName)
                                                             .addOnCompleteListener(new OnCompleteListener<Void>() {
                                                                 @Override
                                                                 public void onComplete(Task<Void> task_3) {
@@ -268,14 +269,14 @@ public class SaveClickListener implements View.OnClickListener {
                 editor.putString("userPassword", passwordHash);
                 editor.putString("userEmail", verifyStep.updateStep.reauthCallback.email);
                 editor.apply();
-                h_2 databaseReference = d.g.e.u.j_2.a().b()
-                        .e("Users")
-                        .e(verifyStep.updateStep.reauthCallback.listener.fragment.userId)
-                        .e("Data");
-                databaseReference.e("userMobile").h(verifyStep.updateStep.reauthCallback.mobile);
-                databaseReference.e("userPassword").h(passwordHash);
-                databaseReference.e("userEmail").h(verifyStep.updateStep.reauthCallback.email);
-                databaseReference.e("userName").h(verifyStep.updateStep.reauthCallback.userName)
+                DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference()
+                        .child("Users")
+                        .child(verifyStep.updateStep.reauthCallback.listener.fragment.userId)
+                        .child("Data");
+                databaseReference.child("userMobile").setValue(verifyStep.updateStep.reauthCallback.mobile);
+                databaseReference.child("userPassword").setValue(passwordHash);
+                databaseReference.child("userEmail").setValue(verifyStep.updateStep.reauthCallback.email);
+                databaseReference.child("userName").setValue(verifyStep.updateStep.reauthCallback.userName)
                         .addOnCompleteListener(new ProfileSaveResultCallback(this));
             } else {
                 verifyStep.updateStep.reauthCallback.listener.fragment.dialogHelper.dismissDialog();

@@ -14,7 +14,7 @@ public class SubmitClickListener implements View.OnClickListener {
     /**
      * Any click on the attached view opens the image picker of the fragment that owns the adapter.
      */
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         imageSliderAdapter.fragment.openImagePicker();
     }

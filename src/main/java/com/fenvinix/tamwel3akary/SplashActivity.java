@@ -11,9 +11,9 @@ import android.widget.ImageView;
 import app.SplashUserListener;
 import app.dialogs.DialogHelper;
 
-import d.g.e.u.j_2;
-
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.firebase.database.FirebaseDatabase;
 
 public class SplashActivity extends AppCompatActivity {
 
@@ -46,7 +46,7 @@ public class SplashActivity extends AppCompatActivity {
         if (dialogHelper.isNetworkAvailable()) {
             currentUserId = d.g.i.a.a.g_2.c();
             if (currentUserId != null) {
-                j_2.a().b().e("Users").e(currentUserId).e("Data").b(new SplashUserListener(this));
+                FirebaseDatabase.getInstance().getReference().child("Users").child(currentUserId).child("Data").addListenerForSingleValueEvent(new SplashUserListener(this));
             } else navigateToLogin();
         } else {
             navigateToLogin();

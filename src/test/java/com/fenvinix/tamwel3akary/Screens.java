@@ -19,7 +19,10 @@ import android.net.ConnectivityManager;
 
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -167,14 +170,14 @@ public final class Screens {
     /** The value stored at the path (String, Long, Map of children...), or null. */
     public static Object value(String path) {
         Object[] out = new Object[1];
-        FirebaseDatabase.getInstance().getReference().child(path).b(new d.g.e.u.p() {
+        FirebaseDatabase.getInstance().getReference().child(path).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void e(d.g.e.u.d_2 snapshot) {
-                out[0] = snapshot.a_4.o_2.getValue();
+            public void onDataChange(DataSnapshot snapshot) {
+                out[0] = snapshot.node.node.getValue();
             }
 
             @Override
-            public void d(d.g.e.u.e_2 error) {
+            public void onCancelled(DatabaseError error) {
             }
         });
         run(0);

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging: FirebaseInstanceIdInternal (obfuscated name; type only, no instance exists).
+// Stand-in for Firebase Messaging: FirebaseInstanceIdInternal (type only, no instance exists).
 package com.google.firebase.iid.internal;
 
 import com.google.android.gms.tasks.Task;

@@ -20,11 +20,10 @@ import androidx.appcompat.widget.ListPopupWindow;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
+import com.google.firebase.database.DatabaseReference;
 import com.smarteist.autoimageslider.SliderView;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
 import com.fenvinix.tamwel3akary.models.SliderItem;
-
-import d.g.e.u.h_2;
 
 import app.adapters.TextAdapter;
 import app.adapters.TextListAdapter;
@@ -73,7 +72,7 @@ public class AddApartmentFragment extends Fragment {
     public ArrayList<Uri> imageUris = new ArrayList<>();
     public SliderAdapter sliderAdapter;
     public ApartmentModel apartment;
-    public h_2 imageHelper;
+    public DatabaseReference imageHelper;
     public ArrayList<String> imageNames;
     public int imageCount = 0;
     public View rootView;

@@ -128,14 +128,14 @@ public class ApartmentAdapter extends FirebaseRecyclerAdapter<ApartmentModel,Rec
                         DatabaseReference reference = FirebaseDatabase.getInstance().getReference().child("Apartments").child(model.getGoverment()).child(model.getApartmentId());
                         // These are two separate writes, and only the sellerName write reports to
                         // ResultSaveListener.
-                        reference.child("sellerMobile").h(usermobile);
-                        reference.child("sellerName").h(username)
+                        reference.child("sellerMobile").setValue(usermobile);
+                        reference.child("sellerName").setValue(username)
                                 .addOnCompleteListener(new ResultSaveListener(this));
                     }
                 }
                 else {
                     viewHolder.adLayoutText.setVisibility(View.GONE);
-                    FirebaseDatabase.getInstance().getReference().child("Users").child(g_2.c()).child("Favorites").b(new FavoriteClickHandler(this,viewHolder,model));
+                    FirebaseDatabase.getInstance().getReference().child("Users").child(g_2.c()).child("Favorites").addListenerForSingleValueEvent(new FavoriteClickHandler(this,viewHolder,model));
                 }
 
             }

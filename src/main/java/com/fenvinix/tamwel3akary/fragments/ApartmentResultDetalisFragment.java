@@ -25,9 +25,10 @@ import app.ui.listeners.ApartmentResultDetailsFragmentArgs;
 import app.ui.listeners.SliderImageLoader;
 import com.fenvinix.tamwel3akary.models.SliderData;
 import com.fenvinix.tamwel3akary.models.SliderItem;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.core.ValueEventRegistration;
 
-import d.g.e.u.j_2;
-import d.g.e.u.t.t0;
 import d.g.i.a.a.g_2;
 
 import java.util.ArrayList;
@@ -114,14 +115,14 @@ public class ApartmentResultDetalisFragment extends Fragment {
         sliderAdapter =new SliderAdapter(getActivity());
 
         // load the apartment images once
-        d.g.e.u.n imageStorageRef = j_2.a().b().e("Apartments")
-                .e(government)
-                .e(apartmentId)
-                .e("Images");
+        Query imageStorageRef = FirebaseDatabase.getInstance().getReference().child("Apartments")
+                .child(government)
+                .child(apartmentId)
+                .child("Images");
         SliderImageLoader imageLoader = new SliderImageLoader(this);
         // The storage path is built from the segments Apartments, government, apartmentId and
         // Images, in that order.
-        imageStorageRef.a(new t0(imageStorageRef.a_4, imageLoader, imageStorageRef.c()));
+        imageStorageRef.addEventRegistration(new ValueEventRegistration(imageStorageRef.repo, imageLoader, imageStorageRef.getSpec()));
 
         sellerMobile = args.getSellerMobile();
         // Appends the unit text to the raw size, so "120" is shown as "120م2".

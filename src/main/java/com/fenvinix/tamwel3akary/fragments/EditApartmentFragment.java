@@ -14,8 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
-
-import d.g.e.u.h_2;
+import com.google.firebase.database.DatabaseReference;
 
 import app.adapters.TextListAdapter;
 import app.dialogs.DialogHelper;
@@ -37,7 +36,7 @@ public class EditApartmentFragment extends Fragment {
     public Button uploadButton;
     public DialogHelper dialogHelper;
     public ApartmentResultDetailsFragmentArgs apartmentArgs;
-    public h_2 firebaseHelper;
+    public DatabaseReference firebaseHelper;
     public String apartmentArea, apartmentCity, governorate, finishingLevel;
 
     @Override

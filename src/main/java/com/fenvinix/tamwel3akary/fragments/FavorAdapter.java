@@ -8,12 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
-
-import d.e.a.b.d_2;
-import d.g.e.u.j_2;
-import d.g.e.u.n;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 
 import app.ui.listeners.FavoriteApartmentListener;
 
@@ -26,25 +25,25 @@ public class FavorAdapter extends FirebaseRecyclerAdapter<ApartmentModel, FavorF
     public final FavorFragment fragment;
 
     @Override
-    public ApartmentModel y(int position) {
+    public ApartmentModel getItem(int position) {
         // Position p maps to l() - 1 - p. For example, with l() = 5, positions 0 to 4 read indices
         // 4, 3, 2, 1, 0.
-        return super.y(l() - 1 - position);
+        return super.getItem(getItemCount() - 1 - position);
     }
 
-    public FavorAdapter(FavorFragment fragment, d_2 options) {
+    public FavorAdapter(FavorFragment fragment, FirebaseRecyclerOptions options) {
         super(options);
         this.fragment = fragment;
     }
 
     @Override
-    public void z(@NonNull FavorFragment.FavoriteHolder favoriteHolder, int position, ApartmentModel apartmentModel) {
+    public void onBindViewHolder(@NonNull FavorFragment.FavoriteHolder favoriteHolder, int position, ApartmentModel apartmentModel) {
         bindApartment(favoriteHolder, apartmentModel);
     }
 
     @NonNull
     @Override
-    public FavorFragment.FavoriteHolder s(@NonNull ViewGroup parent, int viewType) {
+    public FavorFragment.FavoriteHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return createHolder(parent);
     }
 
@@ -59,8 +58,8 @@ public class FavorAdapter extends FirebaseRecyclerAdapter<ApartmentModel, FavorF
             String governorate = apartmentModel.getGoverment();
             String adId = apartmentModel.getApartmentId();
 
-            n reference = j_2.a().b().e("Apartments").e(governorate).e(adId);
-            reference.b(new FavoriteApartmentListener(this, holder, adId));
+            Query reference = FirebaseDatabase.getInstance().getReference().child("Apartments").child(governorate).child(adId);
+            reference.addListenerForSingleValueEvent(new FavoriteApartmentListener(this, holder, adId));
         } else {
             fragment.emptyLayout.startAnimation(fragment.fadeAnimation);
             fragment.emptyLayout.setVisibility(View.VISIBLE);

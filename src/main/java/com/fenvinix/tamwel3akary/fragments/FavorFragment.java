@@ -14,16 +14,16 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.firebase.ui.database.ClassSnapshotParser;
+import com.firebase.ui.database.FirebaseArray;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.github.ivbaranov.mfb.MaterialFavoriteButton;
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 
-import d.e.a.b.b_2;
-import d.e.a.b.c_2;
-import d.e.a.b.d_2;
-import d.g.e.u.j_2;
-import d.g.e.u.n;
 import d.g.i.a.a.g_2;
 
 import app.dialogs.DialogHelper;
@@ -67,16 +67,16 @@ public class FavorFragment extends Fragment {
         recyclerView.setLayoutManager(layoutManager);
 
         String userId = g_2.c();
-        n favorRef = j_2.a().b().e("Users").e(userId).e("Favorites");
+        Query favorRef = FirebaseDatabase.getInstance().getReference().child("Users").child(userId).child("Favorites");
 
         //calling methods
-        favorRef.b(new FavorListener(this));
+        favorRef.addListenerForSingleValueEvent(new FavorListener(this));
 
         // FavorListener was attached above to the same reference that this adapter reads, so the
         // node feeds both.
-        b_2 parser = new b_2<>(ApartmentModel.class);
-        c_2 snapshots = new c_2<>(favorRef, parser);
-        d_2 options = new d_2<>(snapshots, null, null);
+        ClassSnapshotParser parser = new ClassSnapshotParser<>(ApartmentModel.class);
+        FirebaseArray snapshots = new FirebaseArray<>(favorRef, parser);
+        FirebaseRecyclerOptions options = new FirebaseRecyclerOptions<>(snapshots, null, null);
         favorAdapter = new FavorAdapter(this, options);
         recyclerView.setAdapter(favorAdapter);
 

@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
 
 import d.d.a.b_2;
-import d.e.a.b.d_2;
 
 import app.ui.listeners.ApartmentShareClickListener;
 import app.ui.listeners.ApartmentShareLinkClickListener;
@@ -27,25 +27,25 @@ public class MyAdsAdapter extends FirebaseRecyclerAdapter<ApartmentModel, MyAdsF
     public final MyAdsFragment fragment;
 
     @Override
-    public ApartmentModel y(int position) {
+    public ApartmentModel getItem(int position) {
         // Position p maps to l() - 1 - p. For example, with l() = 3, positions 0, 1, 2 read
         // indices 2, 1, 0.
-        return super.y(l() - 1 - position);
+        return super.getItem(getItemCount() - 1 - position);
     }
 
-    public MyAdsAdapter(MyAdsFragment fragment, d_2 options) {
+    public MyAdsAdapter(MyAdsFragment fragment, FirebaseRecyclerOptions options) {
         super(options);
         this.fragment = fragment;
     }
 
     @Override
-    public void z(@NonNull MyAdsFragment.MyAdHolder adHolder, int position, ApartmentModel apartmentModel) {
+    public void onBindViewHolder(@NonNull MyAdsFragment.MyAdHolder adHolder, int position, ApartmentModel apartmentModel) {
         bindApartment(adHolder, apartmentModel);
     }
 
     @NonNull
     @Override
-    public MyAdsFragment.MyAdHolder s(@NonNull ViewGroup parent, int viewType) {
+    public MyAdsFragment.MyAdHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return createHolder(parent);
     }
 

@@ -14,15 +14,15 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.firebase.ui.database.ClassSnapshotParser;
+import com.firebase.ui.database.FirebaseArray;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 
-import d.e.a.b.b_2;
-import d.e.a.b.c_2;
-import d.e.a.b.d_2;
-import d.g.e.u.j_2;
-import d.g.e.u.n;
 import d.g.i.a.a.g_2;
 
 import app.dialogs.DialogHelper;
@@ -64,15 +64,15 @@ public class MyAdsFragment extends Fragment {
         recyclerView.setLayoutManager(layoutManager);
 
         String userId = g_2.c();
-        n myAdsRef = j_2.a().b().e("Users").e(userId).e("Apartments");
+        Query myAdsRef = FirebaseDatabase.getInstance().getReference().child("Users").child(userId).child("Apartments");
 
         //calling methods
-        myAdsRef.b(new MyAdsListener(this));
+        myAdsRef.addListenerForSingleValueEvent(new MyAdsListener(this));
 
         // MyAdsListener was attached above to the same reference that this adapter reads.
-        b_2 parser = new b_2<>(ApartmentModel.class);
-        c_2 snapshots = new c_2<>(myAdsRef, parser);
-        d_2 options = new d_2<>(snapshots, null, null);
+        ClassSnapshotParser parser = new ClassSnapshotParser<>(ApartmentModel.class);
+        FirebaseArray snapshots = new FirebaseArray<>(myAdsRef, parser);
+        FirebaseRecyclerOptions options = new FirebaseRecyclerOptions<>(snapshots, null, null);
         myAdsAdapter = new MyAdsAdapter(this, options);
         recyclerView.setAdapter(myAdsAdapter);
 

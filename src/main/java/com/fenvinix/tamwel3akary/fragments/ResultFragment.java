@@ -22,10 +22,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
+import com.google.firebase.database.core.ValueEventRegistration;
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
-
-import d.g.e.u.t.t0;
 
 import app.dialogs.DialogHelper;
 import app.ui.listeners.ResultFragmentArgs;
@@ -74,7 +73,7 @@ public class ResultFragment extends Fragment {
 
         //query the last 20 ads only
         query = FirebaseDatabase.getInstance().getReference().child("Apartments").child(government).limitToLast(20);
-        query.a(new t0(query.a_4, new ResultLoadListener(this), query.c()));
+        query.addEventRegistration(new ValueEventRegistration(query.repo, new ResultLoadListener(this), query.getSpec()));
         // Each child is mapped to ApartmentModel, which needs its no-argument constructor and
         // setters.
         final FirebaseRecyclerOptions<ApartmentModel> options = new FirebaseRecyclerOptions.Builder<ApartmentModel>()

@@ -1,8 +1,7 @@
-// Stand-in for Play services base: Preconditions (obfuscated name; called members only).
+// Stand-in for Play services base: Preconditions (called members only).
 package com.google.android.gms.common.internal;
 
 public final class Preconditions {
-    /** checkNotEmpty */
     public static String checkNotEmpty(String s) {
         if (s == null || s.isEmpty()) {
             throw new IllegalArgumentException("Given String is empty or null");
@@ -10,14 +9,12 @@ public final class Preconditions {
         return s;
     }
 
-    /** checkArgument */
     public static void checkArgument(boolean ok, Object message) {
         if (!ok) {
             throw new IllegalArgumentException(String.valueOf(message));
         }
     }
 
-    /** checkNotNull */
     public static <T> T checkNotNull(T value, Object message) {
         if (value == null) {
             throw new NullPointerException(String.valueOf(message));

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Realtime Database: CustomClassMapper (obfuscated name), plus the tree conversions.
-package d.g.e.u.t.a1.o;
+// Stand-in for Firebase Realtime Database: CustomClassMapper, plus the tree conversions.
+package com.google.firebase.database.core.utilities.encoding;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
 
-public final class a {
+public final class CustomClassMapper {
     /** Firebase key order: 32-bit integer keys first, numerically; then the rest as strings. */
     public static final Comparator<String> KEY_ORDER = (x, y) -> {
         Integer i = asInt(x);
@@ -31,8 +31,8 @@ public final class a {
         return v == (int) v ? (int) v : null;
     }
 
-    /** convertToCustomClass: a raw tree value (String, Long, Double, Boolean, Map) as the given class. */
-    public static <T> T b(Object value, Class<T> type) {
+    /** A raw tree value (String, Long, Double, Boolean, Map) as the given class. */
+    public static <T> T convertToCustomClass(Object value, Class<T> type) {
         if (value == null) {
             return null;
         }
@@ -56,14 +56,14 @@ public final class a {
                 for (Method m : type.getMethods()) {
                     if (!done && m.getName().equals(setter) && m.getParameterCount() == 1
                             && !Modifier.isStatic(m.getModifiers())) {
-                        m.invoke(bean, b(e.getValue(), m.getParameterTypes()[0]));
+                        m.invoke(bean, convertToCustomClass(e.getValue(), m.getParameterTypes()[0]));
                         done = true;
                     }
                 }
                 if (!done) {
                     for (Field f : type.getFields()) {
                         if (f.getName().equals(key) && !Modifier.isStatic(f.getModifiers())) {
-                            f.set(bean, b(e.getValue(), f.getType()));
+                            f.set(bean, convertToCustomClass(e.getValue(), f.getType()));
                         }
                     }
                 }

@@ -1,15 +1,15 @@
-// Stand-in for Firebase Realtime Database: NamedNode (obfuscated name): a key and its node's tree value.
-package d.g.e.u.v;
+// Stand-in for Firebase Realtime Database: NamedNode: a key and its node's tree value.
+package com.google.firebase.database.snapshot;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class m {
+public class NamedNode {
     public final String key;
     /** the node's value as stored in the tree (never changed after it is stored) */
     public final Object tree;
 
-    public m(String key, Object tree) {
+    public NamedNode(String key, Object tree) {
         this.key = key;
         this.tree = tree;
     }
