@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
@@ -27,8 +28,8 @@ public class LoginListener implements OnCompleteListener<Object> {
     @Override
     public void onComplete(Task<Object> task) {
         if (task.isSuccessful()) {
-            d.g.e.q.p currentUser = FirebaseAuth.getInstance().f;
-            FirebaseDatabase.getInstance().getReference().child("Users").child(currentUser.W()).child("Data").addListenerForSingleValueEvent(new ValueEventListener() {
+            FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
+            FirebaseDatabase.getInstance().getReference().child("Users").child(currentUser.getUid()).child("Data").addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot userSnapshot) {
                     // Update SharedPreferences with obtained data using edit()

@@ -22,7 +22,7 @@ public class LogoutClickListener implements View.OnClickListener {
             UserParentActivity.closeDrawer(activity);
 
             // Log the user out of Firebase
-            FirebaseAuth.getInstance().c();
+            FirebaseAuth.getInstance().signOut();
 
             // Return to the LoginActivity screen
             Intent restartIntent = new Intent(activity.getApplicationContext(), LoginActivity.class);

@@ -125,7 +125,7 @@ public class RegisterClickListener implements View.OnClickListener {
                             @Override
                             public void onComplete(Task<Object> task) {
                                 if (task.isSuccessful()) {
-                                    String userId = activity.auth.f.W();
+                                    String userId = activity.auth.getCurrentUser().getUid();
                                     final DatabaseReference userRef = FirebaseDatabase.getInstance().getReference().child("Users").child(userId).child("Data");
                                     // Only a salted hash of the password is kept, never the password itself.
                                     String passwordHash = ValidationHelper.hashPassword(activity.extraText2);

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth: FirebaseAuth (real name, obfuscated members; in-memory accounts by email).
+// Stand-in for Firebase Auth: FirebaseAuth (called members only; in-memory accounts by email).
 package com.google.firebase.auth;
 
 import java.util.HashMap;
@@ -7,7 +7,6 @@ import java.util.Map;
 import java.util.UUID;
 
 import d.g.b.b.i.h.jg;
-import d.g.e.q.p;
 
 import com.google.firebase.FirebaseApp;
 
@@ -21,9 +20,9 @@ public class FirebaseAuth {
     /** tenant id: none */
     public final String i = null;
     /** the signed-in user, or null */
-    public p f;
+    public FirebaseUser currentUser;
 
-    private final Map<String, p> accounts = new HashMap<>();
+    private final Map<String, FirebaseUser> accounts = new HashMap<>();
 
     private FirebaseAuth(FirebaseApp app) {
         a_4 = app;
@@ -39,23 +38,26 @@ public class FirebaseAuth {
         return instance;
     }
 
-    /** signOut */
-    public void c() {
-        f = null;
+    public FirebaseUser getCurrentUser() {
+        return currentUser;
     }
 
-    public p createUser(String email, String password) {
+    public void signOut() {
+        currentUser = null;
+    }
+
+    public FirebaseUser createUser(String email, String password) {
         checkPassword(password);
         if (accounts.containsKey(key(email))) {
             throw new IllegalStateException("The email address is already in use by another account.");
         }
-        p user = new p(this, UUID.randomUUID().toString().replace("-", ""), email, password);
+        FirebaseUser user = new FirebaseUser(this, UUID.randomUUID().toString().replace("-", ""), email, password);
         accounts.put(key(email), user);
         return user;
     }
 
-    public p signIn(String email, String password) {
-        p user = accounts.get(key(email));
+    public FirebaseUser signIn(String email, String password) {
+        FirebaseUser user = accounts.get(key(email));
         if (user == null || !user.matches(email, password)) {
             throw new IllegalArgumentException("The email or password is invalid.");
         }
@@ -63,8 +65,8 @@ public class FirebaseAuth {
     }
 
     /** Files the account under its new email; fails when another account has it. */
-    public void changeEmail(p user, String oldEmail, String newEmail) {
-        p other = accounts.get(key(newEmail));
+    public void changeEmail(FirebaseUser user, String oldEmail, String newEmail) {
+        FirebaseUser other = accounts.get(key(newEmail));
         if (other != null && other != user) {
             throw new IllegalStateException("The email address is already in use by another account.");
         }

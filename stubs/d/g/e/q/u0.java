@@ -2,6 +2,7 @@
 package d.g.e.q;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 public class u0 {
     private final FirebaseAuth auth;
@@ -10,7 +11,7 @@ public class u0 {
         this.auth = auth;
     }
 
-    public void a(p user) {
-        auth.f = user;
+    public void a(FirebaseUser user) {
+        auth.currentUser = user;
     }
 }

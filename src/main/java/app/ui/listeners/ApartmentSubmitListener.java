@@ -12,6 +12,10 @@ import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.fragments.AddApartmentFragment;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
+import com.google.firebase.storage.internal.Util;
 
 import app.util.ValidationHelper;
 
@@ -252,12 +256,12 @@ public class ApartmentSubmitListener implements View.OnClickListener {
                                                                 Preconditions.checkArgument(true, "Null is not a valid value for the FirebaseApp.");
                                                                 app.checkNotDeleted();
                                                                 String storageBucket = app.options.storageBucket;
-                                                                d.g.e.h0.s storage;
+                                                                FirebaseStorage storage;
                                                                 // A null storageBucket creates the storage object
                                                                 // without a bucket string. The check below then
-                                                                // throws IllegalStateException if d_4 is empty.
+                                                                // throws IllegalStateException if mBucketName is empty.
                                                                 if (storageBucket == null) {
-                                                                    storage = d.g.e.h0.s.a(app, null);
+                                                                    storage = FirebaseStorage.getInstanceImpl(app, null);
                                                                 } else {
                                                                     try {
                                                                         // lets the compiler accept the catch clause below
@@ -266,8 +270,8 @@ public class ApartmentSubmitListener implements View.OnClickListener {
                                                                         }
                                                                         app.checkNotDeleted();
                                                                         storage =
-                                                                                d.g.e.h0.s.a(app,
-                                                                                        d.g.e.h0.f0.g_2.c("gs://" + app.options.storageBucket));
+                                                                                FirebaseStorage.getInstanceImpl(app,
+                                                                                        Util.normalize("gs://" + app.options.storageBucket));
                                                                     } catch (UnsupportedEncodingException e) {
                                                                         Log.e("FirebaseStorage",
                                                                                 "Unable to parse bucket:" + storageBucket, e);
@@ -278,14 +282,14 @@ public class ApartmentSubmitListener implements View.OnClickListener {
                                                                                 "The storage Uri could not be parsed.");
                                                                     }
                                                                 }
-                                                                if (TextUtils.isEmpty(storage.d_4)) {
+                                                                if (TextUtils.isEmpty(storage.mBucketName)) {
                                                                     throw new IllegalStateException(
                                                                             "FirebaseApp was not initialized with a bucket name.");
                                                                 }
-                                                                Uri uri = new Uri.Builder().scheme("gs").authority(storage.d_4).path("/").build();
+                                                                Uri uri = new Uri.Builder().scheme("gs").authority(storage.mBucketName).path("/").build();
 
                                                                 Preconditions.checkNotNull(uri, "uri must not be null");
-                                                                String bucketName = storage.d_4;
+                                                                String bucketName = storage.mBucketName;
                                                                 // This passes whenever the bucket name is empty or
                                                                 // matches the uri's authority case-insensitively.
                                                                 // The uri is built from that same name just above.
@@ -296,7 +300,7 @@ public class ApartmentSubmitListener implements View.OnClickListener {
                                                                 // made of "Apartments", the c() value and the
                                                                 // apartment id. Each image then sits under "image/"
                                                                 // plus its index and file name.
-                                                                d.g.e.h0.z storageReference = new d.g.e.h0.z(uri, storage).b("Apartments").b(d.g.i.a.a.g_2.c()).b(apartmentId);
+                                                                StorageReference storageReference = new StorageReference(uri, storage).child("Apartments").child(d.g.i.a.a.g_2.c()).child(apartmentId);
                                                                 // The fragment's imageCount field is the loop index,
                                                                 // so after the loop it equals the number of selected
                                                                 // images.
@@ -304,20 +308,20 @@ public class ApartmentSubmitListener implements View.OnClickListener {
                                                                     Uri u = fragment.imageUris.get(fragment.imageCount);
                                                                     // The index keeps two images with the same last path
                                                                     // segment apart.
-                                                                    d.g.e.h0.z iRef =
-                                                                            storageReference.b("image/" + fragment.imageCount + "_" + u.getLastPathSegment());
+                                                                    StorageReference iRef =
+                                                                            storageReference.child("image/" + fragment.imageCount + "_" + u.getLastPathSegment());
                                                                     Preconditions.checkArgument(true, "uri cannot be null");
-                                                                    d.g.e.h0.e0 uploadTaskImpl = new d.g.e.h0.e0(iRef, null, u, null);
-                                                                    if (uploadTaskImpl.C(2, false)) {
-                                                                        uploadTaskImpl.F();
+                                                                    UploadTask uploadTaskImpl = new UploadTask(iRef, null, u, null);
+                                                                    if (uploadTaskImpl.tryChangeState(2, false)) {
+                                                                        uploadTaskImpl.schedule();
                                                                     }
-                                                                    final d.g.e.h0.z ref = iRef;
+                                                                    final StorageReference ref = iRef;
 
                                                                     // Every image gets its own save listener, carrying
                                                                     // its reference and all the form values.
                                                                     ApartmentSaveListener saveListener = new ApartmentSaveListener(fragment, ref, fullAddress, size, floor_num, rooms, bathrooms, reception, price, elevator_num, counter, view, date, time, apartmentId, name, phone, year_of_construction, details);
 
-                                                                    uploadTaskImpl.b.a(null, null, saveListener);
+                                                                    uploadTaskImpl.successManager.addListener(null, null, saveListener);
                                                                 }
                                                             }
                                                         }

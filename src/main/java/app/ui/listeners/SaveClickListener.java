@@ -9,17 +9,16 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.EmailAuthCredential;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.fragments.AccountSettingFragment;
 
 import app.util.ValidationHelper;
-
-import d.g.e.q.c_2;
-import d.g.e.q.d_2;
-import d.g.e.q.p;
 
 public class SaveClickListener implements View.OnClickListener {
     private final AccountSettingFragment fragment;
@@ -84,14 +83,14 @@ public class SaveClickListener implements View.OnClickListener {
                 if (!mobile.isEmpty() && mobile.length() == 11)
                     if (!email.isEmpty() && email.matches(fragment.unusedText))
                         if (!password.isEmpty() && passwordMatches) {
-                            p user = FirebaseAuth.getInstance().f;
+                            FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
 
                             // Credential built from the stored email and the current password just checked
                             String currentEmail = fragment.userEmail;
                             String currentPassword = password;
                             Preconditions.checkNotEmpty(currentEmail);
                             Preconditions.checkNotEmpty(currentPassword);
-                            c_2 credential = new d_2(currentEmail, currentPassword, null, null, false);
+                            AuthCredential credential = new EmailAuthCredential(currentEmail, currentPassword, null, null, false);
                             if (!newPassword.isEmpty() && newPassword.length() < 6) {
                                 Log.d("Robin State", "Error");
                                 fragment.newPasswordEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
@@ -124,7 +123,7 @@ public class SaveClickListener implements View.OnClickListener {
                                 fragment.dialogHelper.showLoadingDialog();
                                 Log.d("Robin State", "Change Email Only");
                                 // Re-authenticate with the current credentials
-                                Task<Void> firebaseUserTask = user.Y(credential);
+                                Task<Void> firebaseUserTask = user.reauthenticate(credential);
                                 OnCompleteListener<Void> onCompleteListener = new OnCompleteListener<Void>() {
                                     @Override
                                     public void onComplete(Task<Void> task) {
@@ -133,7 +132,7 @@ public class SaveClickListener implements View.OnClickListener {
                                             return;
                                         }
                                         Log.d("Robin", "User re-authenticated.");
-                                        Task<Void> task2 = FirebaseAuth.getInstance().f.Z(email);
+                                        Task<Void> task2 = FirebaseAuth.getInstance().getCurrentUser().updateEmail(email);
                                         OnCompleteListener<Void> onCompleteListener = new OnCompleteListener<Void>() {
                                             @Override
                                             public void onComplete(Task<Void> task_2) {
@@ -171,7 +170,7 @@ public class SaveClickListener implements View.OnClickListener {
                             if (email.equals(fragment.userEmail) && !ValidationHelper.passwordMatches(newPassword, fragment.userPassword) && !newPassword.isEmpty() && newPassword.length() >= 6) {
                                 Log.d("Robin State", "Change Password Onlyy");
                                 fragment.dialogHelper.showLoadingDialog();
-                                Task<Void> task = user.Y(credential);
+                                Task<Void> task = user.reauthenticate(credential);
                                 OnCompleteListener<Void> onCompleteListener = new OnCompleteListener<Void>() {
                                     @Override
                                     public void onComplete(Task<Void> task) {
@@ -180,7 +179,7 @@ public class SaveClickListener implements View.OnClickListener {
                                             return;
                                         }
                                         Log.d("Robin", "User re-authenticated.");
-                                        Task<Void> task2 = FirebaseAuth.getInstance().f.a0(newPassword);
+                                        Task<Void> task2 = FirebaseAuth.getInstance().getCurrentUser().updatePassword(newPassword);
                                         OnCompleteListener<Void> onCompleteListener = new OnCompleteListener<Void>() {
                                             @Override
                                             public void onComplete(Task<Void> task_2) {
@@ -222,7 +221,7 @@ public class SaveClickListener implements View.OnClickListener {
                                 fragment.dialogHelper.showLoadingDialog();
 
                                 // Re-authenticate with the current credentials
-                                Task<Void> task = user.Y(credential);
+                                Task<Void> task = user.reauthenticate(credential);
 
                                 // Hook up the ReauthCallback to the original Task object.
                                 ReauthCallback reauthCallback = new ReauthCallback(this, email, credential, newPassword, userName, mobile);
@@ -300,7 +299,7 @@ public class SaveClickListener implements View.OnClickListener {
                 return;
             }
             Log.d("Robin", "User re-authenticated.");
-            Task<Void> task2 = updateStep.user.a0(updateStep.reauthCallback.newPassword);
+            Task<Void> task2 = updateStep.user.updatePassword(updateStep.reauthCallback.newPassword);
             ProfileSaveStep onCompleteListener = new ProfileSaveStep(this);
             task2.addOnCompleteListener(TaskExecutors.MAIN_THREAD, onCompleteListener);
         }
@@ -309,9 +308,9 @@ public class SaveClickListener implements View.OnClickListener {
     // After the email update: re-authenticates again with the new email and the current password
     private static class EmailUpdateStep implements OnCompleteListener<Void> {
         private final ReauthCallback reauthCallback;
-        private final p user;
+        private final FirebaseUser user;
 
-        public EmailUpdateStep(ReauthCallback reauthCallback, p user) {
+        public EmailUpdateStep(ReauthCallback reauthCallback, FirebaseUser user) {
             this.reauthCallback = reauthCallback;
             this.user = user;
         }
@@ -319,7 +318,7 @@ public class SaveClickListener implements View.OnClickListener {
         @Override
         public void onComplete(Task<Void> task) {
             if (task.isSuccessful()) {
-                Task<Void> task2 = user.Y(new d_2(reauthCallback.email, ValidationHelper.textOf(reauthCallback.listener.fragment.passwordEdit), null, null, false));
+                Task<Void> task2 = user.reauthenticate(new EmailAuthCredential(reauthCallback.email, ValidationHelper.textOf(reauthCallback.listener.fragment.passwordEdit), null, null, false));
                 OnCompleteListener<Void> anotherCallback = new EmailVerifyStep(this);
                 task2.addOnCompleteListener(TaskExecutors.MAIN_THREAD, anotherCallback);
             } else {
@@ -332,12 +331,12 @@ public class SaveClickListener implements View.OnClickListener {
     private static class ReauthCallback implements OnCompleteListener<Void> {
         private final SaveClickListener listener;
         private final String email;
-        private final c_2 credential;
+        private final AuthCredential credential;
         private final String newPassword;
         private final String userName;
         private final String mobile;
 
-        public ReauthCallback(SaveClickListener listener, String email, c_2 credential, String newPassword, String userName, String mobile) {
+        public ReauthCallback(SaveClickListener listener, String email, AuthCredential credential, String newPassword, String userName, String mobile) {
             this.listener = listener;
             this.email = email;
             this.credential = credential;
@@ -354,8 +353,8 @@ public class SaveClickListener implements View.OnClickListener {
             }
             Log.d("Robin", "User re-authenticated.");
             // Now change the email
-            p user2 = FirebaseAuth.getInstance().f;
-            Task<Void> emailUpdateTask = user2.Z(email);
+            FirebaseUser user2 = FirebaseAuth.getInstance().getCurrentUser();
+            Task<Void> emailUpdateTask = user2.updateEmail(email);
             OnCompleteListener<Void> emailUpdateCallback = new EmailUpdateStep(this, user2);
             emailUpdateTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, emailUpdateCallback);
         }

@@ -72,7 +72,7 @@ public class AccountFlowsTest {
         Activity home = Screens.follow(register);
 
         assertEquals(UserParentActivity.class, home.getClass());
-        String uid = FirebaseAuth.getInstance().f.W();
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         @SuppressWarnings("unchecked")
         Map<String, Object> data = (Map<String, Object>) Screens.value("Users/" + uid + "/Data");
         assertEquals("سارة", data.get("userName"));
@@ -114,7 +114,7 @@ public class AccountFlowsTest {
         assertEquals(r.getString(R.string.dontmatch), error(r, R.id.confirmPasswordEdt));
 
         assertNull(Screens.latestDialog());
-        assertNull(FirebaseAuth.getInstance().f);
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertNull(Screens.value("Users"));
         assertNull(Screens.follow(r));
     }
@@ -129,7 +129,7 @@ public class AccountFlowsTest {
 
         assertEquals("خطأ في الإتصال", Screens.latestToast());
         assertFalse(r.dialogHelper.dialog.isShowing());
-        assertNull(FirebaseAuth.getInstance().f);
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals(1, ((Map<?, ?>) Screens.value("Users")).size());
         assertNull(Screens.follow(r));
     }
@@ -144,7 +144,7 @@ public class AccountFlowsTest {
         Activity home = Screens.follow(login);
 
         assertEquals(UserParentActivity.class, home.getClass());
-        assertEquals(uid, FirebaseAuth.getInstance().f.W());
+        assertEquals(uid, FirebaseAuth.getInstance().getCurrentUser().getUid());
         SharedPreferences p = prefs(home);
         assertEquals("سارة", p.getString("userName", null));
         assertEquals("01011112222", p.getString("userMobile", null));
@@ -173,7 +173,7 @@ public class AccountFlowsTest {
         assertEquals(invalid, error(login, R.id.emailEdt));
         assertEquals(invalid, error(login, R.id.passwordEdt));
         assertFalse(login.dialogHelper.dialog.isShowing());
-        assertNull(FirebaseAuth.getInstance().f);
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertNull(Screens.follow(login));
     }
 
@@ -181,7 +181,7 @@ public class AccountFlowsTest {
     public void signedInUserWithoutDataGoesToLoginAfterTwoSeconds() {
         Screens.clearDatabase();
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        auth.f = auth.createUser("sara@mail.com", "secret1");
+        auth.currentUser = auth.createUser("sara@mail.com", "secret1");
 
         long start = SystemClock.uptimeMillis();
         Activity splash = Screens.launch();
@@ -197,7 +197,7 @@ public class AccountFlowsTest {
         Screens.clearDatabase();
         Screens.account("sara@mail.com", "secret1", "سارة", "01011112222");
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        auth.f = auth.signIn("sara@mail.com", "secret1");
+        auth.currentUser = auth.signIn("sara@mail.com", "secret1");
         Screens.offline();
 
         Activity splash = Screens.launch();
@@ -216,7 +216,7 @@ public class AccountFlowsTest {
         Screens.click(home.getWindow().getDecorView(), R.id.menu_button);
         Screens.click(home.getWindow().getDecorView(), R.id.logoutPage);
 
-        assertNull(FirebaseAuth.getInstance().f);
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertTrue(home.isFinishing());
         assertEquals(LoginActivity.class, Screens.follow(home).getClass());
         Activity splash = Screens.launch();
@@ -234,11 +234,11 @@ public class AccountFlowsTest {
 
         signIn(login, "sara@mail.com", "secret1");
         assertConnectionDialogCloses();
-        assertNull(FirebaseAuth.getInstance().f);
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
 
         fill(register, "منى", "mona@mail.com", "secret1", "secret1", "01099998888");
         assertConnectionDialogCloses();
-        assertNull(FirebaseAuth.getInstance().f);
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals(1, ((Map<?, ?>) Screens.value("Users")).size());
     }
 

@@ -64,7 +64,7 @@ public class AccountSettingsTest {
 
     /** Signs in on the login screen as a user would; true when the main screen follows. */
     private static boolean login(String email, String password) {
-        com.google.firebase.auth.FirebaseAuth.getInstance().c();
+        com.google.firebase.auth.FirebaseAuth.getInstance().signOut();
         LoginActivity login = (LoginActivity) Screens.start(new android.content.Intent(
                 org.robolectric.RuntimeEnvironment.getApplication(), LoginActivity.class));
         View root = login.getWindow().getDecorView();

@@ -45,7 +45,7 @@ public class MainScreenTest {
         Screens.clearDatabase();
         Screens.account("mona@mail.com", "secret1", "منى", "01022223333");
         com.google.firebase.auth.FirebaseAuth auth = com.google.firebase.auth.FirebaseAuth.getInstance();
-        auth.f = auth.signIn("mona@mail.com", "secret1");
+        auth.currentUser = auth.signIn("mona@mail.com", "secret1");
         Activity splash = Screens.launch();
         Screens.run(2500);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

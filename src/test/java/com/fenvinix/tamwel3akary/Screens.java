@@ -125,7 +125,7 @@ public final class Screens {
 
     /** Creates an account and its Users/<uid>/Data node, as registering does; returns the uid. */
     public static String account(String email, String password, String name, String mobile) {
-        String uid = FirebaseAuth.getInstance().createUser(email, password).W();
+        String uid = FirebaseAuth.getInstance().createUser(email, password).getUid();
         Map<String, Object> data = new HashMap<>();
         data.put("userName", name);
         data.put("userEmail", email);
@@ -146,7 +146,7 @@ public final class Screens {
     /** Signs the account in and starts the app from the launcher: the splash opens the main screen. */
     public static UserParentActivity home(String email, String password) {
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        auth.f = auth.signIn(email, password);
+        auth.currentUser = auth.signIn(email, password);
         Activity splash = launch();
         run(2500);
         return (UserParentActivity) follow(splash);

@@ -57,7 +57,7 @@ public class SearchTest {
         sara = Screens.account("sara@mail.com", "secret1", "سارة", "01011112222");
         omar = Screens.account("omar@mail.com", "secret2", "عمر", "01033334444");
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        auth.f = auth.signIn("sara@mail.com", "secret1");
+        auth.currentUser = auth.signIn("sara@mail.com", "secret1");
     }
 
     /** Starts the app from the launcher; the splash opens the main screen (kept to be closed after the test). */

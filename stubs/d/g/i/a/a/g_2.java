@@ -2,13 +2,12 @@
 package d.g.i.a.a;
 
 import com.google.firebase.auth.FirebaseAuth;
-
-import d.g.e.q.p;
+import com.google.firebase.auth.FirebaseUser;
 
 public final class g_2 {
     /** The signed-in user's uid, or null when signed out. */
     public static String c() {
-        p user = FirebaseAuth.getInstance().f;
-        return user == null ? null : user.W();
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
+        return user == null ? null : user.getUid();
     }
 }

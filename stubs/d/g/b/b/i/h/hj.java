@@ -3,8 +3,8 @@ package d.g.b.b.i.h;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
-import d.g.e.q.p;
 import d.g.e.q.u0;
 
 public abstract class hj {
@@ -26,5 +26,5 @@ public abstract class hj {
         this.callback = callback;
     }
 
-    abstract p run(FirebaseAuth auth);
+    abstract FirebaseUser run(FirebaseAuth auth);
 }

@@ -3,9 +3,9 @@ package d.g.b.b.i.h;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 
 import d.g.b.b.n.j0;
-import d.g.e.q.p;
 
 public class jg {
     private final FirebaseAuth auth;
@@ -18,7 +18,7 @@ public class jg {
     public Task<Object> a(hj request) {
         j0<Object> task = new j0<>();
         try {
-            p user = request.run(auth);
+            FirebaseUser user = request.run(auth);
             if (request.callback != null) {
                 request.callback.a(user);
             }

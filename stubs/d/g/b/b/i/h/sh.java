@@ -2,8 +2,7 @@
 package d.g.b.b.i.h;
 
 import com.google.firebase.auth.FirebaseAuth;
-
-import d.g.e.q.p;
+import com.google.firebase.auth.FirebaseUser;
 
 public class sh extends hj {
     public sh(String email, String password, String tenant) {
@@ -11,7 +10,7 @@ public class sh extends hj {
     }
 
     @Override
-    p run(FirebaseAuth auth) {
+    FirebaseUser run(FirebaseAuth auth) {
         return auth.signIn(email, password);
     }
 }

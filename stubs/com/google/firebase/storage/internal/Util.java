@@ -1,12 +1,12 @@
-// Stand-in for Firebase Storage: storage Util (obfuscated name; called members only).
-package d.g.e.h0.f0;
+// Stand-in for Firebase Storage: Util(called members only).
+package com.google.firebase.storage.internal;
 
 import android.net.Uri;
 import android.text.TextUtils;
 
-public final class g_2 {
+public final class Util {
     /** Normalizes "gs://bucket[/path]" into a Uri. */
-    public static Uri c(String url) {
+    public static Uri normalize(String url) {
         if (TextUtils.isEmpty(url)) {
             return null;
         }

@@ -1,18 +1,17 @@
-// Stand-in for Firebase Auth: FirebaseUser (obfuscated name; called members only).
-package d.g.e.q;
+// Stand-in for Firebase Auth: FirebaseUser(called members only).
+package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.auth.FirebaseAuth;
 
 import d.g.b.b.n.j0;
 
-public class p {
+public class FirebaseUser {
     private final FirebaseAuth auth;
     private final String uid;
     private String email;
     private String password;
 
-    public p(FirebaseAuth auth, String uid, String email, String password) {
+    public FirebaseUser(FirebaseAuth auth, String uid, String email, String password) {
         this.auth = auth;
         this.uid = uid;
         this.email = email;
@@ -23,15 +22,14 @@ public class p {
         return this.email.equalsIgnoreCase(email == null ? "" : email.trim()) && this.password.equals(password);
     }
 
-    /** getUid */
-    public String W() {
+    public String getUid() {
         return uid;
     }
 
-    /** reauthenticate: the credential must hold the current email and password */
-    public Task<Void> Y(c_2 credential) {
+    /** The credential must hold the current email and password */
+    public Task<Void> reauthenticate(AuthCredential credential) {
         j0<Void> task = new j0<>();
-        if (credential instanceof d_2 && matches(((d_2) credential).email, ((d_2) credential).password)) {
+        if (credential instanceof EmailAuthCredential && matches(((EmailAuthCredential) credential).email, ((EmailAuthCredential) credential).password)) {
             task.setResult(null);
         } else {
             task.setException(new IllegalArgumentException("The supplied credentials do not match this user."));
@@ -39,8 +37,7 @@ public class p {
         return task;
     }
 
-    /** updateEmail */
-    public Task<Void> Z(String newEmail) {
+    public Task<Void> updateEmail(String newEmail) {
         j0<Void> task = new j0<>();
         try {
             auth.changeEmail(this, email, newEmail);
@@ -52,8 +49,7 @@ public class p {
         return task;
     }
 
-    /** updatePassword */
-    public Task<Void> a0(String newPassword) {
+    public Task<Void> updatePassword(String newPassword) {
         j0<Void> task = new j0<>();
         try {
             FirebaseAuth.checkPassword(newPassword);
