@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.models.SliderData;
 
-import d.d.a.h_2;
 import d.l.a.g_2;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class SliderAdapter extends g_2 {
     public void p(b_2 holder, int position) {
         SliderViewHolder sliderViewHolder = (SliderViewHolder) holder;
         SliderData sliderData = slides.get(position);
-        ((h_2) d.d.a.b_2.f(sliderViewHolder.itemView).n(sliderData.getImgUrl()).j(R.drawable.loading)).A(sliderViewHolder.photoView);
+        Glide.with(sliderViewHolder.itemView).load(sliderData.getImgUrl()).placeholder(R.drawable.loading).into(sliderViewHolder.photoView);
     }
 
     @Override

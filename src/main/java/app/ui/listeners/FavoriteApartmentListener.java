@@ -12,6 +12,7 @@ import app.dialogs.DialogHelper;
 import app.dialogs.DismissClickListener;
 import app.dialogs.RemoveFavoriteClickListener;
 
+import com.bumptech.glide.Glide;
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.fragments.FavorFragment;
 import com.fenvinix.tamwel3akary.fragments.FavorAdapter;
@@ -58,7 +59,7 @@ public class FavoriteApartmentListener implements ValueEventListener {
             views.detailsView.setVisibility(View.VISIBLE);
             // The loading drawable is passed via `j` and shows until the banner image from the
             // model replaces it in `apartmentImage`.
-            d.d.a.b_2.g(owner.fragment.getActivity()).n(model.getBannerImage()).b().j(R.drawable.loading).A(views.apartmentImage);
+            Glide.with(owner.fragment.getActivity()).load(model.getBannerImage()).centerCrop().placeholder(R.drawable.loading).into(views.apartmentImage);
             // Example: size "120", rooms "3", bathrooms "2" give "شقة 120 م2 + 3 غرفة + 2 حمام ",
             // with a trailing space.
             views.nameText.setText(new StringBuilder().append("شقة ")

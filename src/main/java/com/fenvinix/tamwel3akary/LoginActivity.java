@@ -9,7 +9,11 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
@@ -17,9 +21,6 @@ import app.LoginListener;
 import app.dialogs.DialogHelper;
 import app.util.ValidationHelper;
 
-import d.g.b.b.a.e_2;
-import d.g.b.b.a.u.b_2;
-import d.g.b.b.a.u.c_2;
 import d.g.b.b.i.h.hj;
 import d.g.b.b.i.h.jg;
 import d.g.b.b.i.h.sh;
@@ -50,18 +51,18 @@ public class LoginActivity extends AppCompatActivity {
 
         // The completion callback ignores its status, so a failed initialization goes unnoticed
         // here.
-        d.f.b.a.b_2.g(this,
-                new c_2() {
+        MobileAds.initialize(this,
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void a(b_2 initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                     }
                 });
 
         adView = findViewById(R.id.adView);
 
-        e_2.a builder = new e_2.a();
-        e_2 adRequest = new e_2(builder);
-        adView.a(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        adView.loadAd(adRequest);
 
         emailField = findViewById(R.id.emailEdt);
         passwordField = findViewById(R.id.passwordEdt);

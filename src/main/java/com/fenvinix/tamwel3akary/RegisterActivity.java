@@ -5,14 +5,14 @@ import android.view.animation.Animation;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.firebase.auth.FirebaseAuth;
 import app.RegisterClickListener;
 import app.dialogs.DialogHelper;
-
-import d.g.b.b.a.e_2;
-import d.g.b.b.a.u.b_2;
-import d.g.b.b.a.u.c_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -38,18 +38,18 @@ public class RegisterActivity extends AppCompatActivity {
         // The shake animation is fetched once and kept in errorAnimation.
         errorAnimation = dialogHelper.getShakeAnimation();
 
-        d.f.b.a.b_2.g(this,
-                new c_2() {
+        MobileAds.initialize(this,
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void a(b_2 initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                     }
                 });
 
         AdView adView = findViewById(R.id.adView);
 
-        e_2.a builder = new e_2.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
         // The builder is passed on with nothing set on it.
-        adView.a(new e_2(builder));
+        adView.loadAd(new AdRequest(builder));
 
         userNameField = findViewById(R.id.userNameEdt);
         mobileField = findViewById(R.id.mobileEdt);

@@ -20,6 +20,9 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.Navigation;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.navigation.NavigationView;
 import com.novoda.merlin.MerlinService;
 import app.AboutClickListener;
@@ -35,8 +38,6 @@ import app.ParentClickListener;
 import app.dialogs.DialogHelper;
 import app.services.ForegroundService;
 
-import d.g.b.b.a.u.b_2;
-import d.g.b.b.a.u.c_2;
 import d.k.a.a0;
 import d.k.a.c0;
 import d.k.a.m;
@@ -188,10 +189,10 @@ public class UserParentActivity extends AppCompatActivity {
 
         dialogHelper = new DialogHelper(this);
 
-        d.f.b.a.b_2.g(this,
-                new c_2() {
+        MobileAds.initialize(this,
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void a(b_2 initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                     }
                 });
 

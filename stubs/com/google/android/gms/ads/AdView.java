@@ -11,11 +11,7 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    /** loadAd: there is no ad service, so nothing is requested. */
+    /** There is no ad service, so nothing is requested. */
     public void loadAd(AdRequest request) {
-    }
-
-    /** loadAd under its obfuscated name. */
-    public void a(d.g.b.b.a.e_2 request) {
     }
 }

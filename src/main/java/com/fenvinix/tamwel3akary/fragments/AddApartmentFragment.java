@@ -20,6 +20,7 @@ import androidx.appcompat.widget.ListPopupWindow;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
 import com.google.firebase.database.DatabaseReference;
 import com.smarteist.autoimageslider.SliderView;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
@@ -182,7 +183,7 @@ public class AddApartmentFragment extends Fragment {
             SliderItem sliderItem = sliderItems.get(position);
 
             // Load the slide image from its URL
-            ((d.d.a.h_2) d.d.a.b_2.f(holder.itemView).n(sliderItem.getImageUrl()).b()).A(holder.image);
+            Glide.with(holder.itemView).load(sliderItem.getImageUrl()).centerCrop().into(holder.image);
 
             // Set click listener to handle image click event
             holder.itemView.setOnClickListener(new SubmitClickListener(this));

@@ -13,13 +13,14 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
 
-import d.g.b.b.a.u.b_2;
-import d.g.b.b.a.u.c_2;
 import d.g.i.a.a.g_2;
 
 import app.ui.listeners.ApartmentDetailsClickListener;
@@ -61,9 +62,9 @@ public class ApartmentAdapter extends FirebaseRecyclerAdapter<ApartmentModel,Rec
 
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ads, parent, false);
 
-            d.f.b.a.b_2.g(fragment.getActivity(), new c_2() {
+            MobileAds.initialize(fragment.getActivity(), new OnInitializationCompleteListener() {
                 @Override
-                public void a(@NonNull b_2 initializationStatus) {
+                public void onInitializationComplete(@NonNull InitializationStatus initializationStatus) {
 
                 }
             });
@@ -88,9 +89,9 @@ public class ApartmentAdapter extends FirebaseRecyclerAdapter<ApartmentModel,Rec
             ResultFragment.ApartmentViewHolder viewHolder = fragment.new ApartmentViewHolder(holder.itemView);
 
             if(model!=null) {
-                RequestBuilder<Drawable> drawableTypeRequest = Glide.with(fragment.getActivity()).load(model.getBannerImage()).b();
+                RequestBuilder<Drawable> drawableTypeRequest = Glide.with(fragment.getActivity()).load(model.getBannerImage()).centerCrop();
 
-                drawableTypeRequest.j(R.drawable.loading).into(viewHolder.apartmentImage);
+                drawableTypeRequest.placeholder(R.drawable.loading).into(viewHolder.apartmentImage);
 
                 // For example, size "120", rooms "3" and bathrooms "2" give "شقة 120 م2 + 3 غرفة +
                 // 2 حمام ". A null field is printed as "null".

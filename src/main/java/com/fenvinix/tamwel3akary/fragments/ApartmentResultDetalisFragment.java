@@ -16,6 +16,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
 import com.smarteist.autoimageslider.SliderView;
 import com.fenvinix.tamwel3akary.R;
 import app.dialogs.DialogHelper;
@@ -398,7 +399,7 @@ public class ApartmentResultDetalisFragment extends Fragment {
             SliderViewHolder sliderViewHolder = (SliderViewHolder) viewHolder;
             SliderItem sliderItem = sliderItems.get(position);
             // Loads the item's image URL into the slide's ImageView.
-            d.d.a.b_2.f(sliderViewHolder.itemView).n(sliderItem.getImageUrl()).b().A(sliderViewHolder.sliderImage);
+            Glide.with(sliderViewHolder.itemView).load(sliderItem.getImageUrl()).centerCrop().into(sliderViewHolder.sliderImage);
             // A new click listener is set on each bind and replaces any listener set on an earlier
             // bind of the same view.
             sliderViewHolder.itemView.setOnClickListener(new ApartmentImagePopupClickListener(this));

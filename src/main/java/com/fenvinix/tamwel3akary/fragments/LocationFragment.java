@@ -13,7 +13,11 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.fenvinix.tamwel3akary.R;
 
 import app.adapters.TextAdapter;
@@ -40,17 +44,17 @@ public class LocationFragment extends Fragment {
         dialogHelper = new DialogHelper(getActivity());
 
         //admob
-        d.f.b.a.b_2.g(getActivity(), new d.g.b.b.a.u.c_2() {
+        MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
             // The completion result is ignored. The ad request below is sent without waiting for
             // this callback.
             @Override
-            public void a(d.g.b.b.a.u.b_2 result) {
+            public void onInitializationComplete(InitializationStatus result) {
 
             }
         });
         AdView adView = (AdView) rootView.findViewById(R.id.adView);
-        d.g.b.b.a.e_2 adRequest = new d.g.b.b.a.e_2(new d.g.b.b.a.e_2.a());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        adView.loadAd(adRequest);
 
         // Spinner for apartment locations (Governorates)
         selectedGovernorate = "Cairo";

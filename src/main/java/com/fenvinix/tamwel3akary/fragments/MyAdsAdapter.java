@@ -7,12 +7,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
-
-import d.d.a.b_2;
 
 import app.ui.listeners.ApartmentShareClickListener;
 import app.ui.listeners.ApartmentShareLinkClickListener;
@@ -62,11 +61,11 @@ public class MyAdsAdapter extends FirebaseRecyclerAdapter<ApartmentModel, MyAdsF
             fragment.dialogHelper.dismissDialog();
 
             //Apartment image
-            b_2.g(fragment.getActivity())
-                    .n(apartmentModel.getBannerImage())
-                    .b()
-                    .j(R.drawable.loading)
-                    .A(holder.apartmentImage);
+            Glide.with(fragment.getActivity())
+                    .load(apartmentModel.getBannerImage())
+                    .centerCrop()
+                    .placeholder(R.drawable.loading)
+                    .into(holder.apartmentImage);
 
             //Apartment size, rooms and bathrooms
             holder.nameText.setText(new StringBuilder()
