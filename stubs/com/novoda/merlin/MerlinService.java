@@ -1,4 +1,4 @@
-// Stand-in for Merlin: MerlinService (the bound service; r = is bound; unbinding ends the client's network watch).
+// Stand-in for Merlin: MerlinService (the bound service; unbinding ends the client's network watch).
 package com.novoda.merlin;
 
 import android.app.Service;
@@ -7,7 +7,7 @@ import android.os.Binder;
 import android.os.IBinder;
 
 public class MerlinService extends Service {
-    public static boolean r;
+    public static boolean isBound;
 
     private final Link link = new Link();
 
@@ -17,13 +17,13 @@ public class MerlinService extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
-        r = true;
+        isBound = true;
         return link;
     }
 
     @Override
     public boolean onUnbind(Intent intent) {
-        r = false;
+        isBound = false;
         if (link.onUnbind != null) {
             link.onUnbind.run();
         }

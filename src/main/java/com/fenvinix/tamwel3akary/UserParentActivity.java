@@ -24,7 +24,15 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.navigation.NavigationView;
+import com.novoda.merlin.ConnectCallbackManager;
+import com.novoda.merlin.DisconnectCallbackManager;
+import com.novoda.merlin.Disconnectable;
+import com.novoda.merlin.Endpoint;
+import com.novoda.merlin.Merlin;
 import com.novoda.merlin.MerlinService;
+import com.novoda.merlin.MerlinServiceBinder;
+import com.novoda.merlin.Register;
+import com.novoda.merlin.Registrar;
 import app.AboutClickListener;
 import app.AccountSettingsClickListener;
 import app.AddApartmentClickListener;
@@ -38,13 +46,7 @@ import app.ParentClickListener;
 import app.dialogs.DialogHelper;
 import app.services.ForegroundService;
 
-import d.k.a.a0;
 import d.k.a.c0;
-import d.k.a.m;
-import d.k.a.n;
-import d.k.a.q;
-import d.k.a.s;
-import d.k.a.z;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
@@ -54,8 +56,8 @@ import java.util.Objects;
 
 public class UserParentActivity extends AppCompatActivity {
 
-    public q merlinSetup;
-    public m onDisconnected;
+    public Merlin merlinSetup;
+    public Disconnectable onDisconnected;
 
     public DialogHelper dialogHelper;
     public DrawerLayout drawerLayout;
@@ -207,22 +209,22 @@ public class UserParentActivity extends AppCompatActivity {
         c0.a builder = new c0.a();
         // Connect and disconnect listeners are kept in separate lists. stateHolder keeps both
         // lists so that onPause can empty them.
-        z connectListeners = new z<>();
-        d.k.a.b_2 onConnect = new d.k.a.b_2(connectListeners);
-        z disconnectListeners = new z<>();
-        d.k.a.l onDisconnect = new d.k.a.l(disconnectListeners);
-        s merlinConnector = new s(this, onConnect, onDisconnect, n.b, builder);
-        a0 stateHolder = new a0(connectListeners, disconnectListeners, null);
-        merlinSetup = new q(merlinConnector, stateHolder);
-        onDisconnected = new m() {
+        Register connectListeners = new Register<>();
+        ConnectCallbackManager onConnect = new ConnectCallbackManager(connectListeners);
+        Register disconnectListeners = new Register<>();
+        DisconnectCallbackManager onDisconnect = new DisconnectCallbackManager(disconnectListeners);
+        MerlinServiceBinder merlinConnector = new MerlinServiceBinder(this, onConnect, onDisconnect, Endpoint.DEFAULT_ENDPOINT, builder);
+        Registrar stateHolder = new Registrar(connectListeners, disconnectListeners, null);
+        merlinSetup = new Merlin(merlinConnector, stateHolder);
+        onDisconnected = new Disconnectable() {
             @Override
-            public void a() {
+            public void onDisconnect() {
                 dialogHelper.showConnectionError();
             }
         };
         // The contains check keeps the same listener from being added twice.
-        if (!disconnectListeners.a.contains(onDisconnected)) {
-            disconnectListeners.a.add(onDisconnected);
+        if (!disconnectListeners.registerables.contains(onDisconnected)) {
+            disconnectListeners.registerables.add(onDisconnected);
         }
 
         menuButton = findViewById(R.id.menu_button);
@@ -310,44 +312,44 @@ public class UserParentActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // onPause empties the listener lists, so the disconnect listener is registered again.
-        if (!merlinSetup.b.b.a.contains(onDisconnected)) {
-            merlinSetup.b.b.a.add(onDisconnected);
+        if (!merlinSetup.registrar.disconnectables.registerables.contains(onDisconnected)) {
+            merlinSetup.registrar.disconnectables.registerables.add(onDisconnected);
         }
-        s connector = merlinSetup.a;
+        MerlinServiceBinder connector = merlinSetup.merlinServiceBinder;
         // The connection is created once and reused across resumes. onPause sets it back to null
         // after unbinding.
-        if (connector.d_4 == null) {
-            connector.d_4 = new s.b_2(connector.a, connector.b, n.b, connector.c);
+        if (connector.connection == null) {
+            connector.connection = new MerlinServiceBinder.Connection(connector.context, connector.connectCallbackManager, Endpoint.DEFAULT_ENDPOINT, connector.disconnectCallbackManager);
         }
-        Intent merlinIntent = new Intent(connector.a, MerlinService.class);
+        Intent merlinIntent = new Intent(connector.context, MerlinService.class);
         // Flag 1 is Context.BIND_AUTO_CREATE, so binding creates MerlinService if it is not
         // running.
-        connector.a.bindService(merlinIntent, connector.d_4, 1);
+        connector.context.bindService(merlinIntent, connector.connection, 1);
     }
 
     @Override
     public void onPause() {
-        q setup = merlinSetup;
-        s connector = setup.a;
+        Merlin setup = merlinSetup;
+        MerlinServiceBinder connector = setup.merlinServiceBinder;
         Objects.requireNonNull(connector);
         // Unbinding and stopping happen only when MerlinService.r is set and a connection exists.
-        if (MerlinService.r) {
-            s.b_2 connection = connector.d_4;
+        if (MerlinService.isBound) {
+            MerlinServiceBinder.Connection connection = connector.connection;
             if (connection != null) {
-                connector.a.unbindService(connection);
-                connector.a.stopService(new Intent(connector.a, MerlinService.class));
-                connector.d_4 = null;
+                connector.context.unbindService(connection);
+                connector.context.stopService(new Intent(connector.context, MerlinService.class));
+                connector.connection = null;
             }
         }
-        a0 stateHolder = setup.b;
-        z connectListeners = stateHolder.a;
+        Registrar stateHolder = setup.registrar;
+        Register connectListeners = stateHolder.connectables;
         // Both listener lists are emptied on every pause.
         if (connectListeners != null) {
-            connectListeners.a.clear();
+            connectListeners.registerables.clear();
         }
-        z disconnectListeners = stateHolder.b;
+        Register disconnectListeners = stateHolder.disconnectables;
         if (disconnectListeners != null) {
-            disconnectListeners.a.clear();
+            disconnectListeners.registerables.clear();
         }
         // super.onPause() runs only after the teardown above.
         super.onPause();

@@ -148,10 +148,10 @@ public class MainScreenTest {
         UserParentActivity home = controller.get();
         Screens.run(0);
         ConnectivityManager cm = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().contains(home.merlinSetup.a.d_4));
-        assertTrue(MerlinService.r);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().contains(home.merlinSetup.merlinServiceBinder.connection));
+        assertTrue(MerlinService.isBound);
         assertNull(Screens.latestDialog());
-        ConnectivityManager.NetworkCallback watch = home.merlinSetup.a.d_4;
+        ConnectivityManager.NetworkCallback watch = home.merlinSetup.merlinServiceBinder.connection;
         assertTrue(shadowOf(cm).getNetworkCallbacks().contains(watch));
         watch.onLost(ShadowNetwork.newInstance(1));
         Screens.run(0);
@@ -161,19 +161,19 @@ public class MainScreenTest {
 
         controller.pause();
         Screens.run(0);
-        assertNull(home.merlinSetup.a.d_4);
+        assertNull(home.merlinSetup.merlinServiceBinder.connection);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().contains(watch));
         assertFalse(shadowOf(cm).getNetworkCallbacks().contains(watch));
         assertEquals(MerlinService.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
-        assertTrue(home.merlinSetup.b.b.a.isEmpty());
+        assertTrue(home.merlinSetup.registrar.disconnectables.registerables.isEmpty());
         controller.resume();
-        assertNotNull(home.merlinSetup.a.d_4);
+        assertNotNull(home.merlinSetup.merlinServiceBinder.connection);
 
         // Back from the pause, a lost network is reported again.
         dialog.dismiss();
         Screens.run(0);
-        home.merlinSetup.a.d_4.onLost(ShadowNetwork.newInstance(1));
+        home.merlinSetup.merlinServiceBinder.connection.onLost(ShadowNetwork.newInstance(1));
         Screens.run(0);
         assertNotSame(dialog, Screens.latestDialog());
         assertTrue(Screens.latestDialog().isShowing());

@@ -1,5 +1,5 @@
-// Stand-in for Merlin: MerlinServiceBinder (a = context, b/c = connect/disconnect dispatchers, d_4 = the connection).
-package d.k.a;
+// Stand-in for Merlin: MerlinServiceBinder (the context, the connect and disconnect callback managers, and the connection).
+package com.novoda.merlin;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -10,30 +10,31 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
-import com.novoda.merlin.MerlinService;
+import d.k.a.c0;
 
-public class s {
-    public final Context a;
-    public final d.k.a.b_2 b;
-    public final l c;
-    public b_2 d_4;
 
-    public s(Context context, d.k.a.b_2 connect, l disconnect, n endpoint, c0.a builder) {
-        this.a = context;
-        this.b = connect;
-        this.c = disconnect;
+public class MerlinServiceBinder {
+    public final Context context;
+    public final ConnectCallbackManager connectCallbackManager;
+    public final DisconnectCallbackManager disconnectCallbackManager;
+    public Connection connection;
+
+    public MerlinServiceBinder(Context context, ConnectCallbackManager connect, DisconnectCallbackManager disconnect, Endpoint endpoint, c0.a builder) {
+        this.context = context;
+        this.connectCallbackManager = connect;
+        this.disconnectCallbackManager = disconnect;
     }
 
     /** The connection to MerlinService; while connected it follows the platform's default network. */
-    public static class b_2 extends ConnectivityManager.NetworkCallback implements ServiceConnection {
+    public static class Connection extends ConnectivityManager.NetworkCallback implements ServiceConnection {
         private final Context context;
-        private final d.k.a.b_2 connect;
-        private final l disconnect;
+        private final ConnectCallbackManager connect;
+        private final DisconnectCallbackManager disconnect;
         private final Handler main = new Handler(Looper.getMainLooper());
         private boolean watching;
         private Boolean online;
 
-        public b_2(Context context, d.k.a.b_2 connect, n endpoint, l disconnect) {
+        public Connection(Context context, ConnectCallbackManager connect, Endpoint endpoint, DisconnectCallbackManager disconnect) {
             this.context = context;
             this.connect = connect;
             this.disconnect = disconnect;
@@ -41,7 +42,7 @@ public class s {
 
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
-            MerlinService.r = true;
+            MerlinService.isBound = true;
             if (binder instanceof MerlinService.Link) {
                 ((MerlinService.Link) binder).onUnbind = this::stopWatching;
             }
@@ -55,7 +56,7 @@ public class s {
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            MerlinService.r = false;
+            MerlinService.isBound = false;
             stopWatching();
         }
 
@@ -84,9 +85,9 @@ public class s {
             online = up;
             main.post(() -> {
                 if (up) {
-                    connect.a();
+                    connect.onConnect();
                 } else {
-                    disconnect.a();
+                    disconnect.onDisconnect();
                 }
             });
         }
