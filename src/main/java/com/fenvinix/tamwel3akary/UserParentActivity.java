@@ -332,7 +332,7 @@ public class UserParentActivity extends AppCompatActivity {
         Merlin setup = merlinSetup;
         MerlinServiceBinder connector = setup.merlinServiceBinder;
         Objects.requireNonNull(connector);
-        // Unbinding and stopping happen only when MerlinService.r is set and a connection exists.
+        // Unbinding and stopping happen only when MerlinService.isBound is set and a connection exists.
         if (MerlinService.isBound) {
             MerlinServiceBinder.Connection connection = connector.connection;
             if (connection != null) {
