@@ -81,14 +81,4 @@ public class RecyclerView extends LinearLayout {
             this.itemView = itemView;
         }
     }
-
-    /** ViewHolder under its obfuscated name; a_4 is itemView. */
-    public static class a0 extends ViewHolder {
-        public final View a_4;
-
-        public a0(View itemView) {
-            super(itemView);
-            a_4 = itemView;
-        }
-    }
 }

@@ -10,11 +10,12 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
-import d.l.a.g_2;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+
 
 public class SliderView extends HorizontalScrollView {
     private final LinearLayout pages;
-    private g_2 adapter;
+    private SliderViewAdapter adapter;
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
         public void onChanged() {
@@ -37,7 +38,7 @@ public class SliderView extends HorizontalScrollView {
         addView(pages, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
     }
 
-    public void setSliderAdapter(g_2 adapter) {
+    public void setSliderAdapter(SliderViewAdapter adapter) {
         if (this.adapter != null) {
             this.adapter.unregisterDataSetObserver(observer);
         }
@@ -48,10 +49,10 @@ public class SliderView extends HorizontalScrollView {
 
     private void showPages() {
         pages.removeAllViews();
-        int count = adapter.c();
+        int count = adapter.getCount();
         for (int i = 0; i < count; i++) {
-            g_2.b_2 holder = adapter.q(pages);
-            adapter.p(holder, i);
+            SliderViewAdapter.ViewHolder holder = adapter.onCreateViewHolder(pages);
+            adapter.onBindViewHolder(holder, i);
             pages.addView(holder.itemView, new LinearLayout.LayoutParams(getWidth(), LayoutParams.MATCH_PARENT));
         }
         scrollTo(0, 0);
@@ -88,14 +89,13 @@ public class SliderView extends HorizontalScrollView {
     public void setAutoCycleDirection(int direction) {
     }
 
-    /** startAutoCycle */
-    public void g() {
+    public void startAutoCycle() {
     }
 
-    public void setIndicatorAnimation(d.l.a.a.d.d.e_2 animation) {
+    public void setIndicatorAnimation(IndicatorAnimationType animation) {
     }
 
-    public void setSliderTransformAnimation(d.l.a.d_2 animation) {
+    public void setSliderTransformAnimation(SliderAnimations animation) {
     }
 
     public void setIndicatorSelectedColor(int color) {

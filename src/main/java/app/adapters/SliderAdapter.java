@@ -8,13 +8,12 @@ import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.models.SliderData;
-
-import d.l.a.g_2;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SliderAdapter extends g_2 {
+public class SliderAdapter extends SliderViewAdapter {
 
     public final List<SliderData> slides;
 
@@ -23,26 +22,26 @@ public class SliderAdapter extends g_2 {
     }
 
     @Override
-    public b_2 q(ViewGroup parent) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent) {
 
         View layoutview = LayoutInflater.from(parent.getContext()).inflate(R.layout.slider_layout, null);
         return new SliderViewHolder(layoutview);
     }
 
     @Override
-    public void p(b_2 holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         SliderViewHolder sliderViewHolder = (SliderViewHolder) holder;
         SliderData sliderData = slides.get(position);
         Glide.with(sliderViewHolder.itemView).load(sliderData.getImgUrl()).placeholder(R.drawable.loading).into(sliderViewHolder.photoView);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return slides.size();
     }
 
 
-    public static class SliderViewHolder extends b_2 {
+    public static class SliderViewHolder extends ViewHolder {
 
         public PhotoView photoView;
         public View itemView;

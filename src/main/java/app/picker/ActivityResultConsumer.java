@@ -42,12 +42,12 @@ public final class ActivityResultConsumer<T> implements c_2 {
                     // The new selection replaces the old one rather than being appended.
                     fragment.imageUris.clear();
                     // Remove the old slides from the last one to the first
-                    for (int i1 = fragment.sliderAdapter.c() - 1; i1 >= 0; i1--) {
+                    for (int i1 = fragment.sliderAdapter.getCount() - 1; i1 >= 0; i1--) {
                         AddApartmentFragment.SliderAdapter sliderAdapter = fragment.sliderAdapter;
                         // Removing from the end keeps every lower index valid while the list
                         // shrinks.
                         sliderAdapter.sliderItems.remove(i1);
-                        sliderAdapter.h();
+                        sliderAdapter.notifyDataSetChanged();
                     }
                     // The URIs and the slides are added in the same order, so their indices match.
                     for (int i = 0; i < parcelableArrayListExtra.size(); i++) {
@@ -56,7 +56,7 @@ public final class ActivityResultConsumer<T> implements c_2 {
                         AddApartmentFragment.SliderAdapter sliderAdapter = fragment.sliderAdapter;
                         SliderItem item = new SliderItem(uri.toString());
                         sliderAdapter.sliderItems.add(item);
-                        sliderAdapter.h();
+                        sliderAdapter.notifyDataSetChanged();
                     }
                     fragment.imagesCountText.setText(new StringBuilder()
                             .append(" \u0644\u0642\u062f \u0642\u0645\u062a \u0628\u0625\u0636\u0627\u0641\u0629 ")

@@ -1,4 +1,4 @@
-// Stand-in for MaterialFavoriteButton: a clickable heart (filled when favourite); field q = the state, set only by setFavorite.
+// Stand-in for MaterialFavoriteButton: a clickable heart (filled when favourite); the state is set only by setFavorite.
 package com.github.ivbaranov.mfb;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class MaterialFavoriteButton extends ImageView {
-    public boolean q;
+    private boolean favorite;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path heart = new Path();
 
@@ -20,8 +20,12 @@ public class MaterialFavoriteButton extends ImageView {
         paint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
     }
 
+    public boolean isFavorite() {
+        return favorite;
+    }
+
     public void setFavorite(boolean favorite) {
-        q = favorite;
+        this.favorite = favorite;
         setSelected(favorite);
         invalidate();
     }
@@ -44,8 +48,8 @@ public class MaterialFavoriteButton extends ImageView {
         heart.moveTo(x + s / 2, y + s * 0.9f);
         heart.cubicTo(x - s * 0.1f, y + s * 0.45f, x + s * 0.2f, y - s * 0.05f, x + s / 2, y + s * 0.25f);
         heart.cubicTo(x + s * 0.8f, y - s * 0.05f, x + s * 1.1f, y + s * 0.45f, x + s / 2, y + s * 0.9f);
-        paint.setStyle(q ? Paint.Style.FILL : Paint.Style.STROKE);
-        paint.setColor(q ? Color.rgb(229, 57, 53) : Color.GRAY);
+        paint.setStyle(favorite ? Paint.Style.FILL : Paint.Style.STROKE);
+        paint.setColor(favorite ? Color.rgb(229, 57, 53) : Color.GRAY);
         canvas.drawPath(heart, paint);
     }
 }

@@ -43,7 +43,7 @@ public class ApartmentImagePopupClickListener implements View.OnClickListener {
         // Auto-cycling advances one slide every 3 seconds through the fragment's shared list.
         popupSliderView.setScrollTimeInSec(3);
         popupSliderView.setAutoCycle(true);
-        popupSliderView.g();
+        popupSliderView.startAutoCycle();
         closePopup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

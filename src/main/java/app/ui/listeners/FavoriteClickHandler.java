@@ -50,8 +50,7 @@ public class FavoriteClickHandler implements ValueEventListener {
             // Path is Users / userId / Favorites / apartmentId, the same key that the lookup above
             // checks.
             DatabaseReference ref = firebaseDatabase.getReference().child("Users").child(userId).child("Favorites").child(apartment.getApartmentId());
-            // q is the button's current favorite state
-            if (holder.favoriteButton.q) {
+            if (holder.favoriteButton.isFavorite()) {
                 // The button flips before the write finishes and is set back if the write fails.
                 holder.favoriteButton.setFavorite(false);
                 ref.removeValue()

@@ -47,7 +47,7 @@ public class SliderImageLoader implements ValueEventListener {
                 SliderItem sliderItem = new SliderItem(value);
                 sliderAdapter.sliderItems.add(sliderItem);
                 sliderAdapter.fragment.sliderDataList.add(new SliderData(sliderItem.getImageUrl()));
-                sliderAdapter.h();
+                sliderAdapter.notifyDataSetChanged();
             }
         }
         ApartmentResultDetalisFragment apartmentResultDetalisFragment = fragment;

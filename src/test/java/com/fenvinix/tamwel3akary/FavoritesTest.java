@@ -95,7 +95,7 @@ public class FavoritesTest {
         assertTrue(Screens.texts(rows.get(0)).containsAll(List.of("شارع الهرم", "1,500,000 جنيه ")));
         assertTrue(Screens.texts(rows.get(1)).contains("شارع التحرير"));
         assertTrue(Screens.texts(rows.get(1)).contains("شقة 120 م2 + 4 غرفة + 2 حمام "));
-        assertTrue(((MaterialFavoriteButton) rows.get(0).findViewById(R.id.favorite)).q);
+        assertTrue(((MaterialFavoriteButton) rows.get(0).findViewById(R.id.favorite)).isFavorite());
         assertNull(Screens.value("Users/" + uid + "/Favorites/1003"));
         assertNotNull(Screens.value("Users/" + uid + "/Favorites/1001"));
         assertEquals(View.GONE, favor.emptyLayout.getVisibility());
@@ -138,7 +138,7 @@ public class FavoritesTest {
         Screens.click(ask.getWindow().getDecorView(), R.id.cancel);
         assertFalse(ask.isShowing());
         assertNotNull(Screens.value("Users/" + uid + "/Favorites/1002"));
-        assertTrue(((MaterialFavoriteButton) gizaRow.findViewById(R.id.favorite)).q);
+        assertTrue(((MaterialFavoriteButton) gizaRow.findViewById(R.id.favorite)).isFavorite());
 
         gizaRow.findViewById(R.id.favorite).performClick();
         ask = Screens.latestDialog();

@@ -243,20 +243,20 @@ public class SearchTest {
         MaterialFavoriteButton older = rows.getChildAt(1).findViewById(R.id.favorite);
         assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.myAdLayout).getVisibility());
         assertEquals(View.VISIBLE, newer.getVisibility());
-        assertFalse(newer.q);
-        assertTrue(older.q);
+        assertFalse(newer.isFavorite());
+        assertTrue(older.isFavorite());
         assertFalse(result.dialogHelper.dialog.isShowing());
 
         newer.performClick();
         Screens.run(0);
-        assertTrue(newer.q);
+        assertTrue(newer.isFavorite());
         favourite.put("apartmentId", "1767300000");
         assertEquals(favourite, Screens.value("Users/" + sara + "/Favorites/1767300000"));
         assertEquals("تم إضافة الشقة إلى المفضلة", Screens.latestToast());
 
         older.performClick();
         Screens.run(0);
-        assertFalse(older.q);
+        assertFalse(older.isFavorite());
         assertNull(Screens.value("Users/" + sara + "/Favorites/1767200000"));
         assertEquals("تم حذف الشقة من المفضلة", Screens.latestToast());
 

@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import com.google.firebase.database.DatabaseReference;
 import com.smarteist.autoimageslider.SliderView;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
 import com.fenvinix.tamwel3akary.models.SliderItem;
 
@@ -111,7 +112,7 @@ public class AddApartmentFragment extends Fragment {
         // With auto cycle on, the slider advances every 3 seconds.
         imageSlider.setScrollTimeInSec(3);
         imageSlider.setAutoCycle(true);
-        imageSlider.g();
+        imageSlider.startAutoCycle();
         imageSlider.setOnClickListener(new AddApartmentClickListener(this));
         imagesCard.setOnClickListener(new AddApartmentClickListener2(this));
         uploadButton.setOnClickListener(new ApartmentSubmitListener(this));
@@ -160,7 +161,7 @@ public class AddApartmentFragment extends Fragment {
         return rootView;
     }
 
-    public class SliderAdapter extends d.l.a.g_2 {
+    public class SliderAdapter extends SliderViewAdapter {
         public final AddApartmentFragment fragment = AddApartmentFragment.this;
         public List<SliderItem> sliderItems = new ArrayList<>();
 
@@ -169,14 +170,14 @@ public class AddApartmentFragment extends Fragment {
         }
 
         @Override
-        public d.l.a.g_2.b_2 q(ViewGroup parent) {
+        public SliderViewAdapter.ViewHolder onCreateViewHolder(ViewGroup parent) {
             // Inflate the layout for each slider item
             View view = LayoutInflater.from(parent.getContext()).inflate(com.fenvinix.tamwel3akary.R.layout.image_slider_layout_item, null);
             return new ImageViewHolder(view);
         }
 
         @Override
-        public void p(d.l.a.g_2.b_2 viewHolder, int position) {
+        public void onBindViewHolder(SliderViewAdapter.ViewHolder viewHolder, int position) {
             // The cast holds because q only ever creates ImageViewHolder.
             final ImageViewHolder holder = (ImageViewHolder) viewHolder;
             // position stays below sliderItems.size(), which c reports as the item count.
@@ -190,11 +191,11 @@ public class AddApartmentFragment extends Fragment {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return sliderItems.size();
         } // Return the number of slides
 
-        public class ImageViewHolder extends d.l.a.g_2.b_2 {
+        public class ImageViewHolder extends SliderViewAdapter.ViewHolder {
             public ImageView image;
             public View itemView;
 

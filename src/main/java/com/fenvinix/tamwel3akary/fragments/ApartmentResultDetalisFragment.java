@@ -17,7 +17,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 import com.fenvinix.tamwel3akary.R;
 import app.dialogs.DialogHelper;
 import app.ui.listeners.ActionApartmentResultToEdit;
@@ -98,13 +101,13 @@ public class ApartmentResultDetalisFragment extends Fragment {
 
         // Image slider auto cycle
         imageSlider = rootView.findViewById(R.id.imageSlider);
-        imageSlider.setIndicatorAnimation(d.l.a.a.d.d.e_2.WORM);
-        imageSlider.setSliderTransformAnimation(d.l.a.d_2.SIMPLETRANSFORMATION);
+        imageSlider.setIndicatorAnimation(IndicatorAnimationType.WORM);
+        imageSlider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
         imageSlider.setAutoCycleDirection(2);
         imageSlider.setIndicatorSelectedColor(Color.WHITE);
         imageSlider.setIndicatorUnselectedColor(Color.GRAY);
         imageSlider.setScrollTimeInSec(4); //set scroll delay in seconds :
-        imageSlider.g();
+        imageSlider.startAutoCycle();
 
         // args must be read before the storage path is built, because government and apartmentId
         // go into that path. The click handlers also read args again at click time.
@@ -367,7 +370,7 @@ public class ApartmentResultDetalisFragment extends Fragment {
     /**
      * Adapter holding the slider images. Its item count is always sliderItems.size().
      */
-    public class SliderAdapter extends d.l.a.g_2 {
+    public class SliderAdapter extends SliderViewAdapter {
         public final ApartmentResultDetalisFragment fragment = ApartmentResultDetalisFragment.this;
 
         public List<SliderItem> sliderItems = new ArrayList<>();
@@ -380,12 +383,12 @@ public class ApartmentResultDetalisFragment extends Fragment {
          * The count is sliderItems.size(), which is 0 while the list is empty.
          */
         @Override
-        public int c() {
+        public int getCount() {
             return sliderItems.size();
         }
 
         @Override
-        public b_2 q(ViewGroup parent) {
+        public ViewHolder onCreateViewHolder(ViewGroup parent) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.image_slider_layout_item, null);
             return new SliderViewHolder(itemView);
         }
@@ -395,7 +398,7 @@ public class ApartmentResultDetalisFragment extends Fragment {
          * by c().
          */
         @Override
-        public void p(b_2 viewHolder, int position) {
+        public void onBindViewHolder(ViewHolder viewHolder, int position) {
             SliderViewHolder sliderViewHolder = (SliderViewHolder) viewHolder;
             SliderItem sliderItem = sliderItems.get(position);
             // Loads the item's image URL into the slide's ImageView.
@@ -405,7 +408,7 @@ public class ApartmentResultDetalisFragment extends Fragment {
             sliderViewHolder.itemView.setOnClickListener(new ApartmentImagePopupClickListener(this));
         }
 
-        public class SliderViewHolder extends b_2 {
+        public class SliderViewHolder extends ViewHolder {
 
             public View itemView;
             public ImageView sliderImage;

@@ -53,7 +53,7 @@ public class FavorAdapter extends FirebaseRecyclerAdapter<ApartmentModel, FavorF
      */
     public void bindApartment(FavorFragment.FavoriteHolder holder, @Nullable final ApartmentModel apartmentModel) {
         if (apartmentModel != null) {
-            holder.a_4.setVisibility(View.GONE);
+            holder.itemView.setVisibility(View.GONE);
 
             String governorate = apartmentModel.getGoverment();
             String adId = apartmentModel.getApartmentId();

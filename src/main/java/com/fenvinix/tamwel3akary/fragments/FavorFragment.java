@@ -100,7 +100,7 @@ public class FavorFragment extends Fragment {
      * Row holder for listview_item. Every row in this list is a favourite, so the button starts in
      * the favourite state and the own-ad layout stays hidden.
      */
-    public class FavoriteHolder extends RecyclerView.a0 {
+    public class FavoriteHolder extends RecyclerView.ViewHolder {
 
         public TextView nameText, locationText, priceText, imageCountText, tashtebText, myAdLayout, dateText, timeText;
         public MaterialFavoriteButton favoriteButton;
@@ -112,17 +112,17 @@ public class FavorFragment extends Fragment {
             detailsView = view;
 
             nameText = view.findViewById(R.id.name);
-            locationText = a_4.findViewById(R.id.location);
-            priceText = a_4.findViewById(R.id.price);
-            imageCountText = a_4.findViewById(R.id.totalImageCount);
-            favoriteButton = a_4.findViewById(R.id.favorite);
+            locationText = itemView.findViewById(R.id.location);
+            priceText = itemView.findViewById(R.id.price);
+            imageCountText = itemView.findViewById(R.id.totalImageCount);
+            favoriteButton = itemView.findViewById(R.id.favorite);
             favoriteButton.setFavorite(true);
-            apartmentImage = a_4.findViewById(R.id.apartmentImage);
-            tashtebText = a_4.findViewById(R.id.tashteb);
-            myAdLayout = a_4.findViewById(R.id.myAdLayout);
+            apartmentImage = itemView.findViewById(R.id.apartmentImage);
+            tashtebText = itemView.findViewById(R.id.tashteb);
+            myAdLayout = itemView.findViewById(R.id.myAdLayout);
             myAdLayout.setVisibility(View.GONE);
-            dateText = a_4.findViewById(R.id.date);
-            timeText = a_4.findViewById(R.id.time);
+            dateText = itemView.findViewById(R.id.date);
+            timeText = itemView.findViewById(R.id.time);
 
         }
     }

@@ -92,7 +92,7 @@ public class MyAdsAdapter extends FirebaseRecyclerAdapter<ApartmentModel, MyAdsF
             holder.imageCountText.setText(apartmentModel.getTotalImageCount());
 
             //item click
-            holder.a_4.setOnClickListener(new ApartmentShareClickListener(this, apartmentModel));
+            holder.itemView.setOnClickListener(new ApartmentShareClickListener(this, apartmentModel));
 
             //delete ad
             holder.deleteButton.setOnClickListener(new DeleteApartmentClickListener(this, apartmentModel));

@@ -95,7 +95,7 @@ public class MyAdsFragment extends Fragment {
     /**
      * Row holder for listview_my_ads, with delete and edit controls.
      */
-    public class MyAdHolder extends RecyclerView.a0 {
+    public class MyAdHolder extends RecyclerView.ViewHolder {
 
         public TextView nameText, locationText, priceText, imageCountText, deleteButton, editButton;
         public ImageView apartmentImage;
@@ -104,12 +104,12 @@ public class MyAdsFragment extends Fragment {
             super(view);
 
             nameText = view.findViewById(R.id.name);
-            locationText = a_4.findViewById(R.id.location);
-            priceText = a_4.findViewById(R.id.price);
-            imageCountText = a_4.findViewById(R.id.totalImageCount);
-            apartmentImage = a_4.findViewById(R.id.apartmentImage);
-            deleteButton = a_4.findViewById(R.id.deleteBtn);
-            editButton = a_4.findViewById(R.id.editBtn);
+            locationText = itemView.findViewById(R.id.location);
+            priceText = itemView.findViewById(R.id.price);
+            imageCountText = itemView.findViewById(R.id.totalImageCount);
+            apartmentImage = itemView.findViewById(R.id.apartmentImage);
+            deleteButton = itemView.findViewById(R.id.deleteBtn);
+            editButton = itemView.findViewById(R.id.editBtn);
         }
     }
 }

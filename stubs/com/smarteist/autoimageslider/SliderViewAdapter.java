@@ -1,25 +1,22 @@
-// Stand-in for Auto Image Slider: SliderViewAdapter (d.l.a.g_2) with its ViewHolder (g_2.b_2).
-package d.l.a;
+// Stand-in for Auto Image Slider: SliderViewAdapter with its ViewHolder.
+package com.smarteist.autoimageslider;
 
 import android.database.DataSetObservable;
 import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class g_2 {
+public abstract class SliderViewAdapter {
     private final DataSetObservable observers = new DataSetObservable();
 
-    /** create a page holder */
-    public abstract b_2 q(ViewGroup parent);
+    public abstract ViewHolder onCreateViewHolder(ViewGroup parent);
 
-    /** bind a page */
-    public abstract void p(b_2 holder, int position);
+    public abstract void onBindViewHolder(ViewHolder holder, int position);
 
-    /** page count */
-    public abstract int c();
+    public abstract int getCount();
 
-    /** notifyDataSetChanged: the SliderViews showing this adapter rebuild their pages. */
-    public void h() {
+    /** The SliderViews showing this adapter rebuild their pages. */
+    public void notifyDataSetChanged() {
         observers.notifyChanged();
     }
 
@@ -31,10 +28,10 @@ public abstract class g_2 {
         observers.unregisterObserver(observer);
     }
 
-    public static class b_2 {
+    public static class ViewHolder {
         public View itemView;
 
-        public b_2(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
     }
