@@ -178,9 +178,9 @@ public class AddApartmentFragment extends Fragment {
 
         @Override
         public void onBindViewHolder(SliderViewAdapter.ViewHolder viewHolder, int position) {
-            // The cast holds because q only ever creates ImageViewHolder.
+            // The cast holds because onCreateViewHolder only ever creates ImageViewHolder.
             final ImageViewHolder holder = (ImageViewHolder) viewHolder;
-            // position stays below sliderItems.size(), which c reports as the item count.
+            // position stays below sliderItems.size(), which getCount reports as the item count.
             SliderItem sliderItem = sliderItems.get(position);
 
             // Load the slide image from its URL
