@@ -17,11 +17,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
+import gun0912.tedimagepicker.builder.TedImagePickerBaseBuilder;
+
 public class TedImagePickerActivity extends Activity {
-    public static final Companion J = new Companion();
+    public static final Companion Companion = new Companion();
 
     private final ArrayList<Uri> picked = new ArrayList<>();
-    private e.a.o.a builder;
+    private TedImagePickerBaseBuilder builder;
     private LinearLayout list;
 
     public static class Companion {
@@ -30,11 +32,11 @@ public class TedImagePickerActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        builder = (e.a.o.a) getIntent().getSerializableExtra("EXTRA_BUILDER");
+        builder = (TedImagePickerBaseBuilder) getIntent().getSerializableExtra("EXTRA_BUILDER");
         Button done = new Button(this);
         done.setText("تم");
-        if (builder != null && builder.B != 0) {
-            done.setBackgroundColor(getColor(builder.B));
+        if (builder != null && builder.buttonBackgroundResId != 0) {
+            done.setBackgroundColor(getColor(builder.buttonBackgroundResId));
         }
         done.setOnClickListener(v -> {
             setResult(RESULT_OK, new Intent().putParcelableArrayListExtra("EXTRA_SELECTED_URI_LIST", new ArrayList<>(picked)));
@@ -49,11 +51,11 @@ public class TedImagePickerActivity extends Activity {
         root.addView(done);
         root.addView(scroll);
         setContentView(root);
-        K(false);
+        loadMedia(false);
     }
 
     /** Lists the image files of the Pictures folder again. */
-    public void K(boolean refresh) {
+    public void loadMedia(boolean refresh) {
         list.removeAllViews();
         File[] files = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
         if (files == null) {
@@ -73,17 +75,17 @@ public class TedImagePickerActivity extends Activity {
     }
 
     /** Ticks or unticks one image, as tapping it does. */
-    public static void F(TedImagePickerActivity activity, Uri uri) {
+    public static void onMediaClick(TedImagePickerActivity activity, Uri uri) {
         activity.toggle(uri);
-        activity.K(false);
+        activity.loadMedia(false);
     }
 
     private boolean toggle(Uri uri) {
         if (picked.remove(uri)) {
             return false;
         }
-        if (builder != null && builder.H > 0 && picked.size() >= builder.H) {
-            Toast.makeText(this, builder.I, Toast.LENGTH_SHORT).show();
+        if (builder != null && builder.maxCount > 0 && picked.size() >= builder.maxCount) {
+            Toast.makeText(this, builder.maxCountMessage, Toast.LENGTH_SHORT).show();
             return false;
         }
         picked.add(uri);

@@ -5,35 +5,37 @@ import android.net.Uri;
 
 import com.fenvinix.tamwel3akary.fragments.AddApartmentFragment;
 import com.fenvinix.tamwel3akary.models.SliderItem;
+import com.gun0912.tedonactivityresult.model.ActivityResult;
 
 import gun0912.tedimagepicker.TedImagePickerActivity;
+import gun0912.tedimagepicker.builder.TedImagePickerBaseBuilder;
+import gun0912.tedimagepicker.builder.listener.OnMultiSelectedListener;
 
-import d.h.a.b.b_2;
 import f.c.b0.c_2;
 
 import java.util.List;
 import java.util.Objects;
 
 public final class ActivityResultConsumer<T> implements c_2 {
-    public ActivityResultConsumer(e.a.o.a owner2) {
+    public ActivityResultConsumer(TedImagePickerBaseBuilder owner2) {
         this.owner = owner2;
     }
 
     @Override
     public void e(Object o) {
-        b_2 activityResult = (b_2) o;
+        ActivityResult activityResult = (ActivityResult) o;
         // -1 is Activity.RESULT_OK, so a cancelled or failed pick changes nothing.
-        if (activityResult.a_4 == -1) {
-            e.a.o.a imagePickerBuilder = this.owner;
-            Intent intent = activityResult.b;
+        if (activityResult.resultCode == -1) {
+            TedImagePickerBaseBuilder imagePickerBuilder = this.owner;
+            Intent intent = activityResult.data;
             Objects.requireNonNull(imagePickerBuilder);
-            Objects.requireNonNull(TedImagePickerActivity.J);
+            Objects.requireNonNull(TedImagePickerActivity.Companion);
             Uri resultSingleUri = (Uri) intent.getParcelableExtra("EXTRA_SELECTED_URI");
             List<Uri> parcelableArrayListExtra = intent.getParcelableArrayListExtra("EXTRA_SELECTED_URI_LIST");
             // Only a multi-select result is handled. If a single URI is present, the list is
             // ignored.
             if (resultSingleUri == null && parcelableArrayListExtra != null) {
-                e.a.o.g.a pickerCallback = imagePickerBuilder.o;
+                OnMultiSelectedListener pickerCallback = imagePickerBuilder.onMultiSelectedListener;
                 if (pickerCallback != null) {
                     // Any PickerCallback of another type throws ClassCastException here.
                     AddApartmentFragment.PickImagesHandler.ImagesSelectedListener listener =
@@ -68,5 +70,5 @@ public final class ActivityResultConsumer<T> implements c_2 {
         }
     }
 
-    public final e.a.o.a owner;
+    public final TedImagePickerBaseBuilder owner;
 }

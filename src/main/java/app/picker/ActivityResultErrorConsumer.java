@@ -4,8 +4,10 @@ import f.c.b0.c_2;
 
 import java.util.Objects;
 
+import gun0912.tedimagepicker.builder.TedImagePickerBaseBuilder;
+
 public final class ActivityResultErrorConsumer<T> implements c_2 {
-    public ActivityResultErrorConsumer(e.a.o.a builder) {
+    public ActivityResultErrorConsumer(TedImagePickerBaseBuilder builder) {
         this.owner = builder;
     }
 
@@ -13,9 +15,9 @@ public final class ActivityResultErrorConsumer<T> implements c_2 {
     @Override
     public void e(Object th) {
         // Only a null owner has an effect, as requireNonNull then throws.
-        e.a.o.a imagePickerBuilder = this.owner;
+        TedImagePickerBaseBuilder imagePickerBuilder = this.owner;
         Objects.requireNonNull(imagePickerBuilder);
     }
 
-    public final e.a.o.a owner;
+    public final TedImagePickerBaseBuilder owner;
 }

@@ -4,8 +4,10 @@ import f.c.b0.c_2;
 
 import java.util.Objects;
 
+import gun0912.tedimagepicker.builder.TedImagePickerBaseBuilder;
+
 public final class PermissionErrorConsumer<T> implements c_2 {
-    public PermissionErrorConsumer(e.a.o.a imagePickerBuilder) {
+    public PermissionErrorConsumer(TedImagePickerBaseBuilder imagePickerBuilder) {
         this.this$0 = imagePickerBuilder;
     }
 
@@ -13,9 +15,9 @@ public final class PermissionErrorConsumer<T> implements c_2 {
     @Override
     public void e(Object th) {
         // Only a null builder has an effect, as requireNonNull then throws.
-        e.a.o.a imagePickerBuilder = this.this$0;
+        TedImagePickerBaseBuilder imagePickerBuilder = this.this$0;
         Objects.requireNonNull(imagePickerBuilder);
     }
 
-    public final e.a.o.a this$0;
+    public final TedImagePickerBaseBuilder this$0;
 }

@@ -3,29 +3,30 @@ package app.picker;
 import android.content.Context;
 import android.content.Intent;
 
-import d.h.b.k_2;
-
 import gun0912.tedimagepicker.TedImagePickerActivity;
+import gun0912.tedimagepicker.builder.TedImagePickerBaseBuilder;
 
 import f.c.b0.c_2;
 
 import java.util.Objects;
 
+import com.gun0912.tedpermission.TedPermissionResult;
+
 public final class PermissionResultConsumer<T> implements c_2 {
-    public PermissionResultConsumer(e.a.o.a imagePickerBuilder, Context context) {
+    public PermissionResultConsumer(TedImagePickerBaseBuilder imagePickerBuilder, Context context) {
         this.this$0 = imagePickerBuilder;
         this.$context = context;
     }
 
     @Override
     public void e(Object o) {
-        k_2 permissionResult = (k_2) o;
+        TedPermissionResult permissionResult = (TedPermissionResult) o;
         // The picker opens only when permission was granted. A denial leaves everything unchanged.
-        if (permissionResult.a) {
-            e.a.o.a imagePickerBuilder = this.this$0;
+        if (permissionResult.granted) {
+            TedImagePickerBaseBuilder imagePickerBuilder = this.this$0;
             Context context = this.$context;
             Objects.requireNonNull(imagePickerBuilder);
-            Objects.requireNonNull(TedImagePickerActivity.J);
+            Objects.requireNonNull(TedImagePickerActivity.Companion);
             Intent intent = new Intent(context, TedImagePickerActivity.class);
             intent.putExtra("EXTRA_BUILDER", imagePickerBuilder);
             // The result and error consumers share this builder, so the picked images reach its
@@ -34,7 +35,7 @@ public final class PermissionResultConsumer<T> implements c_2 {
         }
     }
 
-    public final e.a.o.a this$0;
+    public final TedImagePickerBaseBuilder this$0;
 
     public final Context $context;
 }

@@ -10,6 +10,8 @@ import gun0912.tedimagepicker.TedImagePickerActivity;
 
 import java.util.Objects;
 
+import com.gun0912.tedonactivityresult.model.ActivityResult;
+
 /**
  * Only result code -1 (Activity.RESULT_OK) starts work. Other codes are ignored.
  */
@@ -25,13 +27,13 @@ public final class ImagePickerResultHandler<T> implements f.c.b0.c_2 {
 
     @Override
     public void e(Object t) {
-        d.h.a.b.b_2 activityResult = (d.h.a.b.b_2) t;
+        ActivityResult activityResult = (ActivityResult) t;
         // A null result, activity or uri throws a NullPointerException after g_2.e, provided g_2.e
         // itself returns.
         if (activityResult == null) {
             h.m.c.g_2.e("activityResult");
             throw null;
-        } else if (activityResult.a_4 == -1) {
+        } else if (activityResult.resultCode == -1) {
             TedImagePickerActivity tedImagePickerActivity = this.activity;
             Uri uri = this.uri;
             if (tedImagePickerActivity == null) {

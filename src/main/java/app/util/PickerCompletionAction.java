@@ -18,9 +18,9 @@ public final class PickerCompletionAction implements f.c.b0.a {
     @Override
     public final void run() {
         TedImagePickerActivity tedImagePickerActivity = this.resultHandler.activity;
-        tedImagePickerActivity.K(true);
+        tedImagePickerActivity.loadMedia(true);
         TedImagePickerActivity tedImagePickerActivity2 = this.resultHandler.activity;
         Uri uri = this.resultHandler.uri;
-        TedImagePickerActivity.F(tedImagePickerActivity2, uri);
+        TedImagePickerActivity.onMediaClick(tedImagePickerActivity2, uri);
     }
 }

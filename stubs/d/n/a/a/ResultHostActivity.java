@@ -9,12 +9,14 @@ import android.os.Bundle;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.gun0912.tedonactivityresult.model.ActivityResult;
+
 public class ResultHostActivity extends Activity {
-    private static final Map<Integer, f.c.b0.c_2<? super d.h.a.b.b_2>> RESULT_CONSUMERS = new HashMap<>();
+    private static final Map<Integer, f.c.b0.c_2<? super ActivityResult>> RESULT_CONSUMERS = new HashMap<>();
     private static final Map<Integer, f.c.b0.c_2<? super Throwable>> ERROR_CONSUMERS = new HashMap<>();
     private static int lastId;
 
-    static Intent hostIntent(Context context, Intent target, f.c.b0.c_2<? super d.h.a.b.b_2> onResult,
+    static Intent hostIntent(Context context, Intent target, f.c.b0.c_2<? super ActivityResult> onResult,
             f.c.b0.c_2<? super Throwable> onError) {
         int id = ++lastId;
         RESULT_CONSUMERS.put(id, onResult);
@@ -48,10 +50,10 @@ public class ResultHostActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         int id = getIntent().getIntExtra("id", 0);
         ERROR_CONSUMERS.remove(id);
-        f.c.b0.c_2<? super d.h.a.b.b_2> onResult = RESULT_CONSUMERS.remove(id);
+        f.c.b0.c_2<? super ActivityResult> onResult = RESULT_CONSUMERS.remove(id);
         finish();
         if (onResult != null) {
-            onResult.e(new d.h.a.b.b_2(resultCode, data));
+            onResult.e(new ActivityResult(resultCode, data));
         }
     }
 }

@@ -4,6 +4,8 @@ package d.n.a.a;
 import android.content.Context;
 import android.content.Intent;
 
+import com.gun0912.tedonactivityresult.model.ActivityResult;
+
 public class c_2 {
     private final Context context;
 
@@ -11,7 +13,7 @@ public class c_2 {
         this.context = context;
     }
 
-    public f.c.c0.e.f.a<d.h.a.b.b_2> a(Intent intent) {
+    public f.c.c0.e.f.a<ActivityResult> a(Intent intent) {
         return new f.c.c0.e.f.a<>((onResult, onError) ->
                 context.startActivity(ResultHostActivity.hostIntent(context, intent, onResult, onError)));
     }

@@ -6,7 +6,9 @@ import android.content.pm.PackageManager;
 import java.util.ArrayList;
 import java.util.List;
 
-public class b_2 implements f.c.SingleOnSubscribe<d.h.b.k_2> {
+import com.gun0912.tedpermission.TedPermissionResult;
+
+public class b_2 implements f.c.SingleOnSubscribe<TedPermissionResult> {
     private final c_2 builder;
 
     public b_2(c_2 builder) {
@@ -14,13 +16,13 @@ public class b_2 implements f.c.SingleOnSubscribe<d.h.b.k_2> {
     }
 
     @Override
-    public void a(f.c.b0.c_2<? super d.h.b.k_2> onSuccess, f.c.b0.c_2<? super Throwable> onError) {
+    public void a(f.c.b0.c_2<? super TedPermissionResult> onSuccess, f.c.b0.c_2<? super Throwable> onError) {
         List<String> denied = new ArrayList<>();
         for (String permission : builder.b) {
             if (builder.a.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 denied.add(permission);
             }
         }
-        onSuccess.e(new d.h.b.k_2(denied));
+        onSuccess.e(new TedPermissionResult(denied));
     }
 }

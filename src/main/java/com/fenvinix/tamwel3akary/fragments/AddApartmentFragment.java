@@ -22,6 +22,8 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.google.firebase.database.DatabaseReference;
+import com.nabinbhandari.android.permissions.PermissionHandler;
+import com.nabinbhandari.android.permissions.Permissions;
 import com.smarteist.autoimageslider.SliderView;
 import com.smarteist.autoimageslider.SliderViewAdapter;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
@@ -45,6 +47,11 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+
+import gun0912.tedimagepicker.builder.TedImagePickerBaseBuilder;
+import gun0912.tedimagepicker.builder.listener.OnMultiSelectedListener;
+import gun0912.tedimagepicker.builder.type.MediaType;
+import gun0912.tedimagepicker.builder.type.SelectType;
 
 /**
  * Form for a new apartment listing: text fields, two spinners, and a slider previewing picked
@@ -215,15 +222,15 @@ public class AddApartmentFragment extends Fragment {
     public void openImagePicker() {
 
         String[] permissions = new String[]{(Manifest.permission.READ_EXTERNAL_STORAGE)};
-        d.j.a.a.b_2.a(getActivity(), permissions, null, null, new PickImagesHandler());
+        Permissions.check(getActivity(), permissions, null, null, new PickImagesHandler());
 
     }
 
-    public class PickImagesHandler extends d.j.a.a.a {
+    public class PickImagesHandler extends PermissionHandler {
         public final AddApartmentFragment this$0 = AddApartmentFragment.this;
 
         @Override
-        public void b() {
+        public void onGranted() {
             Activity activity = AddApartmentFragment.this.getActivity();
             // Without an attached activity the picker cannot be built; this branch
             // always ends by throwing.
@@ -232,24 +239,24 @@ public class AddApartmentFragment extends Fragment {
                 throw null;
             }
             // Configure a multi-image picker, then show it once storage access is granted
-            e.a.o.a it = new e.a.o.a(new WeakReference<>(activity));
-            e.a.o.h.c_2 mediaType = e.a.o.h.c_2.IMAGE;
+            TedImagePickerBaseBuilder it = new TedImagePickerBaseBuilder(new WeakReference<>(activity));
+            MediaType mediaType = MediaType.IMAGE;
             if (mediaType == null) {
                 g_2.e("mediaType");
                 throw null;
             }
 
-            it.q = mediaType;
-            it.t = false;
-            it.B = com.fenvinix.tamwel3akary.R.color.blue;
-            it.H = 10;
-            it.I = "10 صور حد أقصي";
+            it.mediaType = mediaType;
+            it.showCameraTile = false;
+            it.buttonBackgroundResId = com.fenvinix.tamwel3akary.R.color.blue;
+            it.maxCount = 10;
+            it.maxCountMessage = "10 صور حد أقصي";
             // ActivityResultConsumer hands the picked images to the fragment through this listener.
-            it.o = new ImagesSelectedListener();
-            it.p = e.a.o.h.d_2.MULTI;
+            it.onMultiSelectedListener = new ImagesSelectedListener();
+            it.selectType = SelectType.MULTI;
             // The activity is held weakly. If it has been collected, get returns null
             // and nothing is shown.
-            Context context = it.V.get();
+            Context context = it.contextWeakReference.get();
             if (context != null) {
                 g_2.b(context, "it");
                 d.n.b.a.c_2 permissionBuilder = new d.n.b.a.c_2(context, null);
@@ -262,12 +269,12 @@ public class AddApartmentFragment extends Fragment {
         }
 
         @Override
-        public void a(Context ctx, ArrayList<String> deniedPermissions) {
+        public void onDenied(Context ctx, ArrayList<String> deniedPermissions) {
             // The denial message goes through dialogHelper for its font before display.
             Toast.makeText(AddApartmentFragment.this.getActivity(), dialogHelper.buildPoppinsText("لا يمكنك إختيار الصور بدون هذا الإذن"), Toast.LENGTH_SHORT).show();
         }
 
-        public class ImagesSelectedListener implements e.a.o.g.a {
+        public class ImagesSelectedListener implements OnMultiSelectedListener {
             public final PickImagesHandler this$1 = PickImagesHandler.this;
         }
     }

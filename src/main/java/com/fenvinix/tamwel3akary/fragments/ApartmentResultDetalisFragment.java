@@ -32,6 +32,8 @@ import com.fenvinix.tamwel3akary.models.SliderItem;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.core.ValueEventRegistration;
+import com.nabinbhandari.android.permissions.PermissionHandler;
+import com.nabinbhandari.android.permissions.Permissions;
 
 import d.g.i.a.a.g_2;
 
@@ -188,19 +190,19 @@ public class ApartmentResultDetalisFragment extends Fragment {
             public void onClick(View v) {
                 // Requests CALL_PHONE first. The callback's a() shows a toast saying the seller
                 // can't be called without the permission, and b() places the call.
-                d.j.a.a.b_2.a(
+                Permissions.check(
                         getActivity(),
                         new String[] {Manifest.permission.CALL_PHONE},
                         null,
                         null,
-                        new d.j.a.a.a() {
+                        new PermissionHandler() {
                             @Override
-                            public void a(Context context, ArrayList<String> blockedList) {
+                            public void onDenied(Context context, ArrayList<String> blockedList) {
                                 Toast.makeText(ApartmentResultDetalisFragment.this.getActivity(), dialogHelper.buildPoppinsText("لا يمكنك الإتصال بالبائع بدون هذا الإذن"), Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
-                            public void b() {
+                            public void onGranted() {
                                 // ACTION_CALL dials directly rather than opening the dialer, which
                                 // is why the CALL_PHONE request wraps it.
                                 Intent i = new Intent(Intent.ACTION_CALL);

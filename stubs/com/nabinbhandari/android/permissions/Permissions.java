@@ -1,5 +1,5 @@
 // Stand-in for the Permissions library: Permissions.check (reads the platform's permission state).
-package d.j.a.a;
+package com.nabinbhandari.android.permissions;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -8,8 +8,8 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 
-public final class b_2 {
-    public static void a(Context context, String[] permissions, String rationale, Object options, a handler) {
+public final class Permissions {
+    public static void check(Context context, String[] permissions, String rationale, Object options, PermissionHandler handler) {
         ArrayList<String> denied = new ArrayList<>();
         for (String permission : permissions) {
             if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
@@ -18,9 +18,9 @@ public final class b_2 {
         }
         new Handler(Looper.getMainLooper()).post(() -> {
             if (denied.isEmpty()) {
-                handler.b();
+                handler.onGranted();
             } else {
-                handler.a(context, denied);
+                handler.onDenied(context, denied);
             }
         });
     }

@@ -1,5 +1,5 @@
 // Stand-in for TedImagePicker: OnMultiSelectedListener (the app's consumer hands the picked Uris on itself).
-package e.a.o.g;
+package gun0912.tedimagepicker.builder.listener;
 
-public interface a {
+public interface OnMultiSelectedListener {
 }

@@ -1,6 +1,0 @@
-// Stand-in for TedImagePicker: SelectType.
-package e.a.o.h;
-
-public enum d_2 {
-    MULTI
-}

@@ -1,0 +1,6 @@
+// Stand-in for TedImagePicker: SelectType.
+package gun0912.tedimagepicker.builder.type;
+
+public enum SelectType {
+    MULTI
+}
