@@ -30,7 +30,7 @@ public final class PermissionResultConsumer<T> implements c_2 {
             Intent intent = new Intent(context, TedImagePickerActivity.class);
             intent.putExtra("EXTRA_BUILDER", imagePickerBuilder);
             // The result and error consumers share this builder, so the picked images reach its
-            // mCallback.
+            // onMultiSelectedListener.
             new d.n.a.a.c_2(context, null).a(intent).c(new ActivityResultConsumer(imagePickerBuilder), new ActivityResultErrorConsumer(imagePickerBuilder));
         }
     }

@@ -5,8 +5,8 @@ import android.net.Uri;
 import gun0912.tedimagepicker.TedImagePickerActivity;
 
 /**
- * Runs after the copy completes. It calls K(true) on the activity, then F with the stored uri, in
- * that order.
+ * Runs after the copy completes. It calls loadMedia(true) on the activity, then onMediaClick with
+ * the stored uri, in that order.
  */
 public final class PickerCompletionAction implements f.c.b0.a {
     public final ImagePickerResultHandler resultHandler;

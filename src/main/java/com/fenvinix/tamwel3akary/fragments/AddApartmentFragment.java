@@ -217,7 +217,7 @@ public class AddApartmentFragment extends Fragment {
 
     /**
      * Asks for storage read access first. The picker is configured and shown only in the granted
-     * callback b; denial only shows a toast.
+     * callback onGranted; denial only shows a toast.
      */
     public void openImagePicker() {
 
