@@ -36,11 +36,11 @@ public class RegisterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (activity.dialogHelper.isNetworkAvailable()) {
-            activity.extraText1 = d.c.a.a.a.e(activity.userNameField);
-            activity.extraText3 = d.c.a.a.a.e(activity.emailField);
-            activity.extraText2 = d.c.a.a.a.e(activity.passwordField);
-            activity.extraText6 = d.c.a.a.a.e(activity.confirmPasswordField);
-            activity.extraText4 = d.c.a.a.a.e(activity.mobileField);
+            activity.extraText1 = ValidationHelper.getText(activity.userNameField);
+            activity.extraText3 = ValidationHelper.getText(activity.emailField);
+            activity.extraText2 = ValidationHelper.getText(activity.passwordField);
+            activity.extraText6 = ValidationHelper.getText(activity.confirmPasswordField);
+            activity.extraText4 = ValidationHelper.getText(activity.mobileField);
             activity.extraText5 = "[a-zA-Z0-9._-]+@[a-zA-Z0-9.-]+\\.+[a-zA-Z0-9-]+";
 
             if (activity.extraText1.isEmpty() || activity.extraText1.length() < 3) {

@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import com.fenvinix.tamwel3akary.R;
 
-import app.util.ValidationHelper;
-
 public class TextListAdapter extends BaseAdapter {
 
     public LayoutInflater inflater;
@@ -57,7 +55,7 @@ public class TextListAdapter extends BaseAdapter {
 
         }
 
-        textHolder.label.setText(ValidationHelper.newBuilder(" ").append(labels[position]).toString());
+        textHolder.label.setText(new StringBuilder(" ").append(labels[position]).toString());
         return convertView;
     }
 

@@ -25,24 +25,8 @@ public class ValidationHelper {
         return field.getText().toString().trim();
     }
 
-    public static String getTrimmedText(EditText field) {
-        return getText(field);
-    }
-
-    public static String textOf(EditText field) {
-        return getText(field);
-    }
-
-    public static StringBuilder newBuilder(String text) {
-        return new StringBuilder(text);
-    }
-
     public static void showError(Fragment fragment, int stringRes, DialogHelper helper, EditText field) {
         field.setError(helper.buildPoppinsText(fragment.getString(stringRes)));
-    }
-
-    public static void showFieldError(Fragment fragment, int stringRes, DialogHelper helper, EditText field) {
-        showError(fragment, stringRes, helper, field);
     }
 
     public static DatabaseReference addChild(ApartmentModel model, DatabaseReference ref, String key) {

@@ -23,7 +23,7 @@ public class ContactUsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The trimmed text is stored on the fragment so the send branch reads the same value.
         // Input made only of spaces counts as empty.
-        fragment.messageText = ValidationHelper.getTrimmedText(fragment.commentInput);
+        fragment.messageText = ValidationHelper.getText(fragment.commentInput);
         // An empty message shakes the input, its parent layout and the send button together, and
         // sets an inline error. Nothing is sent.
         if (TextUtils.isEmpty(fragment.messageText)) {

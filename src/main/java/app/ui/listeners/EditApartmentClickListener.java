@@ -32,20 +32,20 @@ public class EditApartmentClickListener implements View.OnClickListener {
         //Check The Connection First.
         if (fragment.dialogHelper.isNetworkAvailable()) {
             //Get String Value Of Each Input.
-            final String fullAddress = ValidationHelper.getTrimmedText(fragment.fullAddressEdt);
+            final String fullAddress = ValidationHelper.getText(fragment.fullAddressEdt);
             // Unlike the other inputs, this one is not trimmed before the empty check; the
             // numeric checks read it trimmed.
             final String sizeInteger = fragment.sizeEdt.getText().toString();
-            final String floorInteger = ValidationHelper.getTrimmedText(fragment.floorEdt);
-            final String roomsInteger = ValidationHelper.getTrimmedText(fragment.roomsEdt);
-            final String bathroomsInteger = ValidationHelper.getTrimmedText(fragment.bathroomsEdt);
-            final String receptionInteger = ValidationHelper.getTrimmedText(fragment.receptionEdt);
-            final String priceInteger = ValidationHelper.getTrimmedText(fragment.priceEdt);
-            final String elevatorCount = ValidationHelper.getTrimmedText(fragment.elevatorCountEdt);
-            final String counter = ValidationHelper.getTrimmedText(fragment.counterEdt);
-            final String view = ValidationHelper.getTrimmedText(fragment.viewDescriptionEdt);
-            final String yearOfConstruction = ValidationHelper.getTrimmedText(fragment.yearOfConstructionEdt);
-            final String generalDetails = ValidationHelper.getTrimmedText(fragment.generalDetailsEdt);
+            final String floorInteger = ValidationHelper.getText(fragment.floorEdt);
+            final String roomsInteger = ValidationHelper.getText(fragment.roomsEdt);
+            final String bathroomsInteger = ValidationHelper.getText(fragment.bathroomsEdt);
+            final String receptionInteger = ValidationHelper.getText(fragment.receptionEdt);
+            final String priceInteger = ValidationHelper.getText(fragment.priceEdt);
+            final String elevatorCount = ValidationHelper.getText(fragment.elevatorCountEdt);
+            final String counter = ValidationHelper.getText(fragment.counterEdt);
+            final String view = ValidationHelper.getText(fragment.viewDescriptionEdt);
+            final String yearOfConstruction = ValidationHelper.getText(fragment.yearOfConstructionEdt);
+            final String generalDetails = ValidationHelper.getText(fragment.generalDetailsEdt);
             // Restore preferences
             SharedPreferences settings = fragment.getActivity().getSharedPreferences("UserData", 0);
             // Despite the field names, these are the seller name and mobile in the model.
@@ -62,128 +62,128 @@ public class EditApartmentClickListener implements View.OnClickListener {
             if (fullAddress.isEmpty() || fullAddress.length()<10) {
                 if (TextUtils.isEmpty(fullAddress)) {
                     fragment.fullAddressEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                    ValidationHelper.showFieldError(fragment, R.string.required, fragment.dialogHelper, fragment.fullAddressEdt);
+                    ValidationHelper.showError(fragment, R.string.required, fragment.dialogHelper, fragment.fullAddressEdt);
                 }
                 if (!fullAddress.isEmpty() && fullAddress.length() < 10) {
                     fragment.fullAddressEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                    ValidationHelper.showFieldError(fragment, R.string.fullAddressEdt_short_error, fragment.dialogHelper, fragment.fullAddressEdt);
+                    ValidationHelper.showError(fragment, R.string.fullAddressEdt_short_error, fragment.dialogHelper, fragment.fullAddressEdt);
                 }
             }
             //Check Size
             if (sizeInteger.isEmpty()) {
                 fragment.sizeEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.required, fragment.dialogHelper, fragment.sizeEdt);
+                ValidationHelper.showError(fragment, R.string.required, fragment.dialogHelper, fragment.sizeEdt);
             }
             // Size must be at least 50: 49 fails, 50 passes.
             if (!sizeInteger.isEmpty() && ValidationHelper.toInt(sizeInteger) < 50) {
                 fragment.sizeEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.size_error, fragment.dialogHelper, fragment.sizeEdt);
+                ValidationHelper.showError(fragment, R.string.size_error, fragment.dialogHelper, fragment.sizeEdt);
             }
 
             //Check Floor
             if (floorInteger.isEmpty()) {
                 fragment.floorEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.required, fragment.dialogHelper, fragment.floorEdt);
+                ValidationHelper.showError(fragment, R.string.required, fragment.dialogHelper, fragment.floorEdt);
             }
             // Floor 0 is allowed. Only negative values fail.
             if (!floorInteger.isEmpty() && ValidationHelper.toInt(floorInteger) < 0) {
                 fragment.floorEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.floor_error, fragment.dialogHelper, fragment.floorEdt);
+                ValidationHelper.showError(fragment, R.string.floor_error, fragment.dialogHelper, fragment.floorEdt);
             }
             //Check Rooms
             if (roomsInteger.isEmpty()) {
                 fragment.roomsEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.required, fragment.dialogHelper, fragment.roomsEdt);
+                ValidationHelper.showError(fragment, R.string.required, fragment.dialogHelper, fragment.roomsEdt);
             }
             // Rooms, bathrooms and reception must each be at least 1, so 0 fails.
             if (!roomsInteger.isEmpty() && ValidationHelper.toInt(roomsInteger) <= 0) {
                 fragment.roomsEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.rooms_error, fragment.dialogHelper, fragment.roomsEdt);
+                ValidationHelper.showError(fragment, R.string.rooms_error, fragment.dialogHelper, fragment.roomsEdt);
             }
             //Check Bathrooms
             if (bathroomsInteger.isEmpty()) {
                 fragment.bathroomsEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.required, fragment.dialogHelper, fragment.bathroomsEdt);
+                ValidationHelper.showError(fragment, R.string.required, fragment.dialogHelper, fragment.bathroomsEdt);
             }
             if (!bathroomsInteger.isEmpty() && ValidationHelper.toInt(bathroomsInteger) <= 0) {
                 fragment.bathroomsEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.bathrooms_error, fragment.dialogHelper, fragment.bathroomsEdt);
+                ValidationHelper.showError(fragment, R.string.bathrooms_error, fragment.dialogHelper, fragment.bathroomsEdt);
             }
             //Check Reception
             if (receptionInteger.isEmpty()) {
                 fragment.receptionEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.required, fragment.dialogHelper, fragment.receptionEdt);
+                ValidationHelper.showError(fragment, R.string.required, fragment.dialogHelper, fragment.receptionEdt);
             }
             if (!receptionInteger.isEmpty() && ValidationHelper.toInt(receptionInteger) <= 0) {
                 fragment.receptionEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.reception_error, fragment.dialogHelper, fragment.receptionEdt);
+                ValidationHelper.showError(fragment, R.string.reception_error, fragment.dialogHelper, fragment.receptionEdt);
             }
             //Check Price
             if (priceInteger.isEmpty()) {
                 fragment.priceEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.required, fragment.dialogHelper, fragment.priceEdt);
+                ValidationHelper.showError(fragment, R.string.required, fragment.dialogHelper, fragment.priceEdt);
             }
             // Price must be at least 50000: 49999 fails.
             if (!priceInteger.isEmpty() && ValidationHelper.toInt(priceInteger) < 50000) {
                 fragment.priceEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.price_error, fragment.dialogHelper, fragment.priceEdt);
+                ValidationHelper.showError(fragment, R.string.price_error, fragment.dialogHelper, fragment.priceEdt);
             }
             //Check elevator Count
             if (elevatorCount.isEmpty()) {
                 fragment.elevatorCountEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.required, fragment.dialogHelper, fragment.elevatorCountEdt);
+                ValidationHelper.showError(fragment, R.string.required, fragment.dialogHelper, fragment.elevatorCountEdt);
             }
             // An elevator count of 0 is allowed.
             if (!elevatorCount.isEmpty() && ValidationHelper.toInt(elevatorCount) < 0) {
                 fragment.elevatorCountEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.elevator_error, fragment.dialogHelper, fragment.elevatorCountEdt);
+                ValidationHelper.showError(fragment, R.string.elevator_error, fragment.dialogHelper, fragment.elevatorCountEdt);
             }
             //Check Counter
             if (counter.isEmpty() || counter.length()<3) {
                 if (counter.isEmpty()){
                     fragment.counterEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                    ValidationHelper.showFieldError(fragment, R.string.required, fragment.dialogHelper, fragment.counterEdt);
+                    ValidationHelper.showError(fragment, R.string.required, fragment.dialogHelper, fragment.counterEdt);
                 }
                 if (!counter.isEmpty()&&counter.length()<3) {
                     fragment.counterEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                    ValidationHelper.showFieldError(fragment, R.string.shrot_counter, fragment.dialogHelper, fragment.counterEdt);
+                    ValidationHelper.showError(fragment, R.string.shrot_counter, fragment.dialogHelper, fragment.counterEdt);
                 }
             }
             //Check view
             if (view.isEmpty()|| view.length()<3) {
                 if (view.isEmpty()){
                     fragment.viewDescriptionEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                    ValidationHelper.showFieldError(fragment, R.string.required, fragment.dialogHelper, fragment.viewDescriptionEdt);
+                    ValidationHelper.showError(fragment, R.string.required, fragment.dialogHelper, fragment.viewDescriptionEdt);
                 }
                 if (!view.isEmpty() && view.length()<3) {
                     fragment.viewDescriptionEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                    ValidationHelper.showFieldError(fragment, R.string.view_error, fragment.dialogHelper, fragment.viewDescriptionEdt);
+                    ValidationHelper.showError(fragment, R.string.view_error, fragment.dialogHelper, fragment.viewDescriptionEdt);
                 }
             }
             //Check Year of Construction
             if (yearOfConstruction.isEmpty()) {
                 fragment.yearOfConstructionEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.required, fragment.dialogHelper, fragment.yearOfConstructionEdt);
+                ValidationHelper.showError(fragment, R.string.required, fragment.dialogHelper, fragment.yearOfConstructionEdt);
             }
             // The year must lie between 1950 and the current year, inclusive. Both bounds show the
             // same error message.
             if (!yearOfConstruction.isEmpty() && ValidationHelper.toInt(yearOfConstruction)<1950) {
                 fragment.yearOfConstructionEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.error_year_of_construction, fragment.dialogHelper, fragment.yearOfConstructionEdt);
+                ValidationHelper.showError(fragment, R.string.error_year_of_construction, fragment.dialogHelper, fragment.yearOfConstructionEdt);
             }
             if (!yearOfConstruction.isEmpty() && ValidationHelper.toInt(yearOfConstruction)>year) {
                 fragment.yearOfConstructionEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                ValidationHelper.showFieldError(fragment, R.string.error_year_of_construction, fragment.dialogHelper, fragment.yearOfConstructionEdt);
+                ValidationHelper.showError(fragment, R.string.error_year_of_construction, fragment.dialogHelper, fragment.yearOfConstructionEdt);
             }
             //Check General Details
             if (generalDetails.isEmpty() || generalDetails.length() < 10) {
                 if (generalDetails.isEmpty()) {
                     fragment.generalDetailsEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                    ValidationHelper.showFieldError(fragment, R.string.required, fragment.dialogHelper, fragment.generalDetailsEdt);
+                    ValidationHelper.showError(fragment, R.string.required, fragment.dialogHelper, fragment.generalDetailsEdt);
                 }
                 if (!generalDetails.isEmpty() && generalDetails.length() < 10) {
                     fragment.generalDetailsEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
-                    ValidationHelper.showFieldError(fragment, R.string.short_decription, fragment.dialogHelper, fragment.generalDetailsEdt);
+                    ValidationHelper.showError(fragment, R.string.short_decription, fragment.dialogHelper, fragment.generalDetailsEdt);
                 }
             }
             // This condition repeats every per-field rule above and must stay in step with them.

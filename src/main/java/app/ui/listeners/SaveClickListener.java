@@ -31,11 +31,11 @@ public class SaveClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (fragment.dialogHelper.isNetworkAvailable()) {
             // Validation
-            String userName = ValidationHelper.textOf(fragment.userNameEdit);
-            String mobile = ValidationHelper.textOf(fragment.mobileEdit);
-            String email = ValidationHelper.textOf(fragment.emailEdit);
-            String password = ValidationHelper.textOf(fragment.passwordEdit);
-            String newPassword = ValidationHelper.textOf(fragment.newPasswordEdit);
+            String userName = ValidationHelper.getText(fragment.userNameEdit);
+            String mobile = ValidationHelper.getText(fragment.mobileEdit);
+            String email = ValidationHelper.getText(fragment.emailEdit);
+            String password = ValidationHelper.getText(fragment.passwordEdit);
+            String newPassword = ValidationHelper.getText(fragment.newPasswordEdit);
             fragment.unusedText = "[a-zA-Z0-9._-]+@[a-zA-Z0-9.-]+\\.+[a-zA-Z0-9-]+";
             // The hash is slow by design, so the current password is checked once.
             boolean passwordMatches = ValidationHelper.passwordMatches(password, fragment.userPassword);
@@ -318,7 +318,7 @@ public class SaveClickListener implements View.OnClickListener {
         @Override
         public void onComplete(Task<Void> task) {
             if (task.isSuccessful()) {
-                Task<Void> task2 = user.reauthenticate(new EmailAuthCredential(reauthCallback.email, ValidationHelper.textOf(reauthCallback.listener.fragment.passwordEdit), null, null, false));
+                Task<Void> task2 = user.reauthenticate(new EmailAuthCredential(reauthCallback.email, ValidationHelper.getText(reauthCallback.listener.fragment.passwordEdit), null, null, false));
                 OnCompleteListener<Void> anotherCallback = new EmailVerifyStep(this);
                 task2.addOnCompleteListener(TaskExecutors.MAIN_THREAD, anotherCallback);
             } else {

@@ -3,16 +3,15 @@ package com.fenvinix.tamwel3akary;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import c.l.b_2;
-import c.l.c_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * This array has no entries, so get(layoutId) always returns 0 and neither tag check below can
    * throw.
@@ -20,16 +19,16 @@ public class DataBinderMapperImpl extends b_2 {
   public static final SparseIntArray emptyIntArray = new SparseIntArray(0);
 
   @Override
-  public List<b_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 2 matches the two mappers added below.
-    ArrayList<b_2> result = new ArrayList<>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new gun0912.tedimagepicker.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(final c_2 bindingComponent, final View view,
+  public ViewDataBinding getDataBinder(final DataBindingComponent bindingComponent, final View view,
       final int layoutId) {
     // Check for a valid view tag if it's required
     if (emptyIntArray.get(layoutId) > 0) {
@@ -42,7 +41,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public ViewDataBinding c(final c_2 bindingComponent, final View[] views,
+  public ViewDataBinding getDataBinder(final DataBindingComponent bindingComponent, final View[] views,
       final int layoutId) {
     // Check for a valid view tag if it's required
     if (views != null && views.length != 0 && emptyIntArray.get(layoutId) > 0) {
@@ -54,7 +53,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }

@@ -108,8 +108,8 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     private void loginProcess() {
-        String email = ValidationHelper.textOf(emailField);
-        String password = ValidationHelper.textOf(passwordField);
+        String email = ValidationHelper.getText(emailField);
+        String password = ValidationHelper.getText(passwordField);
 
         // Validating Filed
         if (TextUtils.isEmpty(password) || password.length() < 6) {
