@@ -11,7 +11,6 @@ import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.os.Bundle;
 
-
 import org.xmlpull.v1.XmlPullParser;
 
 import java.util.ArrayDeque;

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
-
 public class AlertDialog extends Dialog {
 
     public AlertDialog(Context context) {

@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.widget.ListAdapter;
 import android.widget.Spinner;
 
-
 public class AppCompatSpinner extends Spinner {
     // The app reflects on this field by name to set the dropdown height.
     private final ListPopupWindow t;

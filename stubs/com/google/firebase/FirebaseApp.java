@@ -4,7 +4,6 @@ package com.google.firebase;
 import android.app.ActivityThread;
 import android.content.Context;
 
-
 public class FirebaseApp {
     private static FirebaseApp instance;
 

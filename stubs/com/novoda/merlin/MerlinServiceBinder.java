@@ -12,7 +12,6 @@ import android.os.Looper;
 
 import d.k.a.c0;
 
-
 public class MerlinServiceBinder {
     public final Context context;
     public final ConnectCallbackManager connectCallbackManager;

@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 
-
 public class SliderView extends HorizontalScrollView {
     private final LinearLayout pages;
     private SliderViewAdapter adapter;
