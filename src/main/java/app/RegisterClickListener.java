@@ -36,81 +36,81 @@ public class RegisterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (activity.dialogHelper.isNetworkAvailable()) {
-            activity.extraText1 = ValidationHelper.getText(activity.userNameField);
-            activity.extraText3 = ValidationHelper.getText(activity.emailField);
-            activity.extraText2 = ValidationHelper.getText(activity.passwordField);
-            activity.extraText6 = ValidationHelper.getText(activity.confirmPasswordField);
-            activity.extraText4 = ValidationHelper.getText(activity.mobileField);
-            activity.extraText5 = "[a-zA-Z0-9._-]+@[a-zA-Z0-9.-]+\\.+[a-zA-Z0-9-]+";
+            activity.userName = ValidationHelper.getText(activity.userNameField);
+            activity.email = ValidationHelper.getText(activity.emailField);
+            activity.password = ValidationHelper.getText(activity.passwordField);
+            activity.confirmPassword = ValidationHelper.getText(activity.confirmPasswordField);
+            activity.mobile = ValidationHelper.getText(activity.mobileField);
+            activity.emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9.-]+\\.+[a-zA-Z0-9-]+";
 
-            if (activity.extraText1.isEmpty() || activity.extraText1.length() < 3) {
-                if (activity.extraText1.isEmpty()) {
+            if (activity.userName.isEmpty() || activity.userName.length() < 3) {
+                if (activity.userName.isEmpty()) {
                     activity.userNameField.startAnimation(activity.errorAnimation);
                     activity.userNameField.setError(activity.dialogHelper.buildPoppinsText(activity.getString(R.string.required)));
                 }
-                if (!activity.extraText1.isEmpty() && activity.extraText1.length() < 3) {
+                if (!activity.userName.isEmpty() && activity.userName.length() < 3) {
                     activity.userNameField.startAnimation(activity.errorAnimation);
                     activity.userNameField.setError(activity.dialogHelper.buildPoppinsText(activity.getString(R.string.short_name)));
                 }
             }
 
-            if (activity.extraText3.isEmpty() || !activity.extraText3.matches(activity.extraText5)) {
-                if (activity.extraText3.isEmpty()) {
+            if (activity.email.isEmpty() || !activity.email.matches(activity.emailPattern)) {
+                if (activity.email.isEmpty()) {
                     activity.emailField.startAnimation(activity.errorAnimation);
                     activity.emailField.setError(activity.dialogHelper.buildPoppinsText(activity.getString(R.string.required)));
                 }
-                if (!activity.extraText3.matches(activity.extraText5)) {
+                if (!activity.email.matches(activity.emailPattern)) {
                     activity.emailField.startAnimation(activity.errorAnimation);
                     activity.emailField.setError(activity.dialogHelper.buildPoppinsText(activity.getString(R.string.emailCheckBuilder)));
                 }
             }
 
-            if (activity.extraText2.isEmpty() || activity.extraText2.length() < 6) {
-                if (activity.extraText2.isEmpty()) {
+            if (activity.password.isEmpty() || activity.password.length() < 6) {
+                if (activity.password.isEmpty()) {
                     activity.passwordField.startAnimation(activity.errorAnimation);
                     activity.passwordField.setError(activity.dialogHelper.buildPoppinsText(activity.getString(R.string.required)));
                 }
-                if (!activity.extraText2.isEmpty() && activity.extraText2.length() < 6) {
+                if (!activity.password.isEmpty() && activity.password.length() < 6) {
                     activity.passwordField.startAnimation(activity.errorAnimation);
                     activity.passwordField.setError(activity.dialogHelper.buildPoppinsText(activity.getString(R.string.shortPassword)));
                 }
             }
 
-            if (activity.extraText6.isEmpty()) {
+            if (activity.confirmPassword.isEmpty()) {
                 activity.confirmPasswordField.startAnimation(activity.errorAnimation);
                 activity.confirmPasswordField.setError(activity.dialogHelper.buildPoppinsText(activity.getString(R.string.required)));
             }
 
-            if (!activity.extraText2.equals(activity.extraText6)) {
+            if (!activity.password.equals(activity.confirmPassword)) {
                 activity.passwordField.startAnimation(activity.errorAnimation);
                 activity.confirmPasswordField.startAnimation(activity.errorAnimation);
                 activity.passwordField.setError(activity.dialogHelper.buildPoppinsText(activity.getString(R.string.dontmatch)));
                 activity.confirmPasswordField.setError(activity.dialogHelper.buildPoppinsText(activity.getString(R.string.dontmatch)));
             }
 
-            if (activity.extraText4.isEmpty() || activity.extraText4.length() != 11) {
-                if (activity.extraText4.isEmpty()) {
+            if (activity.mobile.isEmpty() || activity.mobile.length() != 11) {
+                if (activity.mobile.isEmpty()) {
                     activity.mobileField.startAnimation(activity.errorAnimation);
                     activity.mobileField.setError(activity.dialogHelper.buildPoppinsText(activity.getString(R.string.required)));
                 }
-                if (!activity.extraText4.isEmpty() && activity.extraText4.length() != 11) {
+                if (!activity.mobile.isEmpty() && activity.mobile.length() != 11) {
                     activity.mobileField.startAnimation(activity.errorAnimation);
                     activity.mobileField.setError(activity.dialogHelper.buildPoppinsText(activity.getString(R.string.invalid_mobile)));
                 }
             }
 
-            if (!activity.extraText1.isEmpty() && activity.extraText1.length() >= 3
-                    && !activity.extraText3.isEmpty() && activity.extraText3.matches(activity.extraText5)
-                    && !activity.extraText2.isEmpty() && activity.extraText2.length() >= 6
-                    && !activity.extraText4.isEmpty() && activity.extraText4.length() == 11
-                    && activity.extraText2.equals(activity.extraText6)
-                    && !activity.extraText6.isEmpty() && activity.extraText6.length() >= 6) {
+            if (!activity.userName.isEmpty() && activity.userName.length() >= 3
+                    && !activity.email.isEmpty() && activity.email.matches(activity.emailPattern)
+                    && !activity.password.isEmpty() && activity.password.length() >= 6
+                    && !activity.mobile.isEmpty() && activity.mobile.length() == 11
+                    && activity.password.equals(activity.confirmPassword)
+                    && !activity.confirmPassword.isEmpty() && activity.confirmPassword.length() >= 6) {
 
                 activity.dialogHelper.showLoadingDialog();
                 // Create the account, then store the user's data
                 FirebaseAuth auth = activity.auth;
-                String email = activity.extraText3;
-                String password = activity.extraText2;
+                String email = activity.email;
+                String password = activity.password;
                 Preconditions.checkNotEmpty(email);
                 Preconditions.checkNotEmpty(password);
                 jg authApi = auth.e;
@@ -128,20 +128,20 @@ public class RegisterClickListener implements View.OnClickListener {
                                     String userId = activity.auth.getCurrentUser().getUid();
                                     final DatabaseReference userRef = FirebaseDatabase.getInstance().getReference().child("Users").child(userId).child("Data");
                                     // Only a salted hash of the password is kept, never the password itself.
-                                    String passwordHash = ValidationHelper.hashPassword(activity.extraText2);
-                                    userRef.child("userName").setValue(activity.extraText1);
-                                    userRef.child("userEmail").setValue(activity.extraText3);
+                                    String passwordHash = ValidationHelper.hashPassword(activity.password);
+                                    userRef.child("userName").setValue(activity.userName);
+                                    userRef.child("userEmail").setValue(activity.email);
                                     userRef.child("userPassword").setValue(passwordHash);
-                                    userRef.child("userMobile").setValue(activity.extraText4);
+                                    userRef.child("userMobile").setValue(activity.mobile);
                                     userRef.child("userId").setValue(userId);
-                                    userRef.child("userName").setValue(activity.extraText1);
+                                    userRef.child("userName").setValue(activity.userName);
                                     userRef.child("userType").setValue("User");
                                     // Update SharedPreferences using edit()
                                     SharedPreferences.Editor editor = activity.getSharedPreferences("UserData", Context.MODE_PRIVATE).edit();
-                                    editor.putString("userName", activity.extraText1);
-                                    editor.putString("userMobile", activity.extraText4);
+                                    editor.putString("userName", activity.userName);
+                                    editor.putString("userMobile", activity.mobile);
                                     editor.putString("userId", userId);
-                                    editor.putString("userEmail", activity.extraText3);
+                                    editor.putString("userEmail", activity.email);
                                     editor.putString("userPassword", passwordHash);
                                     editor.apply();
                                     // Fetch the messaging token and save it with the user's data

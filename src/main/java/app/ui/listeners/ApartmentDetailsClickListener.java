@@ -13,18 +13,18 @@ import androidx.navigation.Navigation;
  * shows and the user stays on this screen.
  */
 public class ApartmentDetailsClickListener implements View.OnClickListener {
-    public final ApartmentAdapter fragment;
+    public final ApartmentAdapter adapter;
     public final ApartmentModel apartment;
 
-    public ApartmentDetailsClickListener(ApartmentAdapter fragment, ApartmentModel apartment) {
-        this.fragment = fragment;
+    public ApartmentDetailsClickListener(ApartmentAdapter adapter, ApartmentModel apartment) {
+        this.adapter = adapter;
         this.apartment = apartment;
     }
 
     @Override
     public void onClick(View view) {
         // The connection check comes first, so nothing is read from the apartment while offline.
-        if (fragment.fragment.dialogHelper.isNetworkAvailable()) {
+        if (adapter.fragment.dialogHelper.isNetworkAvailable()) {
             // A new directions object is made on each tap. Its argument map is filled below and
             // thrown away with it if any check throws.
             ApartmentResultDirections directions = new ApartmentResultDirections(null);
@@ -165,10 +165,10 @@ public class ApartmentDetailsClickListener implements View.OnClickListener {
             directions.values.put("bannerImage", bannerImage);
 
             // This is reached only after all twenty-five fields have passed their null checks.
-            Navigation.findNavController(fragment.fragment.rootView).navigate(directions);
+            Navigation.findNavController(adapter.fragment.rootView).navigate(directions);
         } else {
             // No arguments are built on this path, and the apartment is never read.
-            fragment.fragment.dialogHelper.showConnectionError();
+            adapter.fragment.dialogHelper.showConnectionError();
         }
     }
 }

@@ -17,14 +17,14 @@ public class ApartmentSaveListener implements OnSuccessListener<UploadTask.TaskS
      * Despite its name, this is the storage reference of the uploaded file. Its download URL is
      * requested once the upload succeeds.
      */
-    public final StorageReference database;
+    public final StorageReference storageReference;
     public final String fullAddress, size, floor, rooms, bathrooms,
             reception, price, numberOfElevator, counter, view,
             date, time, apartmentId, sellerName, sellerMobile, yearOfConstruction, generalDetails;
 
-    public ApartmentSaveListener(AddApartmentFragment fragment, StorageReference database, String fullAddress, String size, String floor, String rooms, String bathrooms, String reception, String price, String numberOfElevator, String counter, String view, String date, String time, String apartmentId, String sellerName, String sellerMobile, String yearOfConstruction, String generalDetails) {
+    public ApartmentSaveListener(AddApartmentFragment fragment, StorageReference storageReference, String fullAddress, String size, String floor, String rooms, String bathrooms, String reception, String price, String numberOfElevator, String counter, String view, String date, String time, String apartmentId, String sellerName, String sellerMobile, String yearOfConstruction, String generalDetails) {
         this.fragment = fragment;
-        this.database = database;
+        this.storageReference = storageReference;
         this.fullAddress = fullAddress;
         this.size = size;
         this.floor = floor;
@@ -47,7 +47,7 @@ public class ApartmentSaveListener implements OnSuccessListener<UploadTask.TaskS
     @Override
     public void onSuccess(UploadTask.TaskSnapshot snapshot) {
         // Runs on MAIN_THREAD because the next listener changes the fragment's lists and views.
-        database.getDownloadUrl()
+        storageReference.getDownloadUrl()
                 .addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ImageUploadSuccessListener(this));
     }
 }

@@ -13,10 +13,10 @@ import androidx.navigation.Navigation;
  */
 public class ApartmentShareClickListener implements View.OnClickListener {
     public final ApartmentModel apartment;
-    public final MyAdsAdapter fragment;
+    public final MyAdsAdapter adapter;
 
-    public ApartmentShareClickListener(MyAdsAdapter fragment, ApartmentModel apartment) {
-        this.fragment = fragment;
+    public ApartmentShareClickListener(MyAdsAdapter adapter, ApartmentModel apartment) {
+        this.adapter = adapter;
         this.apartment = apartment;
     }
 
@@ -24,7 +24,7 @@ public class ApartmentShareClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The connection check comes first, so when offline no field is read, nothing can throw,
         // and only the no-internet notice is shown.
-        if(fragment.fragment.dialogHelper.isNetworkAvailable()){
+        if(adapter.fragment.dialogHelper.isNetworkAvailable()){
             // The action starts with no arguments. Each put below adds one, keyed by the same name
             // as the model field it comes from.
             MyAdsToApartmentDetailsAction action = new MyAdsToApartmentDetailsAction();
@@ -189,9 +189,9 @@ public class ApartmentShareClickListener implements View.OnClickListener {
             action.arguments.put("bannerImage", bannerImage);
             // Navigation runs only after all 25 arguments are in place. The keys must match the
             // argument names the destination reads.
-            Navigation.findNavController(fragment.fragment.rootView).navigate(action);
+            Navigation.findNavController(adapter.fragment.rootView).navigate(action);
         }
         else
-            fragment.fragment.dialogHelper.showConnectionError();
+            adapter.fragment.dialogHelper.showConnectionError();
     }
 }

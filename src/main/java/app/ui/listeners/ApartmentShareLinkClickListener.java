@@ -9,10 +9,10 @@ import androidx.navigation.Navigation;
 
 public class ApartmentShareLinkClickListener implements View.OnClickListener {
     public final ApartmentModel apartment;
-    public final MyAdsAdapter fragment;
+    public final MyAdsAdapter adapter;
 
-    public ApartmentShareLinkClickListener(MyAdsAdapter fragment, ApartmentModel apartment) {
-        this.fragment = fragment;
+    public ApartmentShareLinkClickListener(MyAdsAdapter adapter, ApartmentModel apartment) {
+        this.adapter = adapter;
         this.apartment = apartment;
     }
 
@@ -20,7 +20,7 @@ public class ApartmentShareLinkClickListener implements View.OnClickListener {
     public void onClick(View v){
         // The connection check comes first, so when offline nothing is read or thrown and only the
         // no-internet notice appears.
-        if(fragment.fragment.dialogHelper.isNetworkAvailable()) {
+        if(adapter.fragment.dialogHelper.isNetworkAvailable()) {
             // Opens the edit screen for one ad from the ads list. Every model field is copied into
             // a MyAdsToEditApartmentDirections as a navigation argument.
             MyAdsToEditApartmentDirections action = new MyAdsToEditApartmentDirections();
@@ -183,9 +183,9 @@ public class ApartmentShareLinkClickListener implements View.OnClickListener {
             action.arguments.put("bannerImage", bannerImage);
             // Navigation happens only once all 25 arguments are set. The keys must match the names
             // the edit screen reads.
-            Navigation.findNavController(fragment.fragment.rootView).navigate(action);
+            Navigation.findNavController(adapter.fragment.rootView).navigate(action);
         }
         else
-            fragment.fragment.dialogHelper.showConnectionError();
+            adapter.fragment.dialogHelper.showConnectionError();
     }
 }

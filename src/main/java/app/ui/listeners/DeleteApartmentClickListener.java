@@ -13,19 +13,19 @@ import com.fenvinix.tamwel3akary.models.ApartmentModel;
  */
 public class DeleteApartmentClickListener implements View.OnClickListener {
     public final ApartmentModel apartment;
-    public final MyAdsAdapter fragment;
+    public final MyAdsAdapter adapter;
 
-    public DeleteApartmentClickListener(MyAdsAdapter fragment, ApartmentModel apartment) {
-        this.fragment = fragment;
+    public DeleteApartmentClickListener(MyAdsAdapter adapter, ApartmentModel apartment) {
+        this.adapter = adapter;
         this.apartment = apartment;
     }
 
     @Override
     public void onClick(View v) {
-        if(fragment.fragment.dialogHelper.isNetworkAvailable()) {
+        if(adapter.fragment.dialogHelper.isNetworkAvailable()) {
             // The loading state is hidden only in DeleteSuccessListener, which means only after
             // both removals have succeeded.
-            fragment.fragment.dialogHelper.showLoadingDialog();
+            adapter.fragment.dialogHelper.showLoadingDialog();
             FirebaseDatabase.getInstance().getReference()
                     .child("Apartments")
                     .child(apartment.getGoverment())
@@ -33,7 +33,7 @@ public class DeleteApartmentClickListener implements View.OnClickListener {
                     .removeValue().addOnSuccessListener(new DeleteFlowCallback(this));
         }
         else
-            fragment.fragment.dialogHelper.showConnectionError();
+            adapter.fragment.dialogHelper.showConnectionError();
     }
 
     /**

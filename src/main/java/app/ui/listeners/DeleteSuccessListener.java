@@ -17,8 +17,8 @@ public class DeleteSuccessListener implements OnSuccessListener<Void> {
 
     @Override
     public void onSuccess(Void unused) {
-        callback.listener.fragment.fragment.dialogHelper.dismissDialog();
+        callback.listener.adapter.fragment.dialogHelper.dismissDialog();
         // The message goes through dialogHelper.buildPoppinsText before it is shown.
-        Toast.makeText(callback.listener.fragment.fragment.getActivity(), callback.listener.fragment.fragment.dialogHelper.buildPoppinsText("تم حذف الشقة بنجاح"), Toast.LENGTH_SHORT).show();
+        Toast.makeText(callback.listener.adapter.fragment.getActivity(), callback.listener.adapter.fragment.dialogHelper.buildPoppinsText("تم حذف الشقة بنجاح"), Toast.LENGTH_SHORT).show();
     }
 }

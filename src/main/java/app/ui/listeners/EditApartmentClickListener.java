@@ -49,8 +49,8 @@ public class EditApartmentClickListener implements View.OnClickListener {
             // Restore preferences
             SharedPreferences settings = fragment.getActivity().getSharedPreferences("UserData", 0);
             // Despite the field names, these are the seller name and mobile in the model.
-            fragment.governorate = settings.getString("userName", null);
-            fragment.apartmentCity = settings.getString("userMobile", null);
+            fragment.sellerName = settings.getString("userName", null);
+            fragment.sellerMobile = settings.getString("userMobile", null);
             // The device clock sets the upper bound for year of construction. A value equal to the
             // current year passes, and one above it fails.
             Calendar date = Calendar.getInstance();
@@ -209,9 +209,9 @@ public class EditApartmentClickListener implements View.OnClickListener {
                 // come from the spinner listener.
                 fragment.apartmentModel = new ApartmentModel(fullAddress, sizeInteger, floorInteger, roomsInteger, bathroomsInteger,
                         receptionInteger, priceInteger, elevatorCount, counter, view, fragment.apartmentArgs.getDate(), fragment.apartmentArgs.getTime(),
-                        fragment.apartmentArgs.getApartmentId(), fragment.finishingLevel, fragment.apartmentArea, fragment.apartmentArgs.getGoverment(), fragment.apartmentArgs.getGovermentArabic(),
-                        fragment.apartmentArgs.getUserId(), fragment.apartmentArgs.getTotalImageCount(), fragment.governorate,
-                        fragment.apartmentCity, "true", generalDetails, yearOfConstruction, fragment.apartmentArgs.getBannerImage());
+                        fragment.apartmentArgs.getApartmentId(), fragment.finishingLevel, fragment.finishingLevelArabic, fragment.apartmentArgs.getGoverment(), fragment.apartmentArgs.getGovermentArabic(),
+                        fragment.apartmentArgs.getUserId(), fragment.apartmentArgs.getTotalImageCount(), fragment.sellerName,
+                        fragment.sellerMobile, "true", generalDetails, yearOfConstruction, fragment.apartmentArgs.getBannerImage());
                 //Send To Db
                 DatabaseReference myRef = FirebaseDatabase.getInstance().getReference().child("Apartments").child(fragment.apartmentModel.getGoverment());
                 // Add Info To Apartments Root
@@ -234,27 +234,27 @@ public class EditApartmentClickListener implements View.OnClickListener {
                 myRef.child(fragment.apartmentModel.getApartmentId()).child("tashtebType").setValue(fragment.apartmentModel.getTashtebType());
                 myRef.child(fragment.apartmentModel.getApartmentId()).child("tashtebTypeArabic").setValue(fragment.apartmentModel.getTashtebTypeArabic());
                 //Send to the root of user
-                fragment.firebaseHelper = FirebaseDatabase.getInstance().getReference().child("Users").child(g_2.c()).child("Apartments");
+                fragment.userApartmentsRef = FirebaseDatabase.getInstance().getReference().child("Users").child(g_2.c()).child("Apartments");
                 // The same fields are written again under the user's own "Apartments" node. Both
                 // copies need updating when a field is added or renamed.
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "fullAddress").setValue(fragment.apartmentModel.getFullAddress());
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "size").setValue(fragment.apartmentModel.getSize());
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "floor").setValue(fragment.apartmentModel.getFloor());
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "rooms").setValue(fragment.apartmentModel.getRooms());
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "bathrooms").setValue(fragment.apartmentModel.getBathrooms());
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "reception").setValue(fragment.apartmentModel.getReception());
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "price").setValue(fragment.apartmentModel.getPrice());
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "numberOfElevator").setValue(fragment.apartmentModel.getNumberOfElevator());
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "counter").setValue(fragment.apartmentModel.getCounter());
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "view").setValue(fragment.apartmentModel.getView());
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "generalDetails").setValue(fragment.apartmentModel.getGeneralDetails());
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "yearOfConstruction").setValue(fragment.apartmentModel.getYearOfConstruction());
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "sellerName").setValue(fragment.apartmentModel.getSellerName());
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "sellerMobile").setValue(fragment.apartmentModel.getSellerMobile());
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "tashtebType").setValue(fragment.apartmentModel.getTashtebType());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.userApartmentsRef, "fullAddress").setValue(fragment.apartmentModel.getFullAddress());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.userApartmentsRef, "size").setValue(fragment.apartmentModel.getSize());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.userApartmentsRef, "floor").setValue(fragment.apartmentModel.getFloor());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.userApartmentsRef, "rooms").setValue(fragment.apartmentModel.getRooms());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.userApartmentsRef, "bathrooms").setValue(fragment.apartmentModel.getBathrooms());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.userApartmentsRef, "reception").setValue(fragment.apartmentModel.getReception());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.userApartmentsRef, "price").setValue(fragment.apartmentModel.getPrice());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.userApartmentsRef, "numberOfElevator").setValue(fragment.apartmentModel.getNumberOfElevator());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.userApartmentsRef, "counter").setValue(fragment.apartmentModel.getCounter());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.userApartmentsRef, "view").setValue(fragment.apartmentModel.getView());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.userApartmentsRef, "generalDetails").setValue(fragment.apartmentModel.getGeneralDetails());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.userApartmentsRef, "yearOfConstruction").setValue(fragment.apartmentModel.getYearOfConstruction());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.userApartmentsRef, "sellerName").setValue(fragment.apartmentModel.getSellerName());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.userApartmentsRef, "sellerMobile").setValue(fragment.apartmentModel.getSellerMobile());
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.userApartmentsRef, "tashtebType").setValue(fragment.apartmentModel.getTashtebType());
                 // Only this final write carries the success listener. Navigation waits on this
                 // write alone, not on the earlier ones.
-                ValidationHelper.addChild(fragment.apartmentModel, fragment.firebaseHelper, "tashtebTypeArabic").setValue(fragment.apartmentModel.getTashtebTypeArabic())
+                ValidationHelper.addChild(fragment.apartmentModel, fragment.userApartmentsRef, "tashtebTypeArabic").setValue(fragment.apartmentModel.getTashtebTypeArabic())
                         .addOnSuccessListener(new EditApartmentSuccessListener(fragment))
                         .addOnCompleteListener(task -> {
                             if (!task.isSuccessful()) {

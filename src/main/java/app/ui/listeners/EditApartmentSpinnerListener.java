@@ -25,29 +25,29 @@ public class EditApartmentSpinnerListener implements AdapterView.OnItemSelectedL
             // checking the selected item using the case statements
             case 0:
                 fragment.finishingLevel = "Extra Super Lux";
-                fragment.apartmentArea = "إكسترا سوبر لوكس";
+                fragment.finishingLevelArabic = "إكسترا سوبر لوكس";
                 break;
             case 1:
                 fragment.finishingLevel = "Super Lux";
-                fragment.apartmentArea = "سوبر لوكس";
+                fragment.finishingLevelArabic = "سوبر لوكس";
                 break;
             case 2:
                 fragment.finishingLevel = "Lux";
-                fragment.apartmentArea = "لوكس";
+                fragment.finishingLevelArabic = "لوكس";
                 break;
             case 3:
                 fragment.finishingLevel = "Semi Finished";
-                fragment.apartmentArea = "نصف تشطيب";
+                fragment.finishingLevelArabic = "نصف تشطيب";
                 break;
             case 4:
                 fragment.finishingLevel = "Without Finishing";
-                fragment.apartmentArea = "بدون تشطيب";
+                fragment.finishingLevelArabic = "بدون تشطيب";
                 break;
             // An unknown value falls back to the first level, so both fields are never left null
             // after a selection.
             default:
                 fragment.finishingLevel = "Extra Super Lux";
-                fragment.apartmentArea = "إكسترا سوبر لوكس";
+                fragment.finishingLevelArabic = "إكسترا سوبر لوكس";
                 break;
         }
     }
@@ -55,6 +55,6 @@ public class EditApartmentSpinnerListener implements AdapterView.OnItemSelectedL
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
         fragment.finishingLevel = "Extra Super Lux";
-        fragment.apartmentArea = "إكسترا سوبر لوكس";
+        fragment.finishingLevelArabic = "إكسترا سوبر لوكس";
     }
 }

@@ -36,17 +36,17 @@ import androidx.navigation.Navigation;
  */
 public class FavoriteApartmentListener implements ValueEventListener {
 
-    public final FavorFragment.FavoriteHolder views;
-    public final FavorAdapter owner;
+    public final FavorFragment.FavoriteHolder holder;
+    public final FavorAdapter adapter;
     public final String apartmentId;
 
     /**
      * `apartmentId` is used only to build the path in the `else` branch. The bound branch takes
      * its id from the loaded model instead.
      */
-    public FavoriteApartmentListener(FavorAdapter owner, FavorFragment.FavoriteHolder views, String apartmentId){
-        this.owner = owner;
-        this.views = views;
+    public FavoriteApartmentListener(FavorAdapter adapter, FavorFragment.FavoriteHolder holder, String apartmentId){
+        this.adapter = adapter;
+        this.holder = holder;
         this.apartmentId = apartmentId;
     }
 
@@ -56,13 +56,13 @@ public class FavoriteApartmentListener implements ValueEventListener {
             // The model is kept in a local, so the click handlers below act on this row's own
             // apartment.
             final ApartmentModel model = CustomClassMapper.convertToCustomClass(snapshot.node.node.getValue(), ApartmentModel.class);
-            views.detailsView.setVisibility(View.VISIBLE);
+            holder.detailsView.setVisibility(View.VISIBLE);
             // The loading drawable is passed via `j` and shows until the banner image from the
             // model replaces it in `apartmentImage`.
-            Glide.with(owner.fragment.getActivity()).load(model.getBannerImage()).centerCrop().placeholder(R.drawable.loading).into(views.apartmentImage);
+            Glide.with(adapter.fragment.getActivity()).load(model.getBannerImage()).centerCrop().placeholder(R.drawable.loading).into(holder.apartmentImage);
             // Example: size "120", rooms "3", bathrooms "2" give "شقة 120 م2 + 3 غرفة + 2 حمام ",
             // with a trailing space.
-            views.nameText.setText(new StringBuilder().append("شقة ")
+            holder.nameText.setText(new StringBuilder().append("شقة ")
                     .append(model.getSize())
                     .append(" م2 + ")
                     .append(model.getRooms())
@@ -70,26 +70,26 @@ public class FavoriteApartmentListener implements ValueEventListener {
                     .append(model.getBathrooms())
                     .append(" حمام ")
                     .toString());
-            views.locationText.setText(model.getFullAddress());
+            holder.locationText.setText(model.getFullAddress());
             // The price string goes through `formatNumber` first, then the currency word is
             // appended with spaces on both sides.
-            views.priceText.setText(owner.fragment.dialogHelper.formatNumber(model.getPrice()) + " جنيه ");
+            holder.priceText.setText(adapter.fragment.dialogHelper.formatNumber(model.getPrice()) + " جنيه ");
             // `getTotalImageCount` returns a String, so this sets literal text rather than looking
             // up a resource id.
-            views.imageCountText.setText(model.getTotalImageCount());
-            views.tashtebText.setText(model.getTashtebTypeArabic());
-            views.dateText.setText(model.getDate());
-            views.timeText.setText(model.getTime());
-            views.favoriteButton.setOnClickListener(new View.OnClickListener() {
+            holder.imageCountText.setText(model.getTotalImageCount());
+            holder.tashtebText.setText(model.getTashtebTypeArabic());
+            holder.dateText.setText(model.getDate());
+            holder.timeText.setText(model.getTime());
+            holder.favoriteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Without a connection, no dialog opens and only the connection error is
                     // shown.
-                    if (owner.fragment.dialogHelper.isNetworkAvailable()) {
+                    if (adapter.fragment.dialogHelper.isNetworkAvailable()) {
                         // The button is forced back to the favorite state. The apartment stays a
                         // favorite unless removal is confirmed in the dialog.
-                        views.favoriteButton.setFavorite(true);
-                        FavorFragment fragment = owner.fragment;
+                        holder.favoriteButton.setFavorite(true);
+                        FavorFragment fragment = adapter.fragment;
                         DialogHelper helper = fragment.dialogHelper;
                         ApartmentModel apartment = model;
                         // Confirmation dialog for removing the apartment from favorites
@@ -120,17 +120,17 @@ public class FavoriteApartmentListener implements ValueEventListener {
                         cancelButton.setOnClickListener(new DismissClickListener(helper));
                         removeButton.setOnClickListener(new RemoveFavoriteClickListener(helper, apartment));
                     } else {
-                        owner.fragment.dialogHelper.showConnectionError();
+                        adapter.fragment.dialogHelper.showConnectionError();
                     }
                 }
             });
 
-            views.detailsView.setOnClickListener(new View.OnClickListener() {
+            holder.detailsView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Navigation to the details screen is allowed only while a connection is
                     // available.
-                    if (owner.fragment.dialogHelper.isNetworkAvailable()) {
+                    if (adapter.fragment.dialogHelper.isNetworkAvailable()) {
                         // Every argument below is required to be non-null. The first null field
                         // throws IllegalArgumentException out of `onClick`, and navigation does
                         // not happen. The keys are the argument names placed in
@@ -262,19 +262,19 @@ public class FavoriteApartmentListener implements ValueEventListener {
                         }
                         action.arguments.put("bannerImage", bannerImage);
                         // Navigation runs only after all the arguments above have been put.
-                        Navigation.findNavController(owner.fragment.rootView).navigate(action);
+                        Navigation.findNavController(adapter.fragment.rootView).navigate(action);
                     } else {
-                        owner.fragment.dialogHelper.showConnectionError();
+                        adapter.fragment.dialogHelper.showConnectionError();
                     }
                 }
             });
-            views.detailsView.setVisibility(View.VISIBLE);
+            holder.detailsView.setVisibility(View.VISIBLE);
             // Closes any dialog held by the helper once this entry is fully bound.
-            owner.fragment.dialogHelper.dismissDialog();
+            adapter.fragment.dialogHelper.dismissDialog();
         } else {
             // When `snapshot.b()` is false, the entry is hidden before the chain runs, so it never
             // shows stale data.
-            views.detailsView.setVisibility(View.GONE);
+            holder.detailsView.setVisibility(View.GONE);
             FirebaseDatabase.getInstance().getReference().child("Users")
                     .child(d.g.i.a.a.g_2.c())
                     .child("Favorites")
@@ -285,7 +285,7 @@ public class FavoriteApartmentListener implements ValueEventListener {
                         public void onSuccess(Object result) {
                             // The dialog is closed only in this success callback; no failure
                             // callback is attached.
-                            owner.fragment.dialogHelper.dismissDialog();
+                            adapter.fragment.dialogHelper.dismissDialog();
                         }
                     });
         }
@@ -295,6 +295,6 @@ public class FavoriteApartmentListener implements ValueEventListener {
     public void onCancelled(DatabaseError databaseError) {
         // Every error reported to `d` produces the same short toast, whatever its cause. The text
         // is styled by `buildPoppinsText`.
-        Toast.makeText(owner.fragment.getActivity(), owner.fragment.dialogHelper.buildPoppinsText("خطأ في الإتصال بالبيانات"), Toast.LENGTH_SHORT).show();
+        Toast.makeText(adapter.fragment.getActivity(), adapter.fragment.dialogHelper.buildPoppinsText("خطأ في الإتصال بالبيانات"), Toast.LENGTH_SHORT).show();
     }
 }

@@ -19,12 +19,12 @@ import com.google.firebase.database.ValueEventListener;
  */
 public class FavoriteClickHandler implements ValueEventListener {
 
-    public final ApartmentAdapter fragment;
+    public final ApartmentAdapter adapter;
     public final ResultFragment.ApartmentViewHolder holder;
     public final ApartmentModel apartment;
 
     public FavoriteClickHandler(ApartmentAdapter adapter, ResultFragment.ApartmentViewHolder holder, ApartmentModel apartment) {
-        fragment = adapter;
+        this.adapter = adapter;
         this.holder = holder;
         this.apartment = apartment;
     }
@@ -32,7 +32,7 @@ public class FavoriteClickHandler implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
         // The progress indicator is hidden here and in the error callback below.
-        fragment.fragment.dialogHelper.dismissDialog();
+        adapter.fragment.dialogHelper.dismissDialog();
         holder.favoriteButton.setVisibility(View.VISIBLE);
         // The button shows as favorite only when b() holds for both the snapshot and
         // a(apartmentId); anything else shows it as not favorite.
@@ -57,7 +57,7 @@ public class FavoriteClickHandler implements ValueEventListener {
                         .addOnSuccessListener(new OnSuccessListener<Void>() {
                             @Override
                             public void onSuccess(Void aVoid) {
-                                Toast.makeText(fragment.fragment.dialogHelper.context, fragment.fragment.dialogHelper.buildPoppinsText("تم حذف الشقة من المفضلة"), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(adapter.fragment.dialogHelper.context, adapter.fragment.dialogHelper.buildPoppinsText("تم حذف الشقة من المفضلة"), Toast.LENGTH_SHORT).show();
                             }
                         })
                         .addOnCompleteListener(task -> {
@@ -74,7 +74,7 @@ public class FavoriteClickHandler implements ValueEventListener {
                         .addOnSuccessListener(new OnSuccessListener<Void>() {
                             @Override
                             public void onSuccess(Void aVoid) {
-                                Toast.makeText(fragment.fragment.dialogHelper.context, fragment.fragment.dialogHelper.buildPoppinsText("تم إضافة الشقة إلى المفضلة"), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(adapter.fragment.dialogHelper.context, adapter.fragment.dialogHelper.buildPoppinsText("تم إضافة الشقة إلى المفضلة"), Toast.LENGTH_SHORT).show();
                             }
                         })
                         .addOnCompleteListener(task -> {
@@ -88,9 +88,9 @@ public class FavoriteClickHandler implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        fragment.fragment.dialogHelper.dismissDialog();
+        adapter.fragment.dialogHelper.dismissDialog();
         holder.favoriteButton.setVisibility(View.VISIBLE);
         holder.favoriteButton.setFavorite(false);
-        Toast.makeText(fragment.fragment.dialogHelper.context, fragment.fragment.dialogHelper.buildPoppinsText("خطأ في الإتصال بالبيانات"), Toast.LENGTH_SHORT).show();
+        Toast.makeText(adapter.fragment.dialogHelper.context, adapter.fragment.dialogHelper.buildPoppinsText("خطأ في الإتصال بالبيانات"), Toast.LENGTH_SHORT).show();
     }
 }

@@ -21,35 +21,35 @@ public class FinishingSpinnerListener implements AdapterView.OnItemSelectedListe
         // Positions 0 to 4 follow the spinner's list order.
         switch((int) parent.getSelectedItem()){
             case 0:
-                fragment.fieldText2 = "Extra Super Lux";
-                fragment.fieldText4 = "إكسترا سوبر لوكس";
+                fragment.finishingLevel = "Extra Super Lux";
+                fragment.finishingLevelArabic = "إكسترا سوبر لوكس";
                 break;
 
             case 1:
-                fragment.fieldText2 = "Super Lux";
-                fragment.fieldText4 = "سوبر لوكس";
+                fragment.finishingLevel = "Super Lux";
+                fragment.finishingLevelArabic = "سوبر لوكس";
                 break;
 
             case 2:
-                fragment.fieldText2 = "Lux";
-                fragment.fieldText4 = "لوكس";
+                fragment.finishingLevel = "Lux";
+                fragment.finishingLevelArabic = "لوكس";
                 break;
 
             case 3:
-                fragment.fieldText2 = "Semi Finished";
-                fragment.fieldText4 = "نصف تشطيب";
+                fragment.finishingLevel = "Semi Finished";
+                fragment.finishingLevelArabic = "نصف تشطيب";
                 break;
 
             case 4:
-                fragment.fieldText2 = "Without Finishing";
-                fragment.fieldText4 = "بدون تشطيب";
+                fragment.finishingLevel = "Without Finishing";
+                fragment.finishingLevelArabic = "بدون تشطيب";
                 break;
 
             // Any other value falls back to the first entry, so the pair is never left unset after
             // a selection.
             default:
-                fragment.fieldText2 = "Extra Super Lux";
-                fragment.fieldText4 = "إكسترا سوبر لوكس";
+                fragment.finishingLevel = "Extra Super Lux";
+                fragment.finishingLevelArabic = "إكسترا سوبر لوكس";
                 break;
         }
     }
@@ -57,7 +57,7 @@ public class FinishingSpinnerListener implements AdapterView.OnItemSelectedListe
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
         // With nothing selected, the first entry is used as well.
-        fragment.fieldText2 = "Extra Super Lux";
-        fragment.fieldText4 = "إكسترا سوبر لوكس";
+        fragment.finishingLevel = "Extra Super Lux";
+        fragment.finishingLevelArabic = "إكسترا سوبر لوكس";
     }
 }

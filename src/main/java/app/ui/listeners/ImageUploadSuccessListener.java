@@ -18,43 +18,43 @@ public class ImageUploadSuccessListener implements OnSuccessListener<Uri> {
     /**
      * Holds the form values that are carried through the upload chain.
      */
-    public final ApartmentSaveListener uploadTask;
+    public final ApartmentSaveListener saveListener;
 
-    public ImageUploadSuccessListener(ApartmentSaveListener uploadTask) {
-        this.uploadTask = uploadTask;
+    public ImageUploadSuccessListener(ApartmentSaveListener saveListener) {
+        this.saveListener = saveListener;
     }
 
     @Override
     public void onSuccess(@NonNull Uri uri) {
         String stringLink = String.valueOf(uri);
-        uploadTask.fragment.imageNames.add(stringLink);
+        saveListener.fragment.imageNames.add(stringLink);
         // The record is written only when the number of links equals the number of selected
         // images. For example, with 3 images the first two calls only collect links and the third
         // does the writes. An image that never reports success adds no link, so the count is never
         // reached. Links are stored in arrival order.
-        if(uploadTask.fragment.imageNames.size() == uploadTask.fragment.imageUris.size()) {
+        if(saveListener.fragment.imageNames.size() == saveListener.fragment.imageUris.size()) {
             // Everything uploaded correctly
             //Defining the apartmentModel Instant
             Map<String, Object> imagesMap = new HashMap<>();
             // Keys are imageUrl0, imageUrl1, and so on, following the order the links arrived.
-            for (int i = 0; i < uploadTask.fragment.imageNames.size(); i++) {
+            for (int i = 0; i < saveListener.fragment.imageNames.size(); i++) {
                 String imageKey = "imageUrl" + i;
-                imagesMap.put(imageKey, uploadTask.fragment.imageNames.get(i));
+                imagesMap.put(imageKey, saveListener.fragment.imageNames.get(i));
             }
             // isTamwelAkary is saved as the text "true". The banner is always the first link
             // collected.
-            uploadTask.fragment.apartment = new ApartmentModel(
-                    uploadTask.fullAddress, uploadTask.size, uploadTask.floor, uploadTask.rooms
-                    , uploadTask.bathrooms, uploadTask.reception, uploadTask.price
-                    , uploadTask.numberOfElevator, uploadTask.counter, uploadTask.view
-                    , uploadTask.date, uploadTask.time, uploadTask.apartmentId, uploadTask.fragment.fieldText2
-                    , uploadTask.fragment.fieldText4, uploadTask.fragment.governorate, uploadTask.fragment.governorateArabic
-                    , d.g.i.a.a.g_2.c(), uploadTask.fragment.imagesCount, uploadTask.sellerName, uploadTask.sellerMobile,
-                    "true", uploadTask.generalDetails, uploadTask.yearOfConstruction, uploadTask.fragment.imageNames.get(0));
-            ApartmentModel apartmentInstance = uploadTask.fragment.apartment;
+            saveListener.fragment.apartment = new ApartmentModel(
+                    saveListener.fullAddress, saveListener.size, saveListener.floor, saveListener.rooms
+                    , saveListener.bathrooms, saveListener.reception, saveListener.price
+                    , saveListener.numberOfElevator, saveListener.counter, saveListener.view
+                    , saveListener.date, saveListener.time, saveListener.apartmentId, saveListener.fragment.finishingLevel
+                    , saveListener.fragment.finishingLevelArabic, saveListener.fragment.governorate, saveListener.fragment.governorateArabic
+                    , d.g.i.a.a.g_2.c(), saveListener.fragment.imagesCount, saveListener.sellerName, saveListener.sellerMobile,
+                    "true", saveListener.generalDetails, saveListener.yearOfConstruction, saveListener.fragment.imageNames.get(0));
+            ApartmentModel apartmentInstance = saveListener.fragment.apartment;
 
             //Saving to the database
-            ArrayList<String> imageLinks = uploadTask.fragment.imageNames;
+            ArrayList<String> imageLinks = saveListener.fragment.imageNames;
             ApartmentModel apartment = apartmentInstance;
             FirebaseDatabase database = FirebaseDatabase.getInstance();
             //Refrence to the new apartment in the new apartments section and Images section of the apartment
@@ -69,20 +69,20 @@ public class ImageUploadSuccessListener implements OnSuccessListener<Uri> {
             // stay identical.
             aptRef.child(apartment.getApartmentId()).child("Images")
                     .setValue(imagesMap)
-                    .addOnCompleteListener(new ImageUploadFailureListener(uploadTask.fragment));
+                    .addOnCompleteListener(new ImageUploadFailureListener(saveListener.fragment));
             // Reference for the Apartments section under user's section
-            uploadTask.fragment.imageHelper = FirebaseDatabase.getInstance().getReference()
+            saveListener.fragment.userApartmentsRef = FirebaseDatabase.getInstance().getReference()
                     .child("Users").child(d.g.i.a.a.g_2.c()).child("Apartments");
 
-            uploadTask.fragment.imageHelper.child(apartment.getApartmentId()).setValue(apartment);
+            saveListener.fragment.userApartmentsRef.child(apartment.getApartmentId()).setValue(apartment);
             // bannerImage and Images are written after the full node on the user's copy too, for
             // the same reason.
-            uploadTask.fragment.imageHelper.child(apartment.getApartmentId()).child("bannerImage").setValue(imageLinks.get(0));
+            saveListener.fragment.userApartmentsRef.child(apartment.getApartmentId()).child("bannerImage").setValue(imageLinks.get(0));
             // Images section to be filled with the links of the images
-            uploadTask.fragment.imageHelper.child(apartment.getApartmentId()).child("Images").setValue(imagesMap)
-                    .addOnCompleteListener(new ImageUploadCompleteListener(uploadTask.fragment));
+            saveListener.fragment.userApartmentsRef.child(apartment.getApartmentId()).child("Images").setValue(imagesMap)
+                    .addOnCompleteListener(new ImageUploadCompleteListener(saveListener.fragment));
             // This runs as soon as the writes are issued, not when they finish.
-            uploadTask.fragment.imageUris.clear();
+            saveListener.fragment.imageUris.clear();
         }
     }
 }

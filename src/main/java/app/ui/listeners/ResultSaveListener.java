@@ -6,10 +6,10 @@ import com.google.android.gms.tasks.Task;
 
 public class ResultSaveListener implements OnCompleteListener<Void> {
 
-    public final ApartmentAdapter fragment;
+    public final ApartmentAdapter adapter;
 
-    public ResultSaveListener(ApartmentAdapter fragment) {
-        this.fragment = fragment;
+    public ResultSaveListener(ApartmentAdapter adapter) {
+        this.adapter = adapter;
     }
 
     /**
@@ -19,9 +19,9 @@ public class ResultSaveListener implements OnCompleteListener<Void> {
     @Override
     public void onComplete(Task<Void> task) {
         if (task.isSuccessful()) {
-            fragment.fragment.dialogHelper.dismissDialog();
+            adapter.fragment.dialogHelper.dismissDialog();
         } else {
-            fragment.fragment.dialogHelper.dismissDialog();
+            adapter.fragment.dialogHelper.dismissDialog();
         }
     }
 }

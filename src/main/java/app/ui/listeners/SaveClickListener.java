@@ -36,7 +36,7 @@ public class SaveClickListener implements View.OnClickListener {
             String email = ValidationHelper.getText(fragment.emailEdit);
             String password = ValidationHelper.getText(fragment.passwordEdit);
             String newPassword = ValidationHelper.getText(fragment.newPasswordEdit);
-            fragment.unusedText = "[a-zA-Z0-9._-]+@[a-zA-Z0-9.-]+\\.+[a-zA-Z0-9-]+";
+            fragment.emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9.-]+\\.+[a-zA-Z0-9-]+";
             // The hash is slow by design, so the current password is checked once.
             boolean passwordMatches = ValidationHelper.passwordMatches(password, fragment.userPassword);
 
@@ -60,11 +60,11 @@ public class SaveClickListener implements View.OnClickListener {
                     fragment.mobileEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.getString(R.string.invalid_mobile)));
                 }
             }
-            if (email.isEmpty() || !email.matches(fragment.unusedText)) {
+            if (email.isEmpty() || !email.matches(fragment.emailPattern)) {
                 fragment.emailEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
                 if (email.isEmpty())
                     fragment.emailEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.getString(R.string.required)));
-                if (!email.isEmpty() && !email.matches(fragment.unusedText))
+                if (!email.isEmpty() && !email.matches(fragment.emailPattern))
                     fragment.emailEdit.setError(fragment.dialogHelper.buildPoppinsText(fragment.getString(R.string.emailCheckBuilder)));
             }
             if (password.isEmpty() || !passwordMatches) {
@@ -81,7 +81,7 @@ public class SaveClickListener implements View.OnClickListener {
 
             if (!userName.isEmpty() && userName.length() >= 3)
                 if (!mobile.isEmpty() && mobile.length() == 11)
-                    if (!email.isEmpty() && email.matches(fragment.unusedText))
+                    if (!email.isEmpty() && email.matches(fragment.emailPattern))
                         if (!password.isEmpty() && passwordMatches) {
                             FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
 

@@ -26,7 +26,7 @@ public class RegisterActivity extends AppCompatActivity {
 
     public Animation errorAnimation;
 
-    public String extraText1, extraText2, extraText3, extraText4, extraText5, extraText6;
+    public String userName, password, email, mobile, emailPattern, confirmPassword;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -56,7 +56,7 @@ import java.util.Objects;
 
 public class UserParentActivity extends AppCompatActivity {
 
-    public Merlin merlinSetup;
+    public Merlin merlin;
     public Disconnectable onDisconnected;
 
     public DialogHelper dialogHelper;
@@ -215,7 +215,7 @@ public class UserParentActivity extends AppCompatActivity {
         DisconnectCallbackManager onDisconnect = new DisconnectCallbackManager(disconnectListeners);
         MerlinServiceBinder merlinConnector = new MerlinServiceBinder(this, onConnect, onDisconnect, Endpoint.DEFAULT_ENDPOINT, builder);
         Registrar stateHolder = new Registrar(connectListeners, disconnectListeners, null);
-        merlinSetup = new Merlin(merlinConnector, stateHolder);
+        merlin = new Merlin(merlinConnector, stateHolder);
         onDisconnected = new Disconnectable() {
             @Override
             public void onDisconnect() {
@@ -312,10 +312,10 @@ public class UserParentActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // onPause empties the listener lists, so the disconnect listener is registered again.
-        if (!merlinSetup.registrar.disconnectables.registerables.contains(onDisconnected)) {
-            merlinSetup.registrar.disconnectables.registerables.add(onDisconnected);
+        if (!merlin.registrar.disconnectables.registerables.contains(onDisconnected)) {
+            merlin.registrar.disconnectables.registerables.add(onDisconnected);
         }
-        MerlinServiceBinder connector = merlinSetup.merlinServiceBinder;
+        MerlinServiceBinder connector = merlin.merlinServiceBinder;
         // The connection is created once and reused across resumes. onPause sets it back to null
         // after unbinding.
         if (connector.connection == null) {
@@ -329,7 +329,7 @@ public class UserParentActivity extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        Merlin setup = merlinSetup;
+        Merlin setup = merlin;
         MerlinServiceBinder connector = setup.merlinServiceBinder;
         Objects.requireNonNull(connector);
         // Unbinding and stopping happen only when MerlinService.isBound is set and a connection exists.

@@ -185,8 +185,8 @@ public class AddApartmentTest {
         // untouched spinners stand on their first entries
         assertEquals("Cairo", add.governorate);
         assertEquals("القاهرة", add.governorateArabic);
-        assertEquals("Extra Super Lux", add.fieldText2);
-        assertEquals("إكسترا سوبر لوكس", add.fieldText4);
+        assertEquals("Extra Super Lux", add.finishingLevel);
+        assertEquals("إكسترا سوبر لوكس", add.finishingLevelArabic);
 
         String[] cities = DialogHelper.getCityNames();
         assertEquals(27, add.locationSpinner.getCount());
@@ -204,8 +204,8 @@ public class AddApartmentTest {
         for (int i = 4; i >= 0; i--) {
             add.finishingSpinner.setSelection(i);
             Screens.run(0);
-            assertEquals(finishing[i], add.fieldText4);
-            assertEquals(finishingEnglish[i], add.fieldText2);
+            assertEquals(finishing[i], add.finishingLevelArabic);
+            assertEquals(finishingEnglish[i], add.finishingLevel);
         }
 
         Field popup = AppCompatSpinner.class.getDeclaredField("t");

@@ -148,10 +148,10 @@ public class MainScreenTest {
         UserParentActivity home = controller.get();
         Screens.run(0);
         ConnectivityManager cm = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().contains(home.merlinSetup.merlinServiceBinder.connection));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().contains(home.merlin.merlinServiceBinder.connection));
         assertTrue(MerlinService.isBound);
         assertNull(Screens.latestDialog());
-        ConnectivityManager.NetworkCallback watch = home.merlinSetup.merlinServiceBinder.connection;
+        ConnectivityManager.NetworkCallback watch = home.merlin.merlinServiceBinder.connection;
         assertTrue(shadowOf(cm).getNetworkCallbacks().contains(watch));
         watch.onLost(ShadowNetwork.newInstance(1));
         Screens.run(0);
@@ -161,19 +161,19 @@ public class MainScreenTest {
 
         controller.pause();
         Screens.run(0);
-        assertNull(home.merlinSetup.merlinServiceBinder.connection);
+        assertNull(home.merlin.merlinServiceBinder.connection);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().contains(watch));
         assertFalse(shadowOf(cm).getNetworkCallbacks().contains(watch));
         assertEquals(MerlinService.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
-        assertTrue(home.merlinSetup.registrar.disconnectables.registerables.isEmpty());
+        assertTrue(home.merlin.registrar.disconnectables.registerables.isEmpty());
         controller.resume();
-        assertNotNull(home.merlinSetup.merlinServiceBinder.connection);
+        assertNotNull(home.merlin.merlinServiceBinder.connection);
 
         // Back from the pause, a lost network is reported again.
         dialog.dismiss();
         Screens.run(0);
-        home.merlinSetup.merlinServiceBinder.connection.onLost(ShadowNetwork.newInstance(1));
+        home.merlin.merlinServiceBinder.connection.onLost(ShadowNetwork.newInstance(1));
         Screens.run(0);
         assertNotSame(dialog, Screens.latestDialog());
         assertTrue(Screens.latestDialog().isShowing());

@@ -24,7 +24,7 @@ public class AccountSettingFragment extends Fragment {
     public String userName,userMobile,userEmail,userPassword,userId;
     public DialogHelper dialogHelper;
     public View rootView;
-    public String unusedText;
+    public String emailPattern;
     public Button updateButton;
     public EditText userNameEdit,mobileEdit,emailEdit,passwordEdit,newPasswordEdit;
 

@@ -81,12 +81,12 @@ public class AddApartmentFragment extends Fragment {
     public ArrayList<Uri> imageUris = new ArrayList<>();
     public SliderAdapter sliderAdapter;
     public ApartmentModel apartment;
-    public DatabaseReference imageHelper;
+    public DatabaseReference userApartmentsRef;
     public ArrayList<String> imageNames;
     public int imageCount = 0;
     public View rootView;
     public DialogHelper dialogHelper;
-    public String imagesCount , governorate ,fieldText2 , governorateArabic ,fieldText4;
+    public String imagesCount , governorate ,finishingLevel , governorateArabic ,finishingLevelArabic;
     public SliderView imageSlider;
     public AddApartmentFragment() {
     }

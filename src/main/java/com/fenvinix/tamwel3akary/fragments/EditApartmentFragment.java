@@ -36,8 +36,8 @@ public class EditApartmentFragment extends Fragment {
     public Button uploadButton;
     public DialogHelper dialogHelper;
     public ApartmentResultDetailsFragmentArgs apartmentArgs;
-    public DatabaseReference firebaseHelper;
-    public String apartmentArea, apartmentCity, governorate, finishingLevel;
+    public DatabaseReference userApartmentsRef;
+    public String finishingLevelArabic, sellerMobile, sellerName, finishingLevel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
