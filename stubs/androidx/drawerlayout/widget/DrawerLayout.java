@@ -11,6 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DrawerLayout extends FrameLayout {
+    public static final int LOCK_MODE_UNLOCKED = 0;
+    public static final int LOCK_MODE_LOCKED_CLOSED = 1;
+    public static final int LOCK_MODE_LOCKED_OPEN = 2;
+
     /** Told of each drawer state change, slide step, opening and closing. */
     public interface DrawerListener {
         void onDrawerStateChanged(int state);
@@ -74,11 +78,11 @@ public class DrawerLayout extends FrameLayout {
         show(drawer(gravity), false);
     }
 
-    /** 0 unlocked, 1 locked closed (shuts the drawers), 2 locked open (opens them). */
+    /** Locked closed shuts the drawers, locked open opens them. */
     public void setDrawerLockMode(int mode) {
-        for (int i = 0; (mode == 1 || mode == 2) && i < getChildCount(); i++) {
+        for (int i = 0; (mode == LOCK_MODE_LOCKED_CLOSED || mode == LOCK_MODE_LOCKED_OPEN) && i < getChildCount(); i++) {
             if (side(getChildAt(i)) != 0) {
-                show(getChildAt(i), mode == 2);
+                show(getChildAt(i), mode == LOCK_MODE_LOCKED_OPEN);
             }
         }
     }

@@ -48,7 +48,7 @@ public class SliderAdapter extends SliderViewAdapter {
 
         public SliderViewHolder(View itemView) {
             super(itemView);
-            photoView = (PhotoView) itemView.findViewById(R.id.myimage);
+            photoView = itemView.findViewById(R.id.myimage);
             this.itemView = itemView;
         }
     }

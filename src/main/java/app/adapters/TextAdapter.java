@@ -45,7 +45,7 @@ public class TextAdapter extends BaseAdapter {
             convertView = inflater.inflate(layoutResId, null);
             textHolder = new TextHolder();
 
-            textHolder.label = (TextView) convertView.findViewById(R.id.textView1);
+            textHolder.label = convertView.findViewById(R.id.textView1);
 
             convertView.setTag(textHolder);
 

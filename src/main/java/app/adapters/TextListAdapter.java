@@ -45,7 +45,7 @@ public class TextListAdapter extends BaseAdapter {
             convertView = inflater.inflate(layoutResId, null);
             textHolder = new TextListHolder();
 
-            textHolder.label = (TextView) convertView.findViewById(R.id.textView1);
+            textHolder.label = convertView.findViewById(R.id.textView1);
 
             convertView.setTag(textHolder);
 

@@ -1,5 +1,6 @@
 package app.picker;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -24,8 +25,8 @@ public final class ActivityResultConsumer<T> implements c_2 {
     @Override
     public void e(Object o) {
         ActivityResult activityResult = (ActivityResult) o;
-        // -1 is Activity.RESULT_OK, so a cancelled or failed pick changes nothing.
-        if (activityResult.resultCode == -1) {
+        // A cancelled or failed pick changes nothing.
+        if (activityResult.resultCode == Activity.RESULT_OK) {
             TedImagePickerBaseBuilder imagePickerBuilder = this.owner;
             Intent intent = activityResult.data;
             Objects.requireNonNull(imagePickerBuilder);

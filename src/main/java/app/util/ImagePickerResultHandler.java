@@ -1,5 +1,6 @@
 package app.util;
 
+import android.app.Activity;
 import android.net.Uri;
 
 import app.util.image.ImageUriCopier;
@@ -13,7 +14,7 @@ import java.util.Objects;
 import com.gun0912.tedonactivityresult.model.ActivityResult;
 
 /**
- * Only result code -1 (Activity.RESULT_OK) starts work. Other codes are ignored.
+ * Only result code Activity.RESULT_OK starts work. Other codes are ignored.
  */
 public final class ImagePickerResultHandler<T> implements f.c.b0.c_2 {
 
@@ -33,7 +34,7 @@ public final class ImagePickerResultHandler<T> implements f.c.b0.c_2 {
         if (activityResult == null) {
             h.m.c.g_2.e("activityResult");
             throw null;
-        } else if (activityResult.resultCode == -1) {
+        } else if (activityResult.resultCode == Activity.RESULT_OK) {
             TedImagePickerActivity tedImagePickerActivity = this.activity;
             Uri uri = this.uri;
             if (tedImagePickerActivity == null) {

@@ -1,5 +1,6 @@
 package app.util;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -163,8 +164,7 @@ public final class ServiceUtils {
     }
 
     public static final boolean isStartDrawerOpen(DrawerLayout $this$isStartDrawerOpen) {
-        // 8388611 is the value of Gravity.START.
-        View navigationView = $this$isStartDrawerOpen.findDrawerWithGravity(8388611);
+        View navigationView = $this$isStartDrawerOpen.findDrawerWithGravity(Gravity.START);
         if (navigationView != null) {
             return $this$isStartDrawerOpen.isDrawerOpen(navigationView);
         }
@@ -395,7 +395,7 @@ public final class ServiceUtils {
 
     public static final void closeStartDrawer(DrawerLayout $this$closeStartDrawer) {
         if (isStartDrawerOpen($this$closeStartDrawer)) {
-            $this$closeStartDrawer.closeDrawer(8388611);
+            $this$closeStartDrawer.closeDrawer(Gravity.START);
         }
     }
 
@@ -439,7 +439,7 @@ public final class ServiceUtils {
 
     public static final void setStartDrawerLocked(DrawerLayout $this$setStartDrawerLocked,
             boolean locked) {
-        $this$setStartDrawerLocked.setDrawerLockMode(locked ? 2 : 0);
+        $this$setStartDrawerLocked.setDrawerLockMode(locked ? DrawerLayout.LOCK_MODE_LOCKED_OPEN : DrawerLayout.LOCK_MODE_UNLOCKED);
     }
 
     public static int nextPowerOfTwo(int value) {

@@ -543,7 +543,7 @@ public class ActionApartmentResultToEdit implements NavDirections {
         result = 31 * result + (getBannerImage() != null ? getBannerImage().hashCode() : 0);
         // This constant is the same for every instance, so it never separates two actions. It only
         // offsets the final value.
-        result = 31 * result + 2131296313;
+        result = 31 * result + R.id.action_apartmentResultDetalisFragment_to_editApartmentFragment;
         return result;
     }
 

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.View;
@@ -39,7 +40,7 @@ public class ContactUsClickListener implements View.OnClickListener {
                 // write succeeds, or below when it fails.
                 fragment.dialogHelper.showLoadingDialog();
                 // Restore preferences
-                SharedPreferences settings = fragment.getActivity().getSharedPreferences("UserData", 0);
+                SharedPreferences settings = fragment.getActivity().getSharedPreferences("UserData", Context.MODE_PRIVATE);
                 // Name and mobile are read again from the private "UserData" preferences on every
                 // send. Either one is null if it was never saved.
                 fragment.userName = settings.getString("userName", null);

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.View;
@@ -47,7 +48,7 @@ public class EditApartmentClickListener implements View.OnClickListener {
             final String yearOfConstruction = ValidationHelper.getText(fragment.yearOfConstructionEdt);
             final String generalDetails = ValidationHelper.getText(fragment.generalDetailsEdt);
             // Restore preferences
-            SharedPreferences settings = fragment.getActivity().getSharedPreferences("UserData", 0);
+            SharedPreferences settings = fragment.getActivity().getSharedPreferences("UserData", Context.MODE_PRIVATE);
             // Despite the field names, these are the seller name and mobile in the model.
             fragment.sellerName = settings.getString("userName", null);
             fragment.sellerMobile = settings.getString("userMobile", null);

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.view.LayoutInflater;
@@ -94,11 +95,11 @@ public class FavoriteApartmentListener implements ValueEventListener {
                         ApartmentModel apartment = model;
                         // Confirmation dialog for removing the apartment from favorites
                         AlertDialog.Builder builder = new AlertDialog.Builder(helper.context);
-                        View dialogView = ((LayoutInflater) helper.context.getSystemService("layout_inflater"))
+                        View dialogView = ((LayoutInflater) helper.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                                 .inflate(R.layout.alertdialog_remove_from_favorite_alert, null);
                         builder.setView(dialogView);
-                        Button cancelButton = (Button) dialogView.findViewById(R.id.cancel);
-                        Button removeButton = (Button) dialogView.findViewById(R.id.remove);
+                        Button cancelButton = dialogView.findViewById(R.id.cancel);
+                        Button removeButton = dialogView.findViewById(R.id.remove);
                         // The dialog is kept on the helper so that `DismissClickListener`,
                         // `RemoveFavoriteClickListener` and `dismissDialog` can all close the same
                         // instance.

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
@@ -100,7 +101,7 @@ public class SaveClickListener implements View.OnClickListener {
                             if (email.equals(fragment.userEmail) && newPassword.isEmpty()) {
                                 Log.d("Robin State", "No Email Or Password Changed");
                                 fragment.dialogHelper.showLoadingDialog();
-                                SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences("UserData", 0).edit();
+                                SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences("UserData", Context.MODE_PRIVATE).edit();
                                 editor.putString("userName", userName);
                                 editor.putString("userMobile", mobile);
                                 editor.apply();
@@ -137,7 +138,7 @@ public class SaveClickListener implements View.OnClickListener {
                                             @Override
                                             public void onComplete(Task<Void> task_2) {
                                                 if (task_2.isSuccessful()) {
-                                                    SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences("UserData", 0).edit();
+                                                    SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences("UserData", Context.MODE_PRIVATE).edit();
                                                     editor.putString("userName", userName);
                                                     editor.putString("userMobile", mobile);
                                                     editor.putString("userEmail", email);
@@ -184,7 +185,7 @@ public class SaveClickListener implements View.OnClickListener {
                                             @Override
                                             public void onComplete(Task<Void> task_2) {
                                                 if (task_2.isSuccessful()) {
-                                                    SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences("UserData", 0).edit();
+                                                    SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences("UserData", Context.MODE_PRIVATE).edit();
                                                     editor.putString("userName", userName);
                                                     editor.putString("userMobile", mobile);
                                                     // Only a salted hash of the password is kept
@@ -261,7 +262,7 @@ public class SaveClickListener implements View.OnClickListener {
         @Override
         public void onComplete(Task<Void> task) {
             if (task.isSuccessful()) {
-                SharedPreferences.Editor editor = verifyStep.updateStep.reauthCallback.listener.fragment.getActivity().getSharedPreferences("UserData", 0).edit();
+                SharedPreferences.Editor editor = verifyStep.updateStep.reauthCallback.listener.fragment.getActivity().getSharedPreferences("UserData", Context.MODE_PRIVATE).edit();
                 editor.putString("userName", verifyStep.updateStep.reauthCallback.userName);
                 editor.putString("userMobile", verifyStep.updateStep.reauthCallback.mobile);
                 String passwordHash = ValidationHelper.hashPassword(verifyStep.updateStep.reauthCallback.newPassword);

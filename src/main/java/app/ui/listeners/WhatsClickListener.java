@@ -19,7 +19,7 @@ public class WhatsClickListener implements View.OnClickListener {
         if (fragment.dialogHelper.isNetworkAvailable()) {
             try {
 
-                Intent sendIntent = new Intent("android.intent.action.VIEW");
+                Intent sendIntent = new Intent(Intent.ACTION_VIEW);
                 // Phone and greeting are joined into the query as raw text, with no encoding;
                 // Uri.parse keeps them as given.
                 String url = "http://api.whatsapp.com/send?phone=" + "201000000000" + "&text=" + "السلام عليكم";

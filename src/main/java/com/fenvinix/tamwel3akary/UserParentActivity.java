@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -62,8 +63,7 @@ public class UserParentActivity extends AppCompatActivity {
     public DialogHelper dialogHelper;
     public DrawerLayout drawerLayout;
     public static void closeDrawer(UserParentActivity activity) {
-        // 8388613 equals Gravity.END, so this closes the end-side drawer.
-        activity.drawerLayout.closeDrawer(8388613);
+        activity.drawerLayout.closeDrawer(Gravity.END);
     }
     public NavigationView navigationView;
     public NavController navController;
@@ -112,9 +112,8 @@ public class UserParentActivity extends AppCompatActivity {
                     intent = new Intent();
                 }
             }
-            // 268468224 is 0x10008000, which is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK.
             // The rebuilt stack replaces the current task.
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             NavGraph graph = controller.mGraph;
             // getGraph() throws on a null graph, so this check has to stay before the search.
             if (graph == null) {
@@ -174,7 +173,7 @@ public class UserParentActivity extends AppCompatActivity {
     public void onBackPressed() {
         DrawerLayout layout = drawerLayout;
         // Back closes an open end-side drawer before doing anything else.
-        View drawerView = layout.findDrawerWithGravity(8388613);
+        View drawerView = layout.findDrawerWithGravity(Gravity.END);
         if (drawerView != null ? layout.isDrawerOpen(drawerView) : false) {
             closeDrawer(UserParentActivity.this);
         } else {
@@ -322,9 +321,8 @@ public class UserParentActivity extends AppCompatActivity {
             connector.connection = new MerlinServiceBinder.Connection(connector.context, connector.connectCallbackManager, Endpoint.DEFAULT_ENDPOINT, connector.disconnectCallbackManager);
         }
         Intent merlinIntent = new Intent(connector.context, MerlinService.class);
-        // Flag 1 is Context.BIND_AUTO_CREATE, so binding creates MerlinService if it is not
-        // running.
-        connector.context.bindService(merlinIntent, connector.connection, 1);
+        // Binding creates MerlinService if it is not running.
+        connector.context.bindService(merlinIntent, connector.connection, Context.BIND_AUTO_CREATE);
     }
 
     @Override

@@ -262,7 +262,7 @@ public class AddApartmentFragment extends Fragment {
                 d.n.b.a.c_2 permissionBuilder = new d.n.b.a.c_2(context, null);
                 // Write access is requested separately, after read access, before the
                 // picker opens.
-                permissionBuilder.b = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
+                permissionBuilder.b = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
                 d.n.b.a.b_2 permissionRequest = new d.n.b.a.b_2(permissionBuilder);
                 new f.c.c0.e.f.a<>(permissionRequest).c(new PermissionResultConsumer<>(it, context), new PermissionErrorConsumer<>(it));
             }

@@ -1,5 +1,6 @@
 package com.fenvinix.tamwel3akary.fragments;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -113,7 +114,7 @@ public class ApartmentAdapter extends FirebaseRecyclerAdapter<ApartmentModel,Rec
                     viewHolder.favoriteButton.setVisibility(View.GONE);
                     viewHolder.adLayoutText.setVisibility(View.VISIBLE);
                     fragment.dialogHelper.dismissDialog();
-                    SharedPreferences sharedPreferences = fragment.getActivity().getSharedPreferences("UserData", 0);
+                    SharedPreferences sharedPreferences = fragment.getActivity().getSharedPreferences("UserData", Context.MODE_PRIVATE);
                     String username = sharedPreferences.getString("userName", null);
                     String usermobile = sharedPreferences.getString("userMobile", null);
 
