@@ -15,8 +15,8 @@ import androidx.navigation.NavDirections;
 public class ActionApartmentResultToEdit implements NavDirections {
     /**
      * Because the map is raw, any value type can be put in it. Every reader casts to String and
-     * throws ClassCastException on any other type. A() and equals tell an absent key from a key
-     * mapped to null. The getters, hashCode and toString do not.
+     * throws ClassCastException on any other type. getArguments() and equals tell an absent key
+     * from a key mapped to null. The getters, hashCode and toString do not.
      */
     public final HashMap arguments = new HashMap();
 
@@ -206,9 +206,9 @@ public class ActionApartmentResultToEdit implements NavDirections {
     }
 
     /**
-     * Each getter returns null both for an absent key and for a key mapped to null, unlike a(),
-     * which writes "null" for the absent case. A non-String value under the key throws
-     * ClassCastException.
+     * Each getter returns null both for an absent key and for a key mapped to null, unlike
+     * getArguments(), which writes "null" for the absent case. A non-String value under the key
+     * throws ClassCastException.
      */
     @SuppressWarnings("unchecked")
     public String getFullAddress() {
@@ -548,8 +548,8 @@ public class ActionApartmentResultToEdit implements NavDirections {
     }
 
     /**
-     * Prints getter values, so absent and null arguments both show as null here, even though a()
-     * sends the string "null" for absent ones.
+     * Prints getter values, so absent and null arguments both show as null here, even though
+     * getArguments() sends the string "null" for absent ones.
      */
     @Override
     public String toString() {

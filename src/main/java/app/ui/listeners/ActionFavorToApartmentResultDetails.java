@@ -9,22 +9,22 @@ import java.util.HashMap;
 import androidx.navigation.NavDirections;
 
 /**
- * Holds navigation arguments as string values keyed by name. a() turns them into a Bundle and b()
- * gives the action id. Equality comes from the map contents, so two instances with the same
- * entries are equal and hash alike.
+ * Holds navigation arguments as string values keyed by name. getArguments() turns them into a
+ * Bundle and getActionId() gives the action id. Equality comes from the map contents, so two
+ * instances with the same entries are equal and hash alike.
  */
 public class ActionFavorToApartmentResultDetails implements NavDirections {
     /**
-     * Values must be Strings or null. Every getter and a() cast with (String), so any other type
-     * throws ClassCastException when read. The map stays mutable through this public field.
-     * Changing it while the object sits in a hash-based collection changes its hashCode, and the
-     * collection can then fail to find it.
+     * Values must be Strings or null. Every getter and getArguments() cast with (String), so any
+     * other type throws ClassCastException when read. The map stays mutable through this public
+     * field. Changing it while the object sits in a hash-based collection changes its hashCode, and
+     * the collection can then fail to find it.
      */
     public final HashMap arguments = new HashMap();
 
     /**
-     * Starts with no entries. Until callers put values, a() writes the text "null" for all 25 keys
-     * and every getter returns null.
+     * Starts with no entries. Until callers put values, getArguments() writes the text "null" for
+     * all 25 keys and every getter returns null.
      */
     public ActionFavorToApartmentResultDetails() {
     }
@@ -469,8 +469,8 @@ public class ActionFavorToApartmentResultDetails implements NavDirections {
         result = (31 * result) + (getGeneralDetails() != null ? getGeneralDetails().hashCode() : 0);
         result = (31 * result) + (getYearOfConstruction() != null ? getYearOfConstruction().hashCode() : 0);
         result = (31 * result) + (getBannerImage() != null ? getBannerImage().hashCode() : 0);
-        // b() is constant, so mixing it in adds the same amount to every hash and does not
-        // separate instances.
+        // getActionId() is constant, so mixing it in adds the same amount to every hash and does
+        // not separate instances.
         return (31 * result) + getActionId();
     }
 

@@ -9,8 +9,8 @@ import java.util.HashMap;
 import androidx.navigation.NavDirections;
 
 /**
- * Carries 25 string arguments for the result-to-details action. a() packs them into a Bundle, and
- * b() returns the action id.
+ * Carries 25 string arguments for the result-to-details action. getArguments() packs them into a
+ * Bundle, and getActionId() returns the action id.
  */
 public class ApartmentResultDirections implements NavDirections {
     /**
@@ -30,7 +30,7 @@ public class ApartmentResultDirections implements NavDirections {
 
     /**
      * The getters return null both when a key is absent and when it maps to null. In the absent
-     * case a() writes the text "null" instead.
+     * case getArguments() writes the text "null" instead.
      */
     public String getYearOfConstruction() {
         return (String) values.get("yearOfConstruction");
@@ -198,8 +198,8 @@ public class ApartmentResultDirections implements NavDirections {
 
     /**
      * For each key, presence in the map and the value must both match, with nulls compared safely.
-     * A key absent on one side and mapped to "null" on the other is unequal, even though a()
-     * writes the same bundle for both.
+     * A key absent on one side and mapped to "null" on the other is unequal, even though
+     * getArguments() writes the same bundle for both.
      */
     public boolean equals(Object obj) {
         if (this == obj) {
@@ -209,7 +209,8 @@ public class ApartmentResultDirections implements NavDirections {
             return false;
         }
         ApartmentResultDirections apartmentResultDirections = (ApartmentResultDirections) obj;
-        // This is the first of 25 blocks with the same shape, in the same key order as a().
+        // This is the first of 25 blocks with the same shape, in the same key order as
+        // getArguments().
         if (values.containsKey("fullAddress") != apartmentResultDirections.values.containsKey("fullAddress")) {
             return false;
         }
@@ -476,11 +477,12 @@ public class ApartmentResultDirections implements NavDirections {
     }
 
     /**
-     * A base-31 fold over the 25 values in a() order; a null or absent value counts as 0. The
-     * result is then multiplied by 31 and b() is added. For an empty map the running value is 31
-     * after fullAddress and 31^25 after bannerImage, and the total is 31^26 + b(), wrapped in int
-     * arithmetic. Absent and null-valued keys hash alike, while equals tells them apart. That is
-     * allowed, because only equal objects need the same hash.
+     * A base-31 fold over the 25 values in getArguments() order; a null or absent value counts as
+     * 0. The result is then multiplied by 31 and getActionId() is added. For an empty map the
+     * running value is 31 after fullAddress and 31^25 after bannerImage, and the total is
+     * 31^26 + getActionId(), wrapped in int arithmetic. Absent and null-valued keys hash alike,
+     * while equals tells them apart. That is allowed, because only equal objects need the same
+     * hash.
      */
     public int hashCode() {
         return (((((((((((((((((((((((((((((((((((((((((((((((((((getFullAddress() != null ? getFullAddress().hashCode() : 0) + 31) * 31) + (getSize() != null ? getSize().hashCode() : 0)) * 31) + (getFloor() != null ? getFloor().hashCode() : 0)) * 31) + (getRooms() != null ? getRooms().hashCode() : 0)) * 31) + (getBathrooms() != null ? getBathrooms().hashCode() : 0)) * 31) + (getReception() != null ? getReception().hashCode() : 0)) * 31) + (getPrice() != null ? getPrice().hashCode() : 0)) * 31) + (getNumberOfElevator() != null ? getNumberOfElevator().hashCode() : 0)) * 31) + (getCounter() != null ? getCounter().hashCode() : 0)) * 31) + (getView() != null ? getView().hashCode() : 0)) * 31) + (getDate() != null ? getDate().hashCode() : 0)) * 31) + (getTime() != null ? getTime().hashCode() : 0)) * 31) + (getApartmentId() != null ? getApartmentId().hashCode() : 0)) * 31) + (getTashtebType() != null ? getTashtebType().hashCode() : 0)) * 31) + (getTashtebTypeArabic() != null ? getTashtebTypeArabic().hashCode() : 0)) * 31) + (getGoverment() != null ? getGoverment().hashCode() : 0)) * 31) + (getGovermentArabic() != null ? getGovermentArabic().hashCode() : 0)) * 31) + (getUserId() != null ? getUserId().hashCode() : 0)) * 31) + (getTotalImageCount() != null ? getTotalImageCount().hashCode() : 0)) * 31) + (getSellerName() != null ? getSellerName().hashCode() : 0)) * 31) + (getSellerMobile() != null ? getSellerMobile().hashCode() : 0)) * 31) + (getIsTamwelAkary() != null ? getIsTamwelAkary().hashCode() : 0)) * 31) + (getGeneralDetails() != null ? getGeneralDetails().hashCode() : 0)) * 31) + (getYearOfConstruction() != null ? getYearOfConstruction().hashCode() : 0)) * 31) + (getBannerImage() != null ? getBannerImage().hashCode() : 0)) * 31) + getActionId();

@@ -10,21 +10,21 @@ import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that carries 25 string arguments. The same 25 keys, in the same order, appear
- * in a(), the getters, equals, hashCode and toString. A key added or renamed in one place must be
- * changed in all of them, or the bundle and the comparisons fall out of step.
+ * in getArguments(), the getters, equals, hashCode and toString. A key added or renamed in one
+ * place must be changed in all of them, or the bundle and the comparisons fall out of step.
  */
 public class MyAdsToApartmentDetailsAction implements NavDirections {
     /**
      * Callers fill this map directly, so nothing checks what goes in. Every read casts to String,
-     * so a value of any other type makes a() or the matching getter throw ClassCastException. A
-     * key can be present with a null value, and the methods below treat that differently from an
-     * absent key.
+     * so a value of any other type makes getArguments() or the matching getter throw
+     * ClassCastException. A key can be present with a null value, and the methods below treat that
+     * differently from an absent key.
      */
     public final HashMap arguments;
 
     /**
-     * Starts with no arguments. Calling a() on a fresh instance yields a bundle in which all 25
-     * keys hold the text "null".
+     * Starts with no arguments. Calling getArguments() on a fresh instance yields a bundle in which
+     * all 25 keys hold the text "null".
      */
     public MyAdsToApartmentDetailsAction() {
         this.arguments = new HashMap();
@@ -179,8 +179,8 @@ public class MyAdsToApartmentDetailsAction implements NavDirections {
     }
 
     /**
-     * The getters read the map directly. An absent key gives null here, while a() sends the text
-     * "null" for the same key, so a getter and the bundle can disagree.
+     * The getters read the map directly. An absent key gives null here, while getArguments() sends
+     * the text "null" for the same key, so a getter and the bundle can disagree.
      */
     public String getFullAddress() {
         return (String) this.arguments.get("fullAddress");
@@ -287,164 +287,164 @@ public class MyAdsToApartmentDetailsAction implements NavDirections {
      * are equal or both null. An absent key and a key mapped to null are therefore unequal, even
      * though the getter returns null in both cases.
      */
-    public boolean equals(Object o2) {
-        if (this == o2) {
+    public boolean equals(Object object) {
+        if (this == object) {
             return true;
         }
         // The exact class is compared, not instanceof, so an instance of any subclass is never
         // equal to an instance of this class.
-        if (o2 == null || MyAdsToApartmentDetailsAction.class != o2.getClass()) {
+        if (object == null || MyAdsToApartmentDetailsAction.class != object.getClass()) {
             return false;
         }
-        MyAdsToApartmentDetailsAction actionMyAdsFragmentToApartmentResultDetalisFragment = (MyAdsToApartmentDetailsAction) o2;
-        if (this.arguments.containsKey("fullAddress") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("fullAddress")) {
+        MyAdsToApartmentDetailsAction that = (MyAdsToApartmentDetailsAction) object;
+        if (this.arguments.containsKey("fullAddress") != that.arguments.containsKey("fullAddress")) {
             return false;
         }
-        if (getFullAddress() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getFullAddress() != null : !getFullAddress().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getFullAddress())) {
+        if (getFullAddress() == null ? that.getFullAddress() != null : !getFullAddress().equals(that.getFullAddress())) {
             return false;
         }
-        if (this.arguments.containsKey("size") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("size")) {
+        if (this.arguments.containsKey("size") != that.arguments.containsKey("size")) {
             return false;
         }
-        if (getSize() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getSize() != null : !getSize().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getSize())) {
+        if (getSize() == null ? that.getSize() != null : !getSize().equals(that.getSize())) {
             return false;
         }
-        if (this.arguments.containsKey("floor") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("floor")) {
+        if (this.arguments.containsKey("floor") != that.arguments.containsKey("floor")) {
             return false;
         }
-        if (getFloor() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getFloor() != null : !getFloor().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getFloor())) {
+        if (getFloor() == null ? that.getFloor() != null : !getFloor().equals(that.getFloor())) {
             return false;
         }
-        if (this.arguments.containsKey("rooms") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("rooms")) {
+        if (this.arguments.containsKey("rooms") != that.arguments.containsKey("rooms")) {
             return false;
         }
-        if (getRooms() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getRooms() != null : !getRooms().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getRooms())) {
+        if (getRooms() == null ? that.getRooms() != null : !getRooms().equals(that.getRooms())) {
             return false;
         }
-        if (this.arguments.containsKey("bathrooms") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("bathrooms")) {
+        if (this.arguments.containsKey("bathrooms") != that.arguments.containsKey("bathrooms")) {
             return false;
         }
-        if (getBathrooms() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getBathrooms() != null : !getBathrooms().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getBathrooms())) {
+        if (getBathrooms() == null ? that.getBathrooms() != null : !getBathrooms().equals(that.getBathrooms())) {
             return false;
         }
-        if (this.arguments.containsKey("reception") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("reception")) {
+        if (this.arguments.containsKey("reception") != that.arguments.containsKey("reception")) {
             return false;
         }
-        if (getReception() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getReception() != null : !getReception().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getReception())) {
+        if (getReception() == null ? that.getReception() != null : !getReception().equals(that.getReception())) {
             return false;
         }
-        if (this.arguments.containsKey("price") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("price")) {
+        if (this.arguments.containsKey("price") != that.arguments.containsKey("price")) {
             return false;
         }
-        if (getPrice() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getPrice() != null : !getPrice().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getPrice())) {
+        if (getPrice() == null ? that.getPrice() != null : !getPrice().equals(that.getPrice())) {
             return false;
         }
-        if (this.arguments.containsKey("numberOfElevator") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("numberOfElevator")) {
+        if (this.arguments.containsKey("numberOfElevator") != that.arguments.containsKey("numberOfElevator")) {
             return false;
         }
-        if (getNumberOfElevator() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getNumberOfElevator() != null : !getNumberOfElevator().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getNumberOfElevator())) {
+        if (getNumberOfElevator() == null ? that.getNumberOfElevator() != null : !getNumberOfElevator().equals(that.getNumberOfElevator())) {
             return false;
         }
-        if (this.arguments.containsKey("counter") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("counter")) {
+        if (this.arguments.containsKey("counter") != that.arguments.containsKey("counter")) {
             return false;
         }
-        if (getCounter() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getCounter() != null : !getCounter().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getCounter())) {
+        if (getCounter() == null ? that.getCounter() != null : !getCounter().equals(that.getCounter())) {
             return false;
         }
-        if (this.arguments.containsKey("view") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("view")) {
+        if (this.arguments.containsKey("view") != that.arguments.containsKey("view")) {
             return false;
         }
-        if (getView() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getView() != null : !getView().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getView())) {
+        if (getView() == null ? that.getView() != null : !getView().equals(that.getView())) {
             return false;
         }
-        if (this.arguments.containsKey("date") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("date")) {
+        if (this.arguments.containsKey("date") != that.arguments.containsKey("date")) {
             return false;
         }
-        if (getDate() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getDate() != null : !getDate().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getDate())) {
+        if (getDate() == null ? that.getDate() != null : !getDate().equals(that.getDate())) {
             return false;
         }
-        if (this.arguments.containsKey("time") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("time")) {
+        if (this.arguments.containsKey("time") != that.arguments.containsKey("time")) {
             return false;
         }
-        if (getTime() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getTime() != null : !getTime().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getTime())) {
+        if (getTime() == null ? that.getTime() != null : !getTime().equals(that.getTime())) {
             return false;
         }
-        if (this.arguments.containsKey("apartmentId") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("apartmentId")) {
+        if (this.arguments.containsKey("apartmentId") != that.arguments.containsKey("apartmentId")) {
             return false;
         }
-        if (getApartmentId() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getApartmentId() != null : !getApartmentId().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getApartmentId())) {
+        if (getApartmentId() == null ? that.getApartmentId() != null : !getApartmentId().equals(that.getApartmentId())) {
             return false;
         }
-        if (this.arguments.containsKey("tashtebType") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("tashtebType")) {
+        if (this.arguments.containsKey("tashtebType") != that.arguments.containsKey("tashtebType")) {
             return false;
         }
-        if (getTashtebType() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getTashtebType() != null : !getTashtebType().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getTashtebType())) {
+        if (getTashtebType() == null ? that.getTashtebType() != null : !getTashtebType().equals(that.getTashtebType())) {
             return false;
         }
-        if (this.arguments.containsKey("tashtebTypeArabic") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("tashtebTypeArabic")) {
+        if (this.arguments.containsKey("tashtebTypeArabic") != that.arguments.containsKey("tashtebTypeArabic")) {
             return false;
         }
-        if (getTashtebTypeArabic() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getTashtebTypeArabic() != null : !getTashtebTypeArabic().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getTashtebTypeArabic())) {
+        if (getTashtebTypeArabic() == null ? that.getTashtebTypeArabic() != null : !getTashtebTypeArabic().equals(that.getTashtebTypeArabic())) {
             return false;
         }
-        if (this.arguments.containsKey("goverment") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("goverment")) {
+        if (this.arguments.containsKey("goverment") != that.arguments.containsKey("goverment")) {
             return false;
         }
-        if (getGoverment() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getGoverment() != null : !getGoverment().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getGoverment())) {
+        if (getGoverment() == null ? that.getGoverment() != null : !getGoverment().equals(that.getGoverment())) {
             return false;
         }
-        if (this.arguments.containsKey("govermentArabic") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("govermentArabic")) {
+        if (this.arguments.containsKey("govermentArabic") != that.arguments.containsKey("govermentArabic")) {
             return false;
         }
-        if (getGovermentArabic() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getGovermentArabic() != null : !getGovermentArabic().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getGovermentArabic())) {
+        if (getGovermentArabic() == null ? that.getGovermentArabic() != null : !getGovermentArabic().equals(that.getGovermentArabic())) {
             return false;
         }
-        if (this.arguments.containsKey("userId") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("userId")) {
+        if (this.arguments.containsKey("userId") != that.arguments.containsKey("userId")) {
             return false;
         }
-        if (getUserId() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getUserId() != null : !getUserId().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getUserId())) {
+        if (getUserId() == null ? that.getUserId() != null : !getUserId().equals(that.getUserId())) {
             return false;
         }
-        if (this.arguments.containsKey("totalImageCount") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("totalImageCount")) {
+        if (this.arguments.containsKey("totalImageCount") != that.arguments.containsKey("totalImageCount")) {
             return false;
         }
-        if (getTotalImageCount() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getTotalImageCount() != null : !getTotalImageCount().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getTotalImageCount())) {
+        if (getTotalImageCount() == null ? that.getTotalImageCount() != null : !getTotalImageCount().equals(that.getTotalImageCount())) {
             return false;
         }
-        if (this.arguments.containsKey("sellerName") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("sellerName")) {
+        if (this.arguments.containsKey("sellerName") != that.arguments.containsKey("sellerName")) {
             return false;
         }
-        if (getSellerName() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getSellerName() != null : !getSellerName().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getSellerName())) {
+        if (getSellerName() == null ? that.getSellerName() != null : !getSellerName().equals(that.getSellerName())) {
             return false;
         }
-        if (this.arguments.containsKey("sellerMobile") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("sellerMobile")) {
+        if (this.arguments.containsKey("sellerMobile") != that.arguments.containsKey("sellerMobile")) {
             return false;
         }
-        if (getSellerMobile() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getSellerMobile() != null : !getSellerMobile().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getSellerMobile())) {
+        if (getSellerMobile() == null ? that.getSellerMobile() != null : !getSellerMobile().equals(that.getSellerMobile())) {
             return false;
         }
-        if (this.arguments.containsKey("isTamwelAkary") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("isTamwelAkary")) {
+        if (this.arguments.containsKey("isTamwelAkary") != that.arguments.containsKey("isTamwelAkary")) {
             return false;
         }
-        if (getIsTamwelAkary() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getIsTamwelAkary() != null : !getIsTamwelAkary().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getIsTamwelAkary())) {
+        if (getIsTamwelAkary() == null ? that.getIsTamwelAkary() != null : !getIsTamwelAkary().equals(that.getIsTamwelAkary())) {
             return false;
         }
-        if (this.arguments.containsKey("generalDetails") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("generalDetails")) {
+        if (this.arguments.containsKey("generalDetails") != that.arguments.containsKey("generalDetails")) {
             return false;
         }
-        if (getGeneralDetails() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getGeneralDetails() != null : !getGeneralDetails().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getGeneralDetails())) {
+        if (getGeneralDetails() == null ? that.getGeneralDetails() != null : !getGeneralDetails().equals(that.getGeneralDetails())) {
             return false;
         }
-        if (this.arguments.containsKey("yearOfConstruction") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("yearOfConstruction")) {
+        if (this.arguments.containsKey("yearOfConstruction") != that.arguments.containsKey("yearOfConstruction")) {
             return false;
         }
-        if (getYearOfConstruction() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getYearOfConstruction() != null : !getYearOfConstruction().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getYearOfConstruction())) {
+        if (getYearOfConstruction() == null ? that.getYearOfConstruction() != null : !getYearOfConstruction().equals(that.getYearOfConstruction())) {
             return false;
         }
-        if (this.arguments.containsKey("bannerImage") != actionMyAdsFragmentToApartmentResultDetalisFragment.arguments.containsKey("bannerImage")) {
+        if (this.arguments.containsKey("bannerImage") != that.arguments.containsKey("bannerImage")) {
             return false;
         }
-        return getBannerImage() == null ? actionMyAdsFragmentToApartmentResultDetalisFragment.getBannerImage() == null : getBannerImage().equals(actionMyAdsFragmentToApartmentResultDetalisFragment.getBannerImage());
+        return getBannerImage() == null ? that.getBannerImage() == null : getBannerImage().equals(that.getBannerImage());
     }
 
     /**
@@ -460,8 +460,8 @@ public class MyAdsToApartmentDetailsAction implements NavDirections {
 
     /**
      * Prints every argument through the getters, so an absent key and a null-valued key both print
-     * as null. That differs from a(), which would send the text "null" for an absent key. The
-     * label also includes the action's resource id.
+     * as null. That differs from getArguments(), which would send the text "null" for an absent
+     * key. The label also includes the action's resource id.
      */
     public String toString() {
         return "ActionMyAdsFragmentToApartmentResultDetalisFragment(actionId=" + R.id.action_myAdsFragment_to_apartmentResultDetalisFragment + "){fullAddress=" + getFullAddress() + ", size=" + getSize() + ", floor=" + getFloor() + ", rooms=" + getRooms() + ", bathrooms=" + getBathrooms() + ", reception=" + getReception() + ", price=" + getPrice() + ", numberOfElevator=" + getNumberOfElevator() + ", counter=" + getCounter() + ", view=" + getView() + ", date=" + getDate() + ", time=" + getTime() + ", apartmentId=" + getApartmentId() + ", tashtebType=" + getTashtebType() + ", tashtebTypeArabic=" + getTashtebTypeArabic() + ", goverment=" + getGoverment() + ", govermentArabic=" + getGovermentArabic() + ", userId=" + getUserId() + ", totalImageCount=" + getTotalImageCount() + ", sellerName=" + getSellerName() + ", sellerMobile=" + getSellerMobile() + ", isTamwelAkary=" + getIsTamwelAkary() + ", generalDetails=" + getGeneralDetails() + ", yearOfConstruction=" + getYearOfConstruction() + ", bannerImage=" + getBannerImage() + "}";

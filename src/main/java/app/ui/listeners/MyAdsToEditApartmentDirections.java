@@ -25,7 +25,7 @@ public class MyAdsToEditApartmentDirections implements NavDirections {
 
     /**
      * All getters return Java null both for an absent key and for a key mapped to null. That
-     * differs from a(), which sends the text "null" for absent keys.
+     * differs from getArguments(), which sends the text "null" for absent keys.
      */
     public String getFullAddress() {
         return (String) this.arguments.get("fullAddress");
@@ -278,7 +278,7 @@ public class MyAdsToEditApartmentDirections implements NavDirections {
     /**
      * Two instances are equal only when, for every key, both maps agree on whether the key is
      * present and the values are equal. An absent key and a key mapped to null count as different
-     * here, though a() sends them differently too ("null" text versus null).
+     * here, though getArguments() sends them differently too ("null" text versus null).
      */
     @Override
     public boolean equals(Object object) {
@@ -572,7 +572,7 @@ public class MyAdsToEditApartmentDirections implements NavDirections {
      */
     @Override
     public String toString() {
-        // Field order matches a() and equals.
+        // Field order matches getArguments() and equals.
         return "ActionMyAdsFragmentToEditApartmentFragment(actionId=" + getActionId() + "){fullAddress=" + getFullAddress() + ", size=" + getSize() + ", floor=" + getFloor() + ", rooms=" + getRooms() + ", bathrooms=" + getBathrooms() + ", reception=" + getReception() + ", price=" + getPrice() + ", numberOfElevator=" + getNumberOfElevator() + ", counter=" + getCounter() + ", view=" + getView() + ", date=" + getDate() + ", time=" + getTime() + ", apartmentId=" + getApartmentId() + ", tashtebType=" + getTashtebType() + ", tashtebTypeArabic=" + getTashtebTypeArabic() + ", goverment=" + getGoverment() + ", govermentArabic=" + getGovermentArabic() + ", userId=" + getUserId() + ", totalImageCount=" + getTotalImageCount() + ", sellerName=" + getSellerName() + ", sellerMobile=" + getSellerMobile() + ", isTamwelAkary=" + getIsTamwelAkary() + ", generalDetails=" + getGeneralDetails() + ", yearOfConstruction=" + getYearOfConstruction() + ", bannerImage=" + getBannerImage() + "}";
     }
 }

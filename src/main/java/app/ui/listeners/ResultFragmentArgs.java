@@ -18,9 +18,9 @@ public class ResultFragmentArgs {
         ResultFragmentArgs fragmentArgs = new ResultFragmentArgs();
         bundle.setClassLoader(ResultFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("userGoverment")) {
-            String string = bundle.getString("userGoverment");
-            if (string != null) {
-                fragmentArgs.values.put("userGoverment", string);
+            String userGoverment = bundle.getString("userGoverment");
+            if (userGoverment != null) {
+                fragmentArgs.values.put("userGoverment", userGoverment);
             } else {
                 throw new IllegalArgumentException("Argument \"userGoverment\" is marked as non-null but was passed a null value.");
             }
