@@ -11,9 +11,6 @@ import android.widget.PopupWindow;
 import com.smarteist.autoimageslider.SliderView;
 import com.fenvinix.tamwel3akary.R;
 import com.fenvinix.tamwel3akary.fragments.ApartmentResultDetalisFragment;
-import com.fenvinix.tamwel3akary.models.SliderData;
-
-import java.util.ArrayList;
 
 public class ApartmentImagePopupClickListener implements View.OnClickListener {
     public final ApartmentResultDetalisFragment.SliderAdapter host;
@@ -38,8 +35,7 @@ public class ApartmentImagePopupClickListener implements View.OnClickListener {
         // view.
         host.fragment.popupWindow.showAtLocation(host.fragment.rootLayout, Gravity.CENTER, 0, 0);
         host.fragment.getActivity();
-        ArrayList<SliderData> sliderDataList = host.fragment.sliderDataList;
-        popupSliderView.setSliderAdapter(new app.adapters.SliderAdapter(sliderDataList));
+        popupSliderView.setSliderAdapter(new app.adapters.SliderAdapter(host.fragment.sliderDataList));
         // Auto-cycling advances one slide every 3 seconds through the fragment's shared list.
         popupSliderView.setScrollTimeInSec(3);
         popupSliderView.setAutoCycle(true);

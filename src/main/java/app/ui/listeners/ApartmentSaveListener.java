@@ -14,8 +14,8 @@ public class ApartmentSaveListener implements OnSuccessListener<UploadTask.TaskS
      */
     public final AddApartmentFragment fragment;
     /**
-     * Despite its name, this is the storage reference of the uploaded file. Its download URL is
-     * requested once the upload succeeds.
+     * The storage reference of the uploaded file. Its download URL is requested once the upload
+     * succeeds.
      */
     public final StorageReference storageReference;
     public final String fullAddress, size, floor, rooms, bathrooms,

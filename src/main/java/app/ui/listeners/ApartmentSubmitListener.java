@@ -289,17 +289,16 @@ public class ApartmentSubmitListener implements View.OnClickListener {
                                                                 Uri uri = new Uri.Builder().scheme("gs").authority(storage.mBucketName).path("/").build();
 
                                                                 Preconditions.checkNotNull(uri, "uri must not be null");
-                                                                String bucketName = storage.mBucketName;
                                                                 // This passes whenever the bucket name is empty or
                                                                 // matches the uri's authority case-insensitively.
                                                                 // The uri is built from that same name just above.
                                                                 Preconditions.checkArgument(
-                                                                        TextUtils.isEmpty(bucketName) || uri.getAuthority().equalsIgnoreCase(bucketName),
+                                                                        TextUtils.isEmpty(storage.mBucketName) || uri.getAuthority().equalsIgnoreCase(storage.mBucketName),
                                                                         "The supplied bucketname does not match the storage bucket of the current instance.");
                                                                 // All images of one submission share one base path
-                                                                // made of "Apartments", the c() value and the
-                                                                // apartment id. Each image then sits under "image/"
-                                                                // plus its index and file name.
+                                                                // made of "Apartments", the current user's uid
+                                                                // (g_2.c()) and the apartment id. Each image then
+                                                                // sits under "image/" plus its index and file name.
                                                                 StorageReference storageReference = new StorageReference(uri, storage).child("Apartments").child(d.g.i.a.a.g_2.c()).child(apartmentId);
                                                                 // The fragment's imageCount field is the loop index,
                                                                 // so after the loop it equals the number of selected
@@ -311,17 +310,16 @@ public class ApartmentSubmitListener implements View.OnClickListener {
                                                                     StorageReference iRef =
                                                                             storageReference.child("image/" + fragment.imageCount + "_" + u.getLastPathSegment());
                                                                     Preconditions.checkArgument(true, "uri cannot be null");
-                                                                    UploadTask uploadTaskImpl = new UploadTask(iRef, null, u, null);
-                                                                    if (uploadTaskImpl.tryChangeState(2, false)) {
-                                                                        uploadTaskImpl.schedule();
+                                                                    UploadTask uploadTask = new UploadTask(iRef, null, u, null);
+                                                                    if (uploadTask.tryChangeState(2, false)) {
+                                                                        uploadTask.schedule();
                                                                     }
-                                                                    final StorageReference ref = iRef;
 
                                                                     // Every image gets its own save listener, carrying
                                                                     // its reference and all the form values.
-                                                                    ApartmentSaveListener saveListener = new ApartmentSaveListener(fragment, ref, fullAddress, size, floor_num, rooms, bathrooms, reception, price, elevator_num, counter, view, date, time, apartmentId, name, phone, year_of_construction, details);
+                                                                    ApartmentSaveListener saveListener = new ApartmentSaveListener(fragment, iRef, fullAddress, size, floor_num, rooms, bathrooms, reception, price, elevator_num, counter, view, date, time, apartmentId, name, phone, year_of_construction, details);
 
-                                                                    uploadTaskImpl.successManager.addListener(null, null, saveListener);
+                                                                    uploadTask.successManager.addListener(null, null, saveListener);
                                                                 }
                                                             }
                                                         }

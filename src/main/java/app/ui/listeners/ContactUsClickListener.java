@@ -33,9 +33,8 @@ public class ContactUsClickListener implements View.OnClickListener {
             fragment.sendButton.startAnimation(fragment.shakeAnimation);
             fragment.commentInput.setError(fragment.dialogHelper.buildPoppinsText("مكان الرسالة فارغ"));
         } else {
-            final String comment = fragment.messageText;
             // Send the contact us now
-            if (comment != null && !TextUtils.isEmpty(comment) && !TextUtils.isEmpty(fragment.messageType)) {
+            if (fragment.messageText != null && !TextUtils.isEmpty(fragment.messageText) && !TextUtils.isEmpty(fragment.messageType)) {
                 // The loading indicator shown here is hidden by ContactUsSuccessListener once the
                 // write succeeds, or below when it fails.
                 fragment.dialogHelper.showLoadingDialog();

@@ -36,12 +36,12 @@ public class EditApartmentClickListener implements View.OnClickListener {
             final String fullAddress = ValidationHelper.getText(fragment.fullAddressEdt);
             // Unlike the other inputs, this one is not trimmed before the empty check; the
             // numeric checks read it trimmed.
-            final String sizeInteger = fragment.sizeEdt.getText().toString();
-            final String floorInteger = ValidationHelper.getText(fragment.floorEdt);
-            final String roomsInteger = ValidationHelper.getText(fragment.roomsEdt);
-            final String bathroomsInteger = ValidationHelper.getText(fragment.bathroomsEdt);
-            final String receptionInteger = ValidationHelper.getText(fragment.receptionEdt);
-            final String priceInteger = ValidationHelper.getText(fragment.priceEdt);
+            final String size = fragment.sizeEdt.getText().toString();
+            final String floor = ValidationHelper.getText(fragment.floorEdt);
+            final String rooms = ValidationHelper.getText(fragment.roomsEdt);
+            final String bathrooms = ValidationHelper.getText(fragment.bathroomsEdt);
+            final String reception = ValidationHelper.getText(fragment.receptionEdt);
+            final String price = ValidationHelper.getText(fragment.priceEdt);
             final String elevatorCount = ValidationHelper.getText(fragment.elevatorCountEdt);
             final String counter = ValidationHelper.getText(fragment.counterEdt);
             final String view = ValidationHelper.getText(fragment.viewDescriptionEdt);
@@ -49,13 +49,12 @@ public class EditApartmentClickListener implements View.OnClickListener {
             final String generalDetails = ValidationHelper.getText(fragment.generalDetailsEdt);
             // Restore preferences
             SharedPreferences settings = fragment.getActivity().getSharedPreferences("UserData", Context.MODE_PRIVATE);
-            // Despite the field names, these are the seller name and mobile in the model.
             fragment.sellerName = settings.getString("userName", null);
             fragment.sellerMobile = settings.getString("userMobile", null);
             // The device clock sets the upper bound for year of construction. A value equal to the
             // current year passes, and one above it fails.
-            Calendar date = Calendar.getInstance();
-            int year = date.get(Calendar.YEAR);
+            Calendar calendar = Calendar.getInstance();
+            int year = calendar.get(Calendar.YEAR);
 
 
             // None of the field checks returns early, so one click marks every invalid field at
@@ -71,61 +70,61 @@ public class EditApartmentClickListener implements View.OnClickListener {
                 }
             }
             //Check Size
-            if (sizeInteger.isEmpty()) {
+            if (size.isEmpty()) {
                 fragment.sizeEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
                 ValidationHelper.showError(fragment, R.string.required, fragment.dialogHelper, fragment.sizeEdt);
             }
             // Size must be at least 50: 49 fails, 50 passes.
-            if (!sizeInteger.isEmpty() && ValidationHelper.toInt(sizeInteger) < 50) {
+            if (!size.isEmpty() && ValidationHelper.toInt(size) < 50) {
                 fragment.sizeEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
                 ValidationHelper.showError(fragment, R.string.size_error, fragment.dialogHelper, fragment.sizeEdt);
             }
 
             //Check Floor
-            if (floorInteger.isEmpty()) {
+            if (floor.isEmpty()) {
                 fragment.floorEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
                 ValidationHelper.showError(fragment, R.string.required, fragment.dialogHelper, fragment.floorEdt);
             }
             // Floor 0 is allowed. Only negative values fail.
-            if (!floorInteger.isEmpty() && ValidationHelper.toInt(floorInteger) < 0) {
+            if (!floor.isEmpty() && ValidationHelper.toInt(floor) < 0) {
                 fragment.floorEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
                 ValidationHelper.showError(fragment, R.string.floor_error, fragment.dialogHelper, fragment.floorEdt);
             }
             //Check Rooms
-            if (roomsInteger.isEmpty()) {
+            if (rooms.isEmpty()) {
                 fragment.roomsEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
                 ValidationHelper.showError(fragment, R.string.required, fragment.dialogHelper, fragment.roomsEdt);
             }
             // Rooms, bathrooms and reception must each be at least 1, so 0 fails.
-            if (!roomsInteger.isEmpty() && ValidationHelper.toInt(roomsInteger) <= 0) {
+            if (!rooms.isEmpty() && ValidationHelper.toInt(rooms) <= 0) {
                 fragment.roomsEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
                 ValidationHelper.showError(fragment, R.string.rooms_error, fragment.dialogHelper, fragment.roomsEdt);
             }
             //Check Bathrooms
-            if (bathroomsInteger.isEmpty()) {
+            if (bathrooms.isEmpty()) {
                 fragment.bathroomsEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
                 ValidationHelper.showError(fragment, R.string.required, fragment.dialogHelper, fragment.bathroomsEdt);
             }
-            if (!bathroomsInteger.isEmpty() && ValidationHelper.toInt(bathroomsInteger) <= 0) {
+            if (!bathrooms.isEmpty() && ValidationHelper.toInt(bathrooms) <= 0) {
                 fragment.bathroomsEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
                 ValidationHelper.showError(fragment, R.string.bathrooms_error, fragment.dialogHelper, fragment.bathroomsEdt);
             }
             //Check Reception
-            if (receptionInteger.isEmpty()) {
+            if (reception.isEmpty()) {
                 fragment.receptionEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
                 ValidationHelper.showError(fragment, R.string.required, fragment.dialogHelper, fragment.receptionEdt);
             }
-            if (!receptionInteger.isEmpty() && ValidationHelper.toInt(receptionInteger) <= 0) {
+            if (!reception.isEmpty() && ValidationHelper.toInt(reception) <= 0) {
                 fragment.receptionEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
                 ValidationHelper.showError(fragment, R.string.reception_error, fragment.dialogHelper, fragment.receptionEdt);
             }
             //Check Price
-            if (priceInteger.isEmpty()) {
+            if (price.isEmpty()) {
                 fragment.priceEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
                 ValidationHelper.showError(fragment, R.string.required, fragment.dialogHelper, fragment.priceEdt);
             }
             // Price must be at least 50000: 49999 fails.
-            if (!priceInteger.isEmpty() && ValidationHelper.toInt(priceInteger) < 50000) {
+            if (!price.isEmpty() && ValidationHelper.toInt(price) < 50000) {
                 fragment.priceEdt.startAnimation(fragment.dialogHelper.getShakeAnimation());
                 ValidationHelper.showError(fragment, R.string.price_error, fragment.dialogHelper, fragment.priceEdt);
             }
@@ -191,12 +190,12 @@ public class EditApartmentClickListener implements View.OnClickListener {
             // If one side changes alone, the form either saves values that showed an error or
             // silently refuses to save.
             if (!fullAddress.isEmpty() && fullAddress.length() >= 10 &&
-                    !sizeInteger.isEmpty() && ValidationHelper.toInt(sizeInteger) >= 50 &&
-                    !floorInteger.isEmpty() && ValidationHelper.toInt(floorInteger) >= 0 &&
-                    !roomsInteger.isEmpty() && ValidationHelper.toInt(roomsInteger) > 0 &&
-                    !bathroomsInteger.isEmpty() && ValidationHelper.toInt(bathroomsInteger) > 0 &&
-                    !receptionInteger.isEmpty() && ValidationHelper.toInt(receptionInteger) > 0 &&
-                    !priceInteger.isEmpty() && ValidationHelper.toInt(priceInteger) >= 50000 &&
+                    !size.isEmpty() && ValidationHelper.toInt(size) >= 50 &&
+                    !floor.isEmpty() && ValidationHelper.toInt(floor) >= 0 &&
+                    !rooms.isEmpty() && ValidationHelper.toInt(rooms) > 0 &&
+                    !bathrooms.isEmpty() && ValidationHelper.toInt(bathrooms) > 0 &&
+                    !reception.isEmpty() && ValidationHelper.toInt(reception) > 0 &&
+                    !price.isEmpty() && ValidationHelper.toInt(price) >= 50000 &&
                     !elevatorCount.isEmpty() && ValidationHelper.toInt(elevatorCount) >= 0&&
                     !counter.isEmpty()&& counter.length()>=3&&
                     !view.isEmpty()&& view.length()>=3&&
@@ -206,10 +205,10 @@ public class EditApartmentClickListener implements View.OnClickListener {
                 // write below, or by its failure check.
                 fragment.dialogHelper.showLoadingDialog();
                 // The constructor takes its arguments by position. Edited fields are mixed with
-                // values carried over from apartmentArgs, and finishingLevel and apartmentArea
-                // come from the spinner listener.
-                fragment.apartmentModel = new ApartmentModel(fullAddress, sizeInteger, floorInteger, roomsInteger, bathroomsInteger,
-                        receptionInteger, priceInteger, elevatorCount, counter, view, fragment.apartmentArgs.getDate(), fragment.apartmentArgs.getTime(),
+                // values carried over from apartmentArgs, and finishingLevel and
+                // finishingLevelArabic come from the spinner listener.
+                fragment.apartmentModel = new ApartmentModel(fullAddress, size, floor, rooms, bathrooms,
+                        reception, price, elevatorCount, counter, view, fragment.apartmentArgs.getDate(), fragment.apartmentArgs.getTime(),
                         fragment.apartmentArgs.getApartmentId(), fragment.finishingLevel, fragment.finishingLevelArabic, fragment.apartmentArgs.getGoverment(), fragment.apartmentArgs.getGovermentArabic(),
                         fragment.apartmentArgs.getUserId(), fragment.apartmentArgs.getTotalImageCount(), fragment.sellerName,
                         fragment.sellerMobile, "true", generalDetails, yearOfConstruction, fragment.apartmentArgs.getBannerImage());

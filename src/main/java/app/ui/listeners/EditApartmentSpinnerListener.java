@@ -7,7 +7,7 @@ import com.fenvinix.tamwel3akary.fragments.EditApartmentFragment;
 
 /**
  * Maps the finishing-level spinner to an English value in finishingLevel and a matching Arabic
- * label in apartmentArea.
+ * label in finishingLevelArabic.
  */
 public class EditApartmentSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final EditApartmentFragment fragment;
@@ -20,8 +20,8 @@ public class EditApartmentSpinnerListener implements AdapterView.OnItemSelectedL
     public void onItemSelected(AdapterView<?> parent, View row, int position, long id) {
         // The selected item is cast to Integer, so the spinner's adapter must hold Integer items.
         // The switch uses that item value, not the position.
-        int occupation = (Integer) parent.getSelectedItem();
-        switch (occupation) {
+        int levelIndex = (Integer) parent.getSelectedItem();
+        switch (levelIndex) {
             // checking the selected item using the case statements
             case 0:
                 fragment.finishingLevel = "Extra Super Lux";

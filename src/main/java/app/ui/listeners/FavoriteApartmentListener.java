@@ -31,9 +31,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.Navigation;
 
 /**
- * Binds one favorite apartment into its holder when `e` receives a snapshot whose `b()` is true.
- * Otherwise it hides the entry and runs a chain on the path Users / current id / Favorites /
- * `apartmentId`.
+ * Binds one favorite apartment into its holder when `onDataChange` receives a snapshot whose
+ * `exists()` is true. Otherwise it hides the entry and runs a chain on the path Users / current
+ * id / Favorites / `apartmentId`.
  */
 public class FavoriteApartmentListener implements ValueEventListener {
 
@@ -58,8 +58,8 @@ public class FavoriteApartmentListener implements ValueEventListener {
             // apartment.
             final ApartmentModel model = CustomClassMapper.convertToCustomClass(snapshot.node.node.getValue(), ApartmentModel.class);
             holder.detailsView.setVisibility(View.VISIBLE);
-            // The loading drawable is passed via `j` and shows until the banner image from the
-            // model replaces it in `apartmentImage`.
+            // The loading drawable is passed via `placeholder` and shows until the banner image from
+            // the model replaces it in `apartmentImage`.
             Glide.with(adapter.fragment.getActivity()).load(model.getBannerImage()).centerCrop().placeholder(R.drawable.loading).into(holder.apartmentImage);
             // Example: size "120", rooms "3", bathrooms "2" give "شقة 120 م2 + 3 غرفة + 2 حمام ",
             // with a trailing space.
@@ -90,9 +90,7 @@ public class FavoriteApartmentListener implements ValueEventListener {
                         // The button is forced back to the favorite state. The apartment stays a
                         // favorite unless removal is confirmed in the dialog.
                         holder.favoriteButton.setFavorite(true);
-                        FavorFragment fragment = adapter.fragment;
-                        DialogHelper helper = fragment.dialogHelper;
-                        ApartmentModel apartment = model;
+                        DialogHelper helper = adapter.fragment.dialogHelper;
                         // Confirmation dialog for removing the apartment from favorites
                         AlertDialog.Builder builder = new AlertDialog.Builder(helper.context);
                         View dialogView = ((LayoutInflater) helper.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
@@ -119,7 +117,7 @@ public class FavoriteApartmentListener implements ValueEventListener {
                         // Listeners are attached after `show()`; taps are only delivered after
                         // this handler returns, so the order has no effect.
                         cancelButton.setOnClickListener(new DismissClickListener(helper));
-                        removeButton.setOnClickListener(new RemoveFavoriteClickListener(helper, apartment));
+                        removeButton.setOnClickListener(new RemoveFavoriteClickListener(helper, model));
                     } else {
                         adapter.fragment.dialogHelper.showConnectionError();
                     }
@@ -273,8 +271,8 @@ public class FavoriteApartmentListener implements ValueEventListener {
             // Closes any dialog held by the helper once this entry is fully bound.
             adapter.fragment.dialogHelper.dismissDialog();
         } else {
-            // When `snapshot.b()` is false, the entry is hidden before the chain runs, so it never
-            // shows stale data.
+            // When `snapshot.exists()` is false, the entry is hidden before the chain runs, so it
+            // never shows stale data.
             holder.detailsView.setVisibility(View.GONE);
             FirebaseDatabase.getInstance().getReference().child("Users")
                     .child(d.g.i.a.a.g_2.c())
@@ -294,8 +292,8 @@ public class FavoriteApartmentListener implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-        // Every error reported to `d` produces the same short toast, whatever its cause. The text
-        // is styled by `buildPoppinsText`.
+        // Every error reported to `onCancelled` produces the same short toast, whatever its cause.
+        // The text is styled by `buildPoppinsText`.
         Toast.makeText(adapter.fragment.getActivity(), adapter.fragment.dialogHelper.buildPoppinsText("خطأ في الإتصال بالبيانات"), Toast.LENGTH_SHORT).show();
     }
 }

@@ -34,8 +34,8 @@ public class FavoriteClickHandler implements ValueEventListener {
         // The progress indicator is hidden here and in the error callback below.
         adapter.fragment.dialogHelper.dismissDialog();
         holder.favoriteButton.setVisibility(View.VISIBLE);
-        // The button shows as favorite only when b() holds for both the snapshot and
-        // a(apartmentId); anything else shows it as not favorite.
+        // The button shows as favorite only when exists() holds for both the snapshot and
+        // child(apartmentId); anything else shows it as not favorite.
         if (dataSnapshot.exists() && dataSnapshot.child(apartment.getApartmentId()).exists()) {
             holder.favoriteButton.setFavorite(true);
         } else {

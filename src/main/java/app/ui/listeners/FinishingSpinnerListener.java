@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 import com.fenvinix.tamwel3akary.fragments.AddApartmentFragment;
 
 /**
- * Keeps the finishing type chosen in the spinner in the fragment. fieldText2 gets the English
- * label and fieldText4 the Arabic one, and both always change together.
+ * Keeps the finishing type chosen in the spinner in the fragment. finishingLevel gets the English
+ * label and finishingLevelArabic the Arabic one, and both always change together.
  */
 public class FinishingSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final AddApartmentFragment fragment;

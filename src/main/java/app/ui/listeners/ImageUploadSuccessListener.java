@@ -9,7 +9,6 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.fenvinix.tamwel3akary.models.ApartmentModel;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -51,11 +50,9 @@ public class ImageUploadSuccessListener implements OnSuccessListener<Uri> {
                     , saveListener.fragment.finishingLevelArabic, saveListener.fragment.governorate, saveListener.fragment.governorateArabic
                     , d.g.i.a.a.g_2.c(), saveListener.fragment.imagesCount, saveListener.sellerName, saveListener.sellerMobile,
                     "true", saveListener.generalDetails, saveListener.yearOfConstruction, saveListener.fragment.imageNames.get(0));
-            ApartmentModel apartmentInstance = saveListener.fragment.apartment;
+            ApartmentModel apartment = saveListener.fragment.apartment;
 
             //Saving to the database
-            ArrayList<String> imageLinks = saveListener.fragment.imageNames;
-            ApartmentModel apartment = apartmentInstance;
             FirebaseDatabase database = FirebaseDatabase.getInstance();
             //Refrence to the new apartment in the new apartments section and Images section of the apartment
             DatabaseReference aptRef = database.getReference()
@@ -77,7 +74,7 @@ public class ImageUploadSuccessListener implements OnSuccessListener<Uri> {
             saveListener.fragment.userApartmentsRef.child(apartment.getApartmentId()).setValue(apartment);
             // bannerImage and Images are written after the full node on the user's copy too, for
             // the same reason.
-            saveListener.fragment.userApartmentsRef.child(apartment.getApartmentId()).child("bannerImage").setValue(imageLinks.get(0));
+            saveListener.fragment.userApartmentsRef.child(apartment.getApartmentId()).child("bannerImage").setValue(saveListener.fragment.imageNames.get(0));
             // Images section to be filled with the links of the images
             saveListener.fragment.userApartmentsRef.child(apartment.getApartmentId()).child("Images").setValue(imagesMap)
                     .addOnCompleteListener(new ImageUploadCompleteListener(saveListener.fragment));

@@ -20,14 +20,14 @@ public class InstaClickListener implements View.OnClickListener {
         if (fragment.dialogHelper.isNetworkAvailable()) {
 
             Uri uri = Uri.parse("http://instagram.com/_u/examplestudio");
-            Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
+            Intent instagramAppIntent = new Intent(Intent.ACTION_VIEW, uri);
 
             // Limiting the intent to this package makes startActivity throw
             // ActivityNotFoundException when that app is not installed.
-            likeIng.setPackage("com.instagram.android");
+            instagramAppIntent.setPackage("com.instagram.android");
 
             try {
-                fragment.startActivity(likeIng);
+                fragment.startActivity(instagramAppIntent);
             } catch (ActivityNotFoundException e) {
                 // The fallback has no package and no "_u/" path, so any handler for the plain web
                 // URL can open it.

@@ -17,125 +17,97 @@ public class LocationSpinnerListener implements AdapterView.OnItemSelectedListen
     }
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        LocationFragment locationFragment;
-        String str;
+        String governorate;
         // The value switched on is the selected item itself, not position. The item must be an
         // Integer: the cast unboxes it and throws ClassCastException for another type, or
         // NullPointerException for null. Codes 1 to 26 each map to one name.
         switch ((int)adapterView.getSelectedItem()) {
             case 1:
-                locationFragment = this.fragment;
-                str = "Alexandria";
+                governorate = "Alexandria";
                 break;
             case 2:
-                locationFragment = this.fragment;
-                str = "Ismailia";
+                governorate = "Ismailia";
                 break;
             case 3:
-                locationFragment = this.fragment;
-                str = "Aswan";
+                governorate = "Aswan";
                 break;
             case 4:
-                locationFragment = this.fragment;
-                str = "Assiut";
+                governorate = "Assiut";
                 break;
             case 5:
-                locationFragment = this.fragment;
-                str = "Luxor";
+                governorate = "Luxor";
                 break;
             case 6:
-                locationFragment = this.fragment;
-                str = "Red Sea";
+                governorate = "Red Sea";
                 break;
             case 7:
-                locationFragment = this.fragment;
-                str = "Beheira";
+                governorate = "Beheira";
                 break;
             case 8:
-                locationFragment = this.fragment;
-                str = "Bani Suef";
+                governorate = "Bani Suef";
                 break;
             case 9:
-                locationFragment = this.fragment;
-                str = "Port Said";
+                governorate = "Port Said";
                 break;
             case 10:
-                locationFragment = this.fragment;
-                str = "South Sinai";
+                governorate = "South Sinai";
                 break;
             case 11:
-                locationFragment = this.fragment;
-                str = "Giza";
+                governorate = "Giza";
                 break;
             case 12:
-                locationFragment = this.fragment;
-                str = "Daqahliya";
+                governorate = "Daqahliya";
                 break;
             case 13:
-                locationFragment = this.fragment;
-                str = "Damietta";
+                governorate = "Damietta";
                 break;
             case 14:
-                locationFragment = this.fragment;
-                str = "Sohag";
+                governorate = "Sohag";
                 break;
             case 15:
-                locationFragment = this.fragment;
-                str = "Suez";
+                governorate = "Suez";
                 break;
             case 16:
-                locationFragment = this.fragment;
-                str = "Sharqiya";
+                governorate = "Sharqiya";
                 break;
             case 17:
-                locationFragment = this.fragment;
-                str = "North Sinai";
+                governorate = "North Sinai";
                 break;
             case 18:
-                locationFragment = this.fragment;
-                str = "Gharbiya";
+                governorate = "Gharbiya";
                 break;
             case 19:
-                locationFragment = this.fragment;
-                str = "Fayyoum";
+                governorate = "Fayyoum";
                 break;
             case 20:
-                locationFragment = this.fragment;
-                str = "Qalioubiya";
+                governorate = "Qalioubiya";
                 break;
             case 21:
-                locationFragment = this.fragment;
-                str = "Qena";
+                governorate = "Qena";
                 break;
             case 22:
-                locationFragment = this.fragment;
-                str = "Kafr El Sheikh";
+                governorate = "Kafr El Sheikh";
                 break;
             case 23:
-                locationFragment = this.fragment;
-                str = "Marsa Matrouh";
+                governorate = "Marsa Matrouh";
                 break;
             case 24:
-                locationFragment = this.fragment;
-                str = "Monofiya";
+                governorate = "Monofiya";
                 break;
             case 25:
-                locationFragment = this.fragment;
-                str = "Minya";
+                governorate = "Minya";
                 break;
             case 26:
-                str = "New Valley";
-                locationFragment = this.fragment;
+                governorate = "New Valley";
                 break;
             default:
                 // index 0 and anything unknown map to Cairo
-                str = "Cairo";
-                locationFragment = this.fragment;
+                governorate = "Cairo";
                 break;
         }
-        // Every branch sets both locals, so this single write runs on every selection and never
+        // Every branch sets the name, so this single write runs on every selection and never
         // stores null.
-        locationFragment.selectedGovernorate = str;
+        this.fragment.selectedGovernorate = governorate;
     }
 
     @Override

@@ -25,8 +25,8 @@ public class MyAdsListener implements ValueEventListener {
 
     @Override
     public void onDataChange(final DataSnapshot dataSnapshot) {
-        // Progress is hidden only on this branch. When b() is true, the empty layout is hidden and
-        // progress is left as it is.
+        // Progress is hidden only on this branch. When exists() is true, the empty layout is hidden
+        // and progress is left as it is.
         if (!dataSnapshot.exists()) {
             fragment.dialogHelper.dismissDialog();
             fragment.emptyLayout.startAnimation(fragment.fadeAnimation);

@@ -87,11 +87,9 @@ public class SaveClickListener implements View.OnClickListener {
                             FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
 
                             // Credential built from the stored email and the current password just checked
-                            String currentEmail = fragment.userEmail;
-                            String currentPassword = password;
-                            Preconditions.checkNotEmpty(currentEmail);
-                            Preconditions.checkNotEmpty(currentPassword);
-                            AuthCredential credential = new EmailAuthCredential(currentEmail, currentPassword, null, null, false);
+                            Preconditions.checkNotEmpty(fragment.userEmail);
+                            Preconditions.checkNotEmpty(password);
+                            AuthCredential credential = new EmailAuthCredential(fragment.userEmail, password, null, null, false);
                             if (!newPassword.isEmpty() && newPassword.length() < 6) {
                                 Log.d("Robin State", "Error");
                                 fragment.newPasswordEdit.startAnimation(fragment.dialogHelper.getShakeAnimation());
@@ -124,7 +122,7 @@ public class SaveClickListener implements View.OnClickListener {
                                 fragment.dialogHelper.showLoadingDialog();
                                 Log.d("Robin State", "Change Email Only");
                                 // Re-authenticate with the current credentials
-                                Task<Void> firebaseUserTask = user.reauthenticate(credential);
+                                Task<Void> reauthTask = user.reauthenticate(credential);
                                 OnCompleteListener<Void> onCompleteListener = new OnCompleteListener<Void>() {
                                     @Override
                                     public void onComplete(Task<Void> task) {
@@ -133,11 +131,11 @@ public class SaveClickListener implements View.OnClickListener {
                                             return;
                                         }
                                         Log.d("Robin", "User re-authenticated.");
-                                        Task<Void> task2 = FirebaseAuth.getInstance().getCurrentUser().updateEmail(email);
+                                        Task<Void> emailUpdateTask = FirebaseAuth.getInstance().getCurrentUser().updateEmail(email);
                                         OnCompleteListener<Void> onCompleteListener = new OnCompleteListener<Void>() {
                                             @Override
-                                            public void onComplete(Task<Void> task_2) {
-                                                if (task_2.isSuccessful()) {
+                                            public void onComplete(Task<Void> updateTask) {
+                                                if (updateTask.isSuccessful()) {
                                                     SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences("UserData", Context.MODE_PRIVATE).edit();
                                                     editor.putString("userName", userName);
                                                     editor.putString("userMobile", mobile);
@@ -149,8 +147,8 @@ public class SaveClickListener implements View.OnClickListener {
                                                     databaseReference.child("userName").setValue(userName)
                                                             .addOnCompleteListener(new OnCompleteListener<Void>() {
                                                                 @Override
-                                                                public void onComplete(Task<Void> task_3) {
-                                                                    if (task_3.isSuccessful())
+                                                                public void onComplete(Task<Void> saveTask) {
+                                                                    if (saveTask.isSuccessful())
                                                                         AccountSettingFragment.logout(fragment);
                                                                     else {
                                                                         Toast.makeText(fragment.getActivity(), fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
@@ -162,16 +160,16 @@ public class SaveClickListener implements View.OnClickListener {
                                                 }
                                             }
                                         };
-                                        task2.addOnCompleteListener(TaskExecutors.MAIN_THREAD, onCompleteListener);
+                                        emailUpdateTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, onCompleteListener);
                                     }
                                 };
-                                firebaseUserTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, onCompleteListener);
+                                reauthTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, onCompleteListener);
                             }
                             // Password Changed
                             if (email.equals(fragment.userEmail) && !ValidationHelper.passwordMatches(newPassword, fragment.userPassword) && !newPassword.isEmpty() && newPassword.length() >= 6) {
                                 Log.d("Robin State", "Change Password Onlyy");
                                 fragment.dialogHelper.showLoadingDialog();
-                                Task<Void> task = user.reauthenticate(credential);
+                                Task<Void> reauthTask = user.reauthenticate(credential);
                                 OnCompleteListener<Void> onCompleteListener = new OnCompleteListener<Void>() {
                                     @Override
                                     public void onComplete(Task<Void> task) {
@@ -180,11 +178,11 @@ public class SaveClickListener implements View.OnClickListener {
                                             return;
                                         }
                                         Log.d("Robin", "User re-authenticated.");
-                                        Task<Void> task2 = FirebaseAuth.getInstance().getCurrentUser().updatePassword(newPassword);
+                                        Task<Void> passwordUpdateTask = FirebaseAuth.getInstance().getCurrentUser().updatePassword(newPassword);
                                         OnCompleteListener<Void> onCompleteListener = new OnCompleteListener<Void>() {
                                             @Override
-                                            public void onComplete(Task<Void> task_2) {
-                                                if (task_2.isSuccessful()) {
+                                            public void onComplete(Task<Void> updateTask) {
+                                                if (updateTask.isSuccessful()) {
                                                     SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences("UserData", Context.MODE_PRIVATE).edit();
                                                     editor.putString("userName", userName);
                                                     editor.putString("userMobile", mobile);
@@ -198,8 +196,8 @@ public class SaveClickListener implements View.OnClickListener {
                                                     databaseReference.child("userName").setValue(userName)
                                                             .addOnCompleteListener(new OnCompleteListener<Void>() {
                                                                 @Override
-                                                                public void onComplete(Task<Void> task_3) {
-                                                                    if (task_3.isSuccessful())
+                                                                public void onComplete(Task<Void> saveTask) {
+                                                                    if (saveTask.isSuccessful())
                                                                         AccountSettingFragment.logout(fragment);
                                                                     else {
                                                                         Toast.makeText(fragment.getActivity(), fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
@@ -211,10 +209,10 @@ public class SaveClickListener implements View.OnClickListener {
                                                 }
                                             }
                                         };
-                                        task2.addOnCompleteListener(TaskExecutors.MAIN_THREAD, onCompleteListener);
+                                        passwordUpdateTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, onCompleteListener);
                                     }
                                 };
-                                task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, onCompleteListener);
+                                reauthTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, onCompleteListener);
                             }
                             // Email & Password Changed
                             if (!email.equals(fragment.userEmail) && !ValidationHelper.passwordMatches(newPassword, fragment.userPassword) && !newPassword.isEmpty() && newPassword.length() >= 6) {
@@ -222,11 +220,11 @@ public class SaveClickListener implements View.OnClickListener {
                                 fragment.dialogHelper.showLoadingDialog();
 
                                 // Re-authenticate with the current credentials
-                                Task<Void> task = user.reauthenticate(credential);
+                                Task<Void> reauthTask = user.reauthenticate(credential);
 
                                 // Hook up the ReauthCallback to the original Task object.
                                 ReauthCallback reauthCallback = new ReauthCallback(this, email, credential, newPassword, userName, mobile);
-                                task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, reauthCallback);
+                                reauthTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, reauthCallback);
                             }
                         }
         } else
@@ -300,9 +298,9 @@ public class SaveClickListener implements View.OnClickListener {
                 return;
             }
             Log.d("Robin", "User re-authenticated.");
-            Task<Void> task2 = updateStep.user.updatePassword(updateStep.reauthCallback.newPassword);
+            Task<Void> passwordUpdateTask = updateStep.user.updatePassword(updateStep.reauthCallback.newPassword);
             ProfileSaveStep onCompleteListener = new ProfileSaveStep(this);
-            task2.addOnCompleteListener(TaskExecutors.MAIN_THREAD, onCompleteListener);
+            passwordUpdateTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, onCompleteListener);
         }
     }
 
@@ -319,9 +317,9 @@ public class SaveClickListener implements View.OnClickListener {
         @Override
         public void onComplete(Task<Void> task) {
             if (task.isSuccessful()) {
-                Task<Void> task2 = user.reauthenticate(new EmailAuthCredential(reauthCallback.email, ValidationHelper.getText(reauthCallback.listener.fragment.passwordEdit), null, null, false));
-                OnCompleteListener<Void> anotherCallback = new EmailVerifyStep(this);
-                task2.addOnCompleteListener(TaskExecutors.MAIN_THREAD, anotherCallback);
+                Task<Void> reauthTask = user.reauthenticate(new EmailAuthCredential(reauthCallback.email, ValidationHelper.getText(reauthCallback.listener.fragment.passwordEdit), null, null, false));
+                OnCompleteListener<Void> emailVerifyCallback = new EmailVerifyStep(this);
+                reauthTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, emailVerifyCallback);
             } else {
                 Toast.makeText(reauthCallback.listener.fragment.getActivity(), reauthCallback.listener.fragment.dialogHelper.buildPoppinsText("\u062e\u0637\u0623 \u0641\u064a \u0627\u0644\u0625\u062a\u0635\u0627\u0644"), Toast.LENGTH_SHORT).show();
             }
@@ -354,9 +352,9 @@ public class SaveClickListener implements View.OnClickListener {
             }
             Log.d("Robin", "User re-authenticated.");
             // Now change the email
-            FirebaseUser user2 = FirebaseAuth.getInstance().getCurrentUser();
-            Task<Void> emailUpdateTask = user2.updateEmail(email);
-            OnCompleteListener<Void> emailUpdateCallback = new EmailUpdateStep(this, user2);
+            FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
+            Task<Void> emailUpdateTask = currentUser.updateEmail(email);
+            OnCompleteListener<Void> emailUpdateCallback = new EmailUpdateStep(this, currentUser);
             emailUpdateTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, emailUpdateCallback);
         }
     }

@@ -11,7 +11,6 @@ import com.google.firebase.database.snapshot.NamedNode;
 
 import d.g.e.u.c_2$a;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 
 public class SliderImageLoader implements ValueEventListener {
@@ -26,13 +25,12 @@ public class SliderImageLoader implements ValueEventListener {
      * completes.
      */
     @Override
-    public void onCancelled(DatabaseError errorThrowable) {
+    public void onCancelled(DatabaseError error) {
         fragment.dialogHelper.dismissDialog();
     }
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
-        ArrayList arrayList = new ArrayList();
         // walk the snapshot's child nodes as child snapshots
         Iterator<NamedNode> nodeIterator = dataSnapshot.node.iterator();
         d.g.e.u.c_2 children = new d.g.e.u.c_2(dataSnapshot, nodeIterator);
@@ -42,7 +40,6 @@ public class SliderImageLoader implements ValueEventListener {
             // fragment's sliderDataList, so the two lists stay the same length and order.
             String value = CustomClassMapper.convertToCustomClass(childIterator.next().node.node.getValue(), String.class);
             if (value != null) {
-                arrayList.add(value);
                 ApartmentResultDetalisFragment.SliderAdapter sliderAdapter = fragment.sliderAdapter;
                 SliderItem sliderItem = new SliderItem(value);
                 sliderAdapter.sliderItems.add(sliderItem);
@@ -50,9 +47,8 @@ public class SliderImageLoader implements ValueEventListener {
                 sliderAdapter.notifyDataSetChanged();
             }
         }
-        ApartmentResultDetalisFragment apartmentResultDetalisFragment = fragment;
         // The adapter is attached to the slider only after every child has been added.
-        apartmentResultDetalisFragment.imageSlider.setSliderAdapter(apartmentResultDetalisFragment.sliderAdapter);
+        fragment.imageSlider.setSliderAdapter(fragment.sliderAdapter);
         fragment.dialogHelper.dismissDialog();
     }
 }
