@@ -135,18 +135,17 @@ public class LoginActivity extends AppCompatActivity {
         if (!email.isEmpty() && email.matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9.-]+\\.+[a-zA-Z0-9-]+") && !password.isEmpty() && password.length() >= 6) {
             dialogHelper.showLoadingDialog();
             // Email and password sign-in through Firebase Auth
-            FirebaseAuth firebaseAuth = auth;
-            Objects.requireNonNull(firebaseAuth);
+            Objects.requireNonNull(auth);
             Preconditions.checkNotEmpty(email);
             Preconditions.checkNotEmpty(password);
-            jg authApi = firebaseAuth.e;
-            FirebaseApp firebaseApp = firebaseAuth.a_4;
-            String requestTag = firebaseAuth.i;
-            u0 resultCallback = new u0(firebaseAuth);
+            jg authApi = auth.e;
+            FirebaseApp firebaseApp = auth.a_4;
+            String tenantId = auth.i;
+            u0 resultCallback = new u0(auth);
             Objects.requireNonNull(authApi);
-            // The request carries the credentials and firebaseAuth.i. The app and the result
-            // callback are attached before it is submitted.
-            hj signInRequest = new sh(email, password, requestTag);
+            // The request carries the credentials and the tenant id (auth.i). The app and the
+            // result callback are attached before it is submitted.
+            hj signInRequest = new sh(email, password, tenantId);
             signInRequest.e(firebaseApp);
             signInRequest.c(resultCallback);
             authApi.a(signInRequest).addOnCompleteListener(this, new LoginListener(this));

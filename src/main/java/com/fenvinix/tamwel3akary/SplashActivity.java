@@ -36,10 +36,10 @@ public class SplashActivity extends AppCompatActivity {
         ImageView logoImg = findViewById(R.id.logo);
 
         // Fades the logo from fully transparent to opaque over 1200 ms.
-        Animation animScale = new AlphaAnimation(0.0f, 1.0f);
-        animScale.setDuration(1200);
+        Animation fadeAnimation = new AlphaAnimation(0.0f, 1.0f);
+        fadeAnimation.setDuration(1200);
         logoImg.clearAnimation();
-        logoImg.setAnimation(animScale);
+        logoImg.setAnimation(fadeAnimation);
 
         // Offline users and users with a null id both go to login. Only with a network and a
         // non-null id is Users/<id>/Data read, and the result goes to SplashUserListener.

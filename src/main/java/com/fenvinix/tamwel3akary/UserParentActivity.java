@@ -73,10 +73,9 @@ public class UserParentActivity extends AppCompatActivity {
 
     @Override
     public boolean onSupportNavigateUp() {
-        NavController controller = navController;
-        if (controller.getDestinationCountOnBackStack() == 1) {
+        if (navController.getDestinationCountOnBackStack() == 1) {
             // Only one entry left: rebuild the parent task through a deep link to the parent graph
-            NavDestination destination = controller.getCurrentDestination();
+            NavDestination destination = navController.getCurrentDestination();
             int destinationId;
             NavGraph parent;
             // Climbs parents while parent.mStartDestId equals the current id. A null parent means
@@ -90,17 +89,17 @@ public class UserParentActivity extends AppCompatActivity {
                 }
             } while (parent.mStartDestId == destinationId);
             Bundle args = new Bundle();
-            Activity hostActivity = controller.mActivity;
+            Activity hostActivity = navController.mActivity;
             // The launch intent and its matched deep-link arguments are only copied when the host
             // was started with a data URI.
-            if (hostActivity != null && hostActivity.getIntent() != null && controller.mActivity.getIntent().getData() != null) {
-                args.putParcelable("android-support-nav:controller:deepLinkIntent", controller.mActivity.getIntent());
-                NavDestination.DeepLinkMatch match = controller.mGraph.matchDeepLink(new NavDeepLinkRequest(controller.mActivity.getIntent()));
+            if (hostActivity != null && hostActivity.getIntent() != null && navController.mActivity.getIntent().getData() != null) {
+                args.putParcelable("android-support-nav:controller:deepLinkIntent", navController.mActivity.getIntent());
+                NavDestination.DeepLinkMatch match = navController.mGraph.matchDeepLink(new NavDeepLinkRequest(navController.mActivity.getIntent()));
                 if (match != null) {
                     args.putAll(match.mDestination.addInDefaultArgs(match.mMatchingArgs));
                 }
             }
-            Context context = controller.mContext;
+            Context context = navController.mContext;
             Intent intent;
             // A non-activity context falls back to the package launch intent, and then to an empty
             // intent.
@@ -114,7 +113,7 @@ public class UserParentActivity extends AppCompatActivity {
             }
             // The rebuilt stack replaces the current task.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            NavGraph graph = controller.mGraph;
+            NavGraph graph = navController.mGraph;
             // getGraph() throws on a null graph, so this check has to stay before the search.
             if (graph == null) {
                 throw new IllegalStateException("You must call setGraph() before calling getGraph()");
@@ -158,7 +157,7 @@ public class UserParentActivity extends AppCompatActivity {
                 taskStack.mIntents.get(i).putExtra("android-support-nav:controller:deepLinkIntent", intent);
             }
             taskStack.startActivities();
-            Activity host = controller.mActivity;
+            Activity host = navController.mActivity;
             // The host is finished so that only the rebuilt task remains.
             if (host != null) {
                 host.finish();
@@ -166,15 +165,14 @@ public class UserParentActivity extends AppCompatActivity {
             return true;
         }
         // With more than one entry, normal up navigation is used.
-        return controller.popBackStack();
+        return navController.popBackStack();
     }
 
     @Override
     public void onBackPressed() {
-        DrawerLayout layout = drawerLayout;
         // Back closes an open end-side drawer before doing anything else.
-        View drawerView = layout.findDrawerWithGravity(Gravity.END);
-        if (drawerView != null ? layout.isDrawerOpen(drawerView) : false) {
+        View drawerView = drawerLayout.findDrawerWithGravity(Gravity.END);
+        if (drawerView != null ? drawerLayout.isDrawerOpen(drawerView) : false) {
             closeDrawer(UserParentActivity.this);
         } else {
             getOnBackPressedDispatcher().onBackPressed();
@@ -206,15 +204,15 @@ public class UserParentActivity extends AppCompatActivity {
         startService(serviceIntent);
 
         c0.a builder = new c0.a();
-        // Connect and disconnect listeners are kept in separate lists. stateHolder keeps both
+        // Connect and disconnect listeners are kept in separate lists. registrar keeps both
         // lists so that onPause can empty them.
         Register connectListeners = new Register<>();
-        ConnectCallbackManager onConnect = new ConnectCallbackManager(connectListeners);
+        ConnectCallbackManager connectCallbackManager = new ConnectCallbackManager(connectListeners);
         Register disconnectListeners = new Register<>();
-        DisconnectCallbackManager onDisconnect = new DisconnectCallbackManager(disconnectListeners);
-        MerlinServiceBinder merlinConnector = new MerlinServiceBinder(this, onConnect, onDisconnect, Endpoint.DEFAULT_ENDPOINT, builder);
-        Registrar stateHolder = new Registrar(connectListeners, disconnectListeners, null);
-        merlin = new Merlin(merlinConnector, stateHolder);
+        DisconnectCallbackManager disconnectCallbackManager = new DisconnectCallbackManager(disconnectListeners);
+        MerlinServiceBinder serviceBinder = new MerlinServiceBinder(this, connectCallbackManager, disconnectCallbackManager, Endpoint.DEFAULT_ENDPOINT, builder);
+        Registrar registrar = new Registrar(connectListeners, disconnectListeners, null);
+        merlin = new Merlin(serviceBinder, registrar);
         onDisconnected = new Disconnectable() {
             @Override
             public void onDisconnect() {
@@ -260,7 +258,6 @@ public class UserParentActivity extends AppCompatActivity {
         logoutLabel.setOnClickListener(new LogoutClickListener(this));
 
         navController = Navigation.findNavController(this, R.id.nav_host_fragment);
-        DrawerLayout layout = drawerLayout;
         // The keyboard is hidden on every drawer callback, including each slide step.
         DrawerLayout.DrawerListener keyboardHider = new DrawerLayout.DrawerListener() {
             @Override
@@ -283,28 +280,26 @@ public class UserParentActivity extends AppCompatActivity {
                 dialogHelper.hideKeyboard(UserParentActivity.this);
             }
         };
-        Objects.requireNonNull(layout);
+        Objects.requireNonNull(drawerLayout);
         // The listener list is created on demand, so it must be checked for null before adding.
-        if (layout.mListeners == null) {
-            layout.mListeners = new ArrayList<>();
+        if (drawerLayout.mListeners == null) {
+            drawerLayout.mListeners = new ArrayList<>();
         }
-        layout.mListeners.add(keyboardHider);
+        drawerLayout.mListeners.add(keyboardHider);
 
         // Hook the navigation drawer up to the nav controller
-        NavigationView menuView = navigationView;
-        NavController controller = navController;
         // Menu selection drives the controller. The destination listener holds the menu view only
         // through a WeakReference, so it does not keep the view alive.
-        menuView.setNavigationItemSelectedListener(new c.u.x.a(controller, menuView));
-        WeakReference viewReference = new WeakReference<>(menuView);
-        c.u.x.b_2 destinationListener = new c.u.x.b_2(viewReference, controller);
+        navigationView.setNavigationItemSelectedListener(new c.u.x.a(navController, navigationView));
+        WeakReference viewReference = new WeakReference<>(navigationView);
+        c.u.x.b_2 destinationListener = new c.u.x.b_2(viewReference, navController);
         // If the back stack already has entries, the listener is called at once with the last
         // entry, so the menu is synced before any further navigation.
-        if (!controller.mBackStack.isEmpty()) {
-            NavBackStackEntry lastEntry = controller.mBackStack.peekLast();
-            destinationListener.onDestinationChanged(controller, lastEntry.mDestination, lastEntry.mArgs);
+        if (!navController.mBackStack.isEmpty()) {
+            NavBackStackEntry lastEntry = navController.mBackStack.peekLast();
+            destinationListener.onDestinationChanged(navController, lastEntry.mDestination, lastEntry.mArgs);
         }
-        controller.mOnDestinationChangedListeners.add(destinationListener);
+        navController.mOnDestinationChangedListeners.add(destinationListener);
     }
 
     @Override
@@ -314,38 +309,37 @@ public class UserParentActivity extends AppCompatActivity {
         if (!merlin.registrar.disconnectables.registerables.contains(onDisconnected)) {
             merlin.registrar.disconnectables.registerables.add(onDisconnected);
         }
-        MerlinServiceBinder connector = merlin.merlinServiceBinder;
+        MerlinServiceBinder serviceBinder = merlin.merlinServiceBinder;
         // The connection is created once and reused across resumes. onPause sets it back to null
         // after unbinding.
-        if (connector.connection == null) {
-            connector.connection = new MerlinServiceBinder.Connection(connector.context, connector.connectCallbackManager, Endpoint.DEFAULT_ENDPOINT, connector.disconnectCallbackManager);
+        if (serviceBinder.connection == null) {
+            serviceBinder.connection = new MerlinServiceBinder.Connection(serviceBinder.context, serviceBinder.connectCallbackManager, Endpoint.DEFAULT_ENDPOINT, serviceBinder.disconnectCallbackManager);
         }
-        Intent merlinIntent = new Intent(connector.context, MerlinService.class);
+        Intent merlinIntent = new Intent(serviceBinder.context, MerlinService.class);
         // Binding creates MerlinService if it is not running.
-        connector.context.bindService(merlinIntent, connector.connection, Context.BIND_AUTO_CREATE);
+        serviceBinder.context.bindService(merlinIntent, serviceBinder.connection, Context.BIND_AUTO_CREATE);
     }
 
     @Override
     public void onPause() {
-        Merlin setup = merlin;
-        MerlinServiceBinder connector = setup.merlinServiceBinder;
-        Objects.requireNonNull(connector);
+        MerlinServiceBinder serviceBinder = merlin.merlinServiceBinder;
+        Objects.requireNonNull(serviceBinder);
         // Unbinding and stopping happen only when MerlinService.isBound is set and a connection exists.
         if (MerlinService.isBound) {
-            MerlinServiceBinder.Connection connection = connector.connection;
+            MerlinServiceBinder.Connection connection = serviceBinder.connection;
             if (connection != null) {
-                connector.context.unbindService(connection);
-                connector.context.stopService(new Intent(connector.context, MerlinService.class));
-                connector.connection = null;
+                serviceBinder.context.unbindService(connection);
+                serviceBinder.context.stopService(new Intent(serviceBinder.context, MerlinService.class));
+                serviceBinder.connection = null;
             }
         }
-        Registrar stateHolder = setup.registrar;
-        Register connectListeners = stateHolder.connectables;
+        Registrar registrar = merlin.registrar;
+        Register connectListeners = registrar.connectables;
         // Both listener lists are emptied on every pause.
         if (connectListeners != null) {
             connectListeners.registerables.clear();
         }
-        Register disconnectListeners = stateHolder.disconnectables;
+        Register disconnectListeners = registrar.disconnectables;
         if (disconnectListeners != null) {
             disconnectListeners.registerables.clear();
         }

@@ -239,24 +239,24 @@ public class AddApartmentFragment extends Fragment {
                 throw null;
             }
             // Configure a multi-image picker, then show it once storage access is granted
-            TedImagePickerBaseBuilder it = new TedImagePickerBaseBuilder(new WeakReference<>(activity));
+            TedImagePickerBaseBuilder imagePickerBuilder = new TedImagePickerBaseBuilder(new WeakReference<>(activity));
             MediaType mediaType = MediaType.IMAGE;
             if (mediaType == null) {
                 g_2.e("mediaType");
                 throw null;
             }
 
-            it.mediaType = mediaType;
-            it.showCameraTile = false;
-            it.buttonBackgroundResId = com.fenvinix.tamwel3akary.R.color.blue;
-            it.maxCount = 10;
-            it.maxCountMessage = "10 صور حد أقصي";
+            imagePickerBuilder.mediaType = mediaType;
+            imagePickerBuilder.showCameraTile = false;
+            imagePickerBuilder.buttonBackgroundResId = com.fenvinix.tamwel3akary.R.color.blue;
+            imagePickerBuilder.maxCount = 10;
+            imagePickerBuilder.maxCountMessage = "10 صور حد أقصي";
             // ActivityResultConsumer hands the picked images to the fragment through this listener.
-            it.onMultiSelectedListener = new ImagesSelectedListener();
-            it.selectType = SelectType.MULTI;
+            imagePickerBuilder.onMultiSelectedListener = new ImagesSelectedListener();
+            imagePickerBuilder.selectType = SelectType.MULTI;
             // The activity is held weakly. If it has been collected, get returns null
             // and nothing is shown.
-            Context context = it.contextWeakReference.get();
+            Context context = imagePickerBuilder.contextWeakReference.get();
             if (context != null) {
                 g_2.b(context, "it");
                 d.n.b.a.c_2 permissionBuilder = new d.n.b.a.c_2(context, null);
@@ -264,7 +264,7 @@ public class AddApartmentFragment extends Fragment {
                 // picker opens.
                 permissionBuilder.b = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
                 d.n.b.a.b_2 permissionRequest = new d.n.b.a.b_2(permissionBuilder);
-                new f.c.c0.e.f.a<>(permissionRequest).c(new PermissionResultConsumer<>(it, context), new PermissionErrorConsumer<>(it));
+                new f.c.c0.e.f.a<>(permissionRequest).c(new PermissionResultConsumer<>(imagePickerBuilder, context), new PermissionErrorConsumer<>(imagePickerBuilder));
             }
         }
 

@@ -188,8 +188,8 @@ public class ApartmentResultDetalisFragment extends Fragment {
         sellerCallBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Requests CALL_PHONE first. The callback's a() shows a toast saying the seller
-                // can't be called without the permission, and b() places the call.
+                // Requests CALL_PHONE first. The callback's onDenied() shows a toast saying the
+                // seller can't be called without the permission, and onGranted() places the call.
                 Permissions.check(
                         getActivity(),
                         new String[] {Manifest.permission.CALL_PHONE},
@@ -397,7 +397,7 @@ public class ApartmentResultDetalisFragment extends Fragment {
 
         /**
          * Binding reads sliderItems.get(position), so position must stay below the count returned
-         * by c().
+         * by getCount().
          */
         @Override
         public void onBindViewHolder(ViewHolder viewHolder, int position) {

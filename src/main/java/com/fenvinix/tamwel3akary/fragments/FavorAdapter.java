@@ -26,8 +26,8 @@ public class FavorAdapter extends FirebaseRecyclerAdapter<ApartmentModel, FavorF
 
     @Override
     public ApartmentModel getItem(int position) {
-        // Position p maps to l() - 1 - p. For example, with l() = 5, positions 0 to 4 read indices
-        // 4, 3, 2, 1, 0.
+        // Position p maps to getItemCount() - 1 - p. For example, with getItemCount() = 5,
+        // positions 0 to 4 read indices 4, 3, 2, 1, 0.
         return super.getItem(getItemCount() - 1 - position);
     }
 
@@ -69,7 +69,7 @@ public class FavorAdapter extends FirebaseRecyclerAdapter<ApartmentModel, FavorF
 
     public FavorFragment.FavoriteHolder createHolder(ViewGroup parent) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        View apartment = layoutInflater.inflate(R.layout.listview_item, parent, false);
-        return fragment.new FavoriteHolder(apartment);
+        View rowView = layoutInflater.inflate(R.layout.listview_item, parent, false);
+        return fragment.new FavoriteHolder(rowView);
     }
 }

@@ -27,8 +27,8 @@ public class MyAdsAdapter extends FirebaseRecyclerAdapter<ApartmentModel, MyAdsF
 
     @Override
     public ApartmentModel getItem(int position) {
-        // Position p maps to l() - 1 - p. For example, with l() = 3, positions 0, 1, 2 read
-        // indices 2, 1, 0.
+        // Position p maps to getItemCount() - 1 - p. For example, with getItemCount() = 3,
+        // positions 0, 1, 2 read indices 2, 1, 0.
         return super.getItem(getItemCount() - 1 - position);
     }
 
@@ -109,7 +109,7 @@ public class MyAdsAdapter extends FirebaseRecyclerAdapter<ApartmentModel, MyAdsF
 
     public MyAdsFragment.MyAdHolder createHolder(ViewGroup parent) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        View apartment = layoutInflater.inflate(R.layout.listview_my_ads, parent, false);
-        return fragment.new MyAdHolder(apartment);
+        View rowView = layoutInflater.inflate(R.layout.listview_my_ads, parent, false);
+        return fragment.new MyAdHolder(rowView);
     }
 }

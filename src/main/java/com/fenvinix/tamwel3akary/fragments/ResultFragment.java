@@ -63,12 +63,12 @@ public class ResultFragment extends Fragment {
         emptyLayout.setAnimation(fadeAnimation);
         emptyLayout.setVisibility(View.GONE);
         recyclerView = rootView.findViewById(R.id.my_recycler_view);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-        recyclerView.setLayoutManager(mLayoutManager);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        recyclerView.setLayoutManager(layoutManager);
         // The government argument becomes a path segment under Apartments, so it must equal the
         // key the listings are stored under.
-        ResultFragmentArgs bundle = ResultFragmentArgs.fromBundle(getArguments()); //fetch bundle value
-        government = bundle.getUserGoverment();
+        ResultFragmentArgs args = ResultFragmentArgs.fromBundle(getArguments()); //fetch bundle value
+        government = args.getUserGoverment();
         emptyLayout.setVisibility(View.GONE);
 
         //query the last 20 ads only
