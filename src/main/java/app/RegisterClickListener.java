@@ -10,7 +10,6 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
@@ -108,16 +107,13 @@ public class RegisterClickListener implements View.OnClickListener {
 
                 activity.dialogHelper.showLoadingDialog();
                 // Create the account, then store the user's data
-                FirebaseAuth auth = activity.auth;
-                String email = activity.email;
-                String password = activity.password;
-                Preconditions.checkNotEmpty(email);
-                Preconditions.checkNotEmpty(password);
-                jg authApi = auth.e;
-                FirebaseApp firebaseApp = auth.a_4;
-                String authConfig = auth.i;
-                u0 callback = new u0(auth);
-                hj request = new ng(email, password, authConfig);
+                Preconditions.checkNotEmpty(activity.email);
+                Preconditions.checkNotEmpty(activity.password);
+                jg authApi = activity.auth.e;
+                FirebaseApp firebaseApp = activity.auth.a_4;
+                String tenantId = activity.auth.i;
+                u0 callback = new u0(activity.auth);
+                hj request = new ng(activity.email, activity.password, tenantId);
                 request.e(firebaseApp);
                 request.c(callback);
                 authApi.a(request)

@@ -21,7 +21,6 @@ import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import app.services.ForegroundService;
@@ -68,9 +67,8 @@ public class DialogHelper {
         @SuppressLint("InflateParams") View alertDialogView = inflater.inflate(R.layout.alertdialog_loading, null);
         builder.setView(alertDialogView);
         // Not cancelable; key events are passed through unhandled
-        AlertController.AlertParams params = builder.P;
-        params.mCancelable = false;
-        params.mOnKeyListener = new DialogInterface.OnKeyListener() {
+        builder.P.mCancelable = false;
+        builder.P.mOnKeyListener = new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 return false;
@@ -135,8 +133,8 @@ public class DialogHelper {
         // formatting in the app.
         Locale.setDefault(locale);
         Date currentTime = Calendar.getInstance().getTime();
-        SimpleDateFormat stripFormat = new SimpleDateFormat("dd-MM-yyyy", locale);
-        formattedDate = stripFormat.format(currentTime);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", locale);
+        formattedDate = dateFormat.format(currentTime);
         return formattedDate;
     }
 
@@ -149,16 +147,16 @@ public class DialogHelper {
         Locale locale = new Locale("ar");
         Locale.setDefault(locale);
         Calendar calendar = Calendar.getInstance();
-        SimpleDateFormat stripFormat = new SimpleDateFormat("hh:mm", locale);
+        SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm", locale);
         switch (calendar.get(Calendar.AM_PM)) {
             case Calendar.AM:
-                formattedTime = stripFormat.format(calendar.getTime()) + " صباحاً ";
+                formattedTime = timeFormat.format(calendar.getTime()) + " صباحاً ";
                 break;
             case Calendar.PM:
                 // Moves the 24-hour value back by 12; the hh pattern prints 15 as 03 and 12 as 12.
                 int hourOfDay = calendar.get(Calendar.HOUR_OF_DAY) - 12;
                 calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
-                formattedTime = stripFormat.format(calendar.getTime()) + " مساءاً ";
+                formattedTime = timeFormat.format(calendar.getTime()) + " مساءاً ";
                 break;
             default:
                 formattedTime = null;

@@ -1,6 +1,5 @@
 package app.dialogs;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -16,8 +15,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.database.FirebaseDatabase;
 
 /**
- * Closes the helper's dialog, then deletes the entry at Users / g_2.c() / Favorites / apartment
- * id.
+ * Closes the helper's dialog, then deletes the entry at Users / the current user's uid (g_2.c()) /
+ * Favorites / apartment id.
  */
 public class RemoveFavoriteClickListener implements View.OnClickListener {
 
@@ -45,17 +44,16 @@ public class RemoveFavoriteClickListener implements View.OnClickListener {
             // the font asset again, and shows a short toast in that face.
             @Override
             public void onSuccess(Object o) {
-                Context context = dialogHelper.context;
-                Intent intent = new Intent(context, ForegroundService.class);
+                Intent intent = new Intent(dialogHelper.context, ForegroundService.class);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    context.startForegroundService(intent);
+                    dialogHelper.context.startForegroundService(intent);
                 } else {
-                    context.startService(intent);
+                    dialogHelper.context.startService(intent);
                 }
-                Typeface font = Typeface.createFromAsset(context.getAssets(), "poppins_medium.otf");
+                Typeface font = Typeface.createFromAsset(dialogHelper.context.getAssets(), "poppins_medium.otf");
                 SpannableStringBuilder builder = new SpannableStringBuilder("تم حذف الشقة من المفضلة");
                 builder.setSpan(new PoppinsTypefaceSpan("", font), 0, builder.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                Toast.makeText(context, builder, Toast.LENGTH_SHORT).show();
+                Toast.makeText(dialogHelper.context, builder, Toast.LENGTH_SHORT).show();
             }
         });
     }
