@@ -5,7 +5,8 @@ import android.view.View;
 import com.fenvinix.tamwel3akary.fragments.AddApartmentFragment;
 
 /**
- * Opens the fragment's image picker on every tap; the clicked view is ignored.
+ * Opens the fragment's image picker on every tap; the clicked view is ignored, and a null fragment
+ * throws on first click.
  */
 public class AddApartmentClickListener implements View.OnClickListener {
 

@@ -35,7 +35,6 @@ import app.dialogs.DialogHelper;
 import app.picker.PermissionErrorConsumer;
 import app.picker.PermissionResultConsumer;
 import app.ui.listeners.AddApartmentClickListener;
-import app.ui.listeners.AddApartmentClickListener2;
 import app.ui.listeners.ApartmentSubmitListener;
 import app.ui.listeners.CitySpinnerListener;
 import app.ui.listeners.FinishingSpinnerListener;
@@ -121,7 +120,7 @@ public class AddApartmentFragment extends Fragment {
         imageSlider.setAutoCycle(true);
         imageSlider.startAutoCycle();
         imageSlider.setOnClickListener(new AddApartmentClickListener(this));
-        imagesCard.setOnClickListener(new AddApartmentClickListener2(this));
+        imagesCard.setOnClickListener(new AddApartmentClickListener(this));
         uploadButton.setOnClickListener(new ApartmentSubmitListener(this));
 
         locationSpinner = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.locationSpinner);
