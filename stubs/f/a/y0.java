@@ -12,6 +12,6 @@ public class y0<T> implements Comparator<T> {
 
     @Override
     public int compare(T one, T two) {
-        return Integer.compare(accessor.b(one), accessor.b(two));
+        return Integer.compare(accessor.getPriority(one), accessor.getPriority(two));
     }
 }

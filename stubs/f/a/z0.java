@@ -1,8 +1,8 @@
-// Stand-in for gRPC: ServiceProviders.PriorityAccessor (a = isAvailable, b = priority).
+// Stand-in for gRPC: ServiceProviders.PriorityAccessor, which the served grpc-api keeps package-private.
 package f.a;
 
 public interface z0<T> {
-    boolean a(T provider);
+    boolean isAvailable(T provider);
 
-    int b(T provider);
+    int getPriority(T provider);
 }

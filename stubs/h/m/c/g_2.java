@@ -1,14 +1,8 @@
-// Stand-in for Kotlin stdlib: kotlin.jvm.internal.Intrinsics (null checks).
+// Stand-in for Kotlin stdlib: Intrinsics.throwParameterIsNullException (h.m.c.g_2), which the served kotlin-stdlib keeps private.
 package h.m.c;
 
 public final class g_2 {
     public static void e(String parameter) {
         throw new NullPointerException("Parameter specified as non-null is null: " + parameter);
-    }
-
-    public static void b(Object value, String expression) {
-        if (value == null) {
-            throw new IllegalStateException(expression + " must not be null");
-        }
     }
 }

@@ -12,18 +12,18 @@ import gun0912.tedimagepicker.TedImagePickerActivity;
 import gun0912.tedimagepicker.builder.TedImagePickerBaseBuilder;
 import gun0912.tedimagepicker.builder.listener.OnMultiSelectedListener;
 
-import f.c.b0.c_2;
-
 import java.util.List;
 import java.util.Objects;
 
-public final class ActivityResultConsumer<T> implements c_2 {
+import io.reactivex.functions.Consumer;
+
+public final class ActivityResultConsumer<T> implements Consumer {
     public ActivityResultConsumer(TedImagePickerBaseBuilder owner2) {
         this.owner = owner2;
     }
 
     @Override
-    public void e(Object o) {
+    public void accept(Object o) {
         ActivityResult activityResult = (ActivityResult) o;
         // A cancelled or failed pick changes nothing.
         if (activityResult.resultCode == Activity.RESULT_OK) {

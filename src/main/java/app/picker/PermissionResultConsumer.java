@@ -6,20 +6,20 @@ import android.content.Intent;
 import gun0912.tedimagepicker.TedImagePickerActivity;
 import gun0912.tedimagepicker.builder.TedImagePickerBaseBuilder;
 
-import f.c.b0.c_2;
-
 import java.util.Objects;
 
 import com.gun0912.tedpermission.TedPermissionResult;
 
-public final class PermissionResultConsumer<T> implements c_2 {
+import io.reactivex.functions.Consumer;
+
+public final class PermissionResultConsumer<T> implements Consumer {
     public PermissionResultConsumer(TedImagePickerBaseBuilder imagePickerBuilder, Context context) {
         this.this$0 = imagePickerBuilder;
         this.$context = context;
     }
 
     @Override
-    public void e(Object o) {
+    public void accept(Object o) {
         TedPermissionResult permissionResult = (TedPermissionResult) o;
         // The picker opens only when permission was granted. A denial leaves everything unchanged.
         if (permissionResult.granted) {
@@ -31,7 +31,7 @@ public final class PermissionResultConsumer<T> implements c_2 {
             intent.putExtra("EXTRA_BUILDER", imagePickerBuilder);
             // The result and error consumers share this builder, so the picked images reach its
             // onMultiSelectedListener.
-            new d.n.a.a.c_2(context, null).a(intent).c(new ActivityResultConsumer(imagePickerBuilder), new ActivityResultErrorConsumer(imagePickerBuilder));
+            new d.n.a.a.c_2(context, null).a(intent).subscribe(new ActivityResultConsumer(imagePickerBuilder), new ActivityResultErrorConsumer(imagePickerBuilder));
         }
     }
 

@@ -5,18 +5,28 @@ import android.net.Uri;
 
 import app.util.image.ImageUriCopier;
 
-import f.c.r;
-
 import gun0912.tedimagepicker.TedImagePickerActivity;
 
 import java.util.Objects;
 
 import com.gun0912.tedonactivityresult.model.ActivityResult;
 
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.completable.CompletableCreate;
+import io.reactivex.internal.operators.completable.CompletableObserveOn;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only result code Activity.RESULT_OK starts work. Other codes are ignored.
  */
-public final class ImagePickerResultHandler<T> implements f.c.b0.c_2 {
+public final class ImagePickerResultHandler<T> implements Consumer {
 
     public final TedImagePickerActivity activity;
     public final Uri uri;
@@ -27,7 +37,7 @@ public final class ImagePickerResultHandler<T> implements f.c.b0.c_2 {
     }
 
     @Override
-    public void e(Object t) {
+    public void accept(Object t) {
         ActivityResult activityResult = (ActivityResult) t;
         // A null result, activity or uri throws a NullPointerException after g_2.e, provided g_2.e
         // itself returns.
@@ -41,17 +51,17 @@ public final class ImagePickerResultHandler<T> implements f.c.b0.c_2 {
                 h.m.c.g_2.e("context");
                 throw null;
             } else if (uri != null) {
-                // The copy runs in a completable subscribed on f.c.e0.a.b and observed on the
-                // scheduler from f.c.x.a.a.a(). PickerCompletionAction runs on that scheduler once
+                // The copy runs in a completable subscribed on Schedulers.io() and observed on
+                // AndroidSchedulers.mainThread(). PickerCompletionAction runs on that scheduler once
                 // the copy finishes.
-                f.c.c0.e.a.b_2 completable = new f.c.c0.e.a.b_2(new ImageUriCopier(tedImagePickerActivity, uri));
-                h.m.c.g_2.b(completable, "Completable.create { emi…omplete() }\n            }");
-                r r = f.c.e0.a.b;
+                CompletableCreate completable = new CompletableCreate(new ImageUriCopier(tedImagePickerActivity, uri));
+                Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.create { emi…omplete() }\n            }");
+                Scheduler r = Schedulers.io();
                 Objects.requireNonNull(r, "scheduler is null");
-                f.c.c0.e.a.j_2 subscribedOn = new f.c.c0.e.a.j_2(completable, r);
-                r mainThread = f.c.x.a.a.a();
-                f.c.b_2 observedOn = new f.c.c0.e.a.f_2(subscribedOn, mainThread);
-                observedOn.a(new f.c.c0.d.d_2(new PickerCompletionAction(this)));
+                CompletableSubscribeOn subscribedOn = new CompletableSubscribeOn(completable, r);
+                Scheduler mainThread = AndroidSchedulers.mainThread();
+                Completable observedOn = new CompletableObserveOn(subscribedOn, mainThread);
+                observedOn.subscribe(new CallbackCompletableObserver(new PickerCompletionAction(this)));
                 return;
             } else {
                 h.m.c.g_2.e("uri");

@@ -5,15 +5,10 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import f.a.a1;
 import f.a.g1.e2;
-import f.a.g1.g1;
 import f.a.g1.j1;
-import f.a.g1.l2;
-import f.a.p;
 import f.a.y0;
 import f.a.z0;
-import f.c.r;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,19 +24,46 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicLong;
 
+import com.google.common.base.Preconditions;
+import com.google.common.base.VerifyException;
+
+import io.grpc.Context;
+import io.grpc.Status;
+import io.grpc.internal.JsonUtil;
+import io.grpc.internal.ServiceConfigUtil.LbConfig;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.MissingBackpressureException;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.subscriptions.EmptySubscription;
+import io.reactivex.internal.subscriptions.ScalarSubscription;
+import io.reactivex.internal.util.ExceptionHelper;
+
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.reflect.KClass;
+
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+
 public final class ServiceUtils {
 
     /**
-     * Any throwable, including the NullPointerException for a null result, is passed to f_2.d, and
-     * whatever that returns is thrown.
+     * Any throwable, including the NullPointerException for a null result, is passed to
+     * ExceptionHelper.wrapOrThrow, and whatever that returns is thrown.
      */
-    public static r createScheduler(Callable<r> schedulerCallable) {
+    public static Scheduler createScheduler(Callable<Scheduler> schedulerCallable) {
         try {
-            r scheduler = schedulerCallable.call();
+            Scheduler scheduler = schedulerCallable.call();
             Objects.requireNonNull(scheduler, "Scheduler Callable result can't be null");
             return scheduler;
         } catch (Throwable ex) {
-            throw f.c.c0.j.f_2.d(ex);
+            throw ExceptionHelper.wrapOrThrow(ex);
         }
     }
 
@@ -49,19 +71,19 @@ public final class ServiceUtils {
         return e2.e == null ? new e2() : new f.a.g1.h_2();
     }
 
-    public static f.c.y.b_2 createEmptyDisposable() {
-        return new f.c.y.c_2(f.c.c0.b.a.b);
+    public static Disposable createEmptyDisposable() {
+        return Disposables.fromRunnable(Functions.EMPTY_RUNNABLE);
     }
 
     @SuppressWarnings("unchecked")
-    public static final <T> Class<T> toBoxedClass(h.n.b_2<T> kClass) {
+    public static final <T> Class<T> toBoxedClass(KClass<T> kClass) {
         if (kClass == null) {
             h.m.c.g_2.e("$this$javaObjectType");
             // If g_2.e returns, throw null raises a NullPointerException.
             throw null;
         }
 
-        Class<?> clazz = ((h.m.c.c_2) kClass).a();
+        Class<?> clazz = ((ClassBasedDeclarationContainer) kClass).getJClass();
         if (!clazz.isPrimitive()) {
             return (Class<T>) clazz;
         }
@@ -100,38 +122,38 @@ public final class ServiceUtils {
     }
 
     /**
-     * Returns null when g1.b yields nothing for the field. Duplicates collapse in the EnumSet, and
+     * Returns null when JsonUtil.getList yields nothing for the field. Duplicates collapse in the EnumSet, and
      * the result is unmodifiable.
      */
-    public static Set<a1.b_2> parseStatusCodes(
+    public static Set<Status.Code> parseStatusCodes(
             Map<String, ?> serviceConfig, String fieldName) {
-        List<?> statusCodes = g1.b(serviceConfig, fieldName);
+        List<?> statusCodes = JsonUtil.getList(serviceConfig, fieldName);
 
         if (statusCodes == null) {
             return null;
         }
-        EnumSet<a1.b_2> set = EnumSet.noneOf(a1.b_2.class);
+        EnumSet<Status.Code> set = EnumSet.noneOf(Status.Code.class);
         for (Object name : statusCodes) {
             // Numeric entries arrive as Double. 14.0 passes the integral check but 14.5 does not,
             // and the code must map back to a status with the same number.
             if (name instanceof Double) {
                 double codeDouble = (Double) name;
                 int code = (int) codeDouble;
-                d.g.c.a.j_2.a(code == codeDouble, "Status code %s is not integral", name);
-                a1.b_2 status = a1.d(code).a_4;
-                d.g.c.a.j_2.a(
-                        status.o == (int) codeDouble, "Status code %s is not valid", name);
+                Preconditions.checkArgument(code == codeDouble, "Status code %s is not integral", name);
+                Status.Code status = Status.fromCodeValue(code).getCode();
+                Preconditions.checkArgument(
+                        status.value() == (int) codeDouble, "Status code %s is not valid", name);
                 set.add(status);
             } else if (name instanceof String) {
                 try {
                     // String entries must match a constant name exactly, including case.
-                    set.add(a1.b_2.valueOf((String) name));
+                    set.add(Status.Code.valueOf((String) name));
                 } catch (IllegalArgumentException e) {
-                    throw new d.g.c.a.k_2(
+                    throw new VerifyException(
                             "Status code " + name + " is not valid", e);
                 }
             } else {
-                throw new d.g.c.a.k_2(
+                throw new VerifyException(
                         "Can not convert status code "
                                 + name
                                 + " to Status.Code, because its type is "
@@ -145,16 +167,16 @@ public final class ServiceUtils {
     public static List<Map<String, ?>> parseLoadBalancingConfigs(Map<String, ?> serviceConfig) {
         List<Map<String, ?>> list = new ArrayList<>();
         if (serviceConfig.containsKey("loadBalancingConfig")) {
-            List rawLbConfigs = g1.b(serviceConfig, "loadBalancingConfig");
+            List rawLbConfigs = JsonUtil.getList(serviceConfig, "loadBalancingConfig");
             if (rawLbConfigs == null) {
                 rawLbConfigs = null;
             } else {
-                g1.a(rawLbConfigs);
+                JsonUtil.checkObjectList(rawLbConfigs);
             }
             list.addAll(rawLbConfigs);
         }
         if (list.isEmpty()) {
-            String policy = g1.g(serviceConfig, "loadBalancingPolicy");
+            String policy = JsonUtil.getString(serviceConfig, "loadBalancingPolicy");
             if (policy != null) {
                 // Converts policy name to lowercase.
                 list.add(Collections.singletonMap(policy.toLowerCase(Locale.ROOT), Collections.emptyMap()));
@@ -208,12 +230,12 @@ public final class ServiceUtils {
         }
         List<T> list = new ArrayList<>();
         for (T current : candidates) {
-            if (!accessor.a(current)) {
+            if (!accessor.isAvailable(current)) {
                 continue;
             }
             list.add(current);
         }
-        // Candidates that accessor.a rejects are dropped, and the rest are sorted in descending
+        // Candidates that accessor.isAvailable rejects are dropped, and the rest are sorted in descending
         // order. The sort is stable, so equal entries keep discovery order.
         Collections.sort(list, Collections.reverseOrder(new y0<>(accessor)));
         return Collections.unmodifiableList(list);
@@ -221,22 +243,22 @@ public final class ServiceUtils {
 
     /**
      * A null throwable becomes a NullPointerException. Types outside the listed set are wrapped in
-     * e_2. The result is then printed and handed to the current thread's uncaught-exception
-     * handler.
+     * UndeliverableException. The result is then printed and handed to the current thread's
+     * uncaught-exception handler.
      */
     public static void reportError(Throwable t) {
         if (t == null) {
             t = new NullPointerException(
                     "onError called with null." + " Null values are generally not allowed" + " in 2.x operators and sources.");
         } else {
-            boolean crash = (t instanceof f.c.z.c_2)
-                    || (t instanceof f.c.z.b_2)
+            boolean crash = (t instanceof OnErrorNotImplementedException)
+                    || (t instanceof MissingBackpressureException)
                     || (t instanceof IllegalStateException)
                     || (t instanceof NullPointerException)
                     || (t instanceof IllegalArgumentException)
-                    || (t instanceof f.c.z.a);
+                    || (t instanceof CompositeException);
             if (!crash) {
-                t = new f.c.z.e_2(t);
+                t = new UndeliverableException(t);
             }
         }
         t.printStackTrace();
@@ -245,61 +267,61 @@ public final class ServiceUtils {
     }
 
     /**
-     * If and only if the given {@code Context} is {@link p#V() cancelled}, returns an {@link a1} describing the cancellation status. Otherwise, returns {@code
+     * If and only if the given {@code Context} is {@link Context#isCancelled() cancelled}, returns a {@link Status} describing the cancellation status. Otherwise, returns {@code
      * null}.
      */
-    public static a1 contextToStatus(p context) {
-        d.g.b.c.a.s(context, "context must not be null");
-        if (!context.V()) {
+    public static Status contextToStatus(Context context) {
+        Preconditions.checkNotNull(context, "context must not be null");
+        if (!context.isCancelled()) {
             return null;
         }
-        Throwable cancellationCause = context.I();
+        Throwable cancellationCause = context.cancellationCause();
         if (cancellationCause == null) {
-            return a1.g.h("io.grpc.Context was cancelled without error");
+            return Status.CANCELLED.withDescription("io.grpc.Context was cancelled without error");
         } else if (cancellationCause instanceof TimeoutException) {
-            return a1.i.h(cancellationCause.getMessage()).g(cancellationCause);
+            return Status.DEADLINE_EXCEEDED.withDescription(cancellationCause.getMessage()).withCause(cancellationCause);
         }
-        a1 status = a1.e(cancellationCause);
-        if (a1.b_2.UNKNOWN.equals(status.a_4) && status.c == cancellationCause) {
+        Status status = Status.fromThrowable(cancellationCause);
+        if (Status.Code.UNKNOWN.equals(status.getCode()) && status.getCause() == cancellationCause) {
             // An unknown status carrying the cause itself gets a plain description instead.
-            return a1.g.h("Context cancelled").g(cancellationCause);
+            return Status.CANCELLED.withDescription("Context cancelled").withCause(cancellationCause);
         }
-        return status.g(cancellationCause);
+        return status.withCause(cancellationCause);
     }
 
     @SuppressWarnings("unchecked")
-    public static <T, R> boolean subscribeFromCallable(k.a.a<T> source, k.a.b_2<? super R> s,
-            f.c.b0.d_2<? super T, ? extends k.a.a<? extends R>> mapper
+    public static <T, R> boolean subscribeFromCallable(Publisher<T> source, Subscriber<? super R> s,
+            Function<? super T, ? extends Publisher<? extends R>> mapper
     ) {
-        f.c.c0.i.d_2 emptySubscription = f.c.c0.i.d_2.INSTANCE;
+        EmptySubscription emptySubscription = EmptySubscription.INSTANCE;
 
         if (source instanceof Callable) {
             T t;
             try {
                 t = ((Callable<T>) source).call();
             } catch (Throwable ex) {
-                // Fatal errors propagate. Every other failure is delivered to s after s.g, so s.g
-                // always precedes s.a or s.b.
+                // Fatal errors propagate. Every other failure is delivered to s after s.onSubscribe,
+                // so s.onSubscribe always precedes s.onError or s.onComplete.
                 ServiceUtils.rethrowFatal(ex);
-                s.g(emptySubscription);
-                s.a(ex);
+                s.onSubscribe(emptySubscription);
+                s.onError(ex);
                 return true;
             }
 
-            // A null value counts as empty: s receives the empty subscription and then s.b.
+            // A null value counts as empty: s receives the empty subscription and then s.onComplete.
             if (t == null) {
-                s.g(emptySubscription);
-                s.b();
+                s.onSubscribe(emptySubscription);
+                s.onComplete();
                 return true;
             }
 
-            k.a.a<? extends R> p;
+            Publisher<? extends R> p;
             try {
-                p = Objects.requireNonNull(mapper.b(t), "The mapper returned a null Publisher");
+                p = Objects.requireNonNull(mapper.apply(t), "The mapper returned a null Publisher");
             } catch (Throwable ex) {
                 ServiceUtils.rethrowFatal(ex);
-                s.g(emptySubscription);
-                s.a(ex);
+                s.onSubscribe(emptySubscription);
+                s.onError(ex);
                 return true;
             }
 
@@ -310,20 +332,20 @@ public final class ServiceUtils {
                     w = ((Callable<R>) p).call();
                 } catch (Throwable ex) {
                     ServiceUtils.rethrowFatal(ex);
-                    s.g(emptySubscription);
-                    s.a(ex);
+                    s.onSubscribe(emptySubscription);
+                    s.onError(ex);
                     return true;
                 }
 
                 if (w == null) {
-                    s.g(emptySubscription);
-                    s.b();
+                    s.onSubscribe(emptySubscription);
+                    s.onComplete();
                     return true;
                 }
 
-                s.g(new f.c.c0.i.e_2<>(s, w));
+                s.onSubscribe(new ScalarSubscription<>(s, w));
             } else {
-                p.a(s);
+                p.subscribe(s);
             }
             return true;
         } else {
@@ -332,9 +354,9 @@ public final class ServiceUtils {
     }
 
     /**
-     * Converts each single-entry load-balancing config map into an {@link l2} of its policy name and settings.
+     * Converts each single-entry load-balancing config map into an {@link LbConfig} of its policy name and settings.
      */
-    public static List<l2> parseLoadBalancingPolicies(
+    public static List<LbConfig> parseLoadBalancingPolicies(
             List<Map<String, ?>> configs) {
         // A null list gives null. Each map must hold exactly one entry, so {"round_robin": {}} is
         // accepted and a two-key map throws.
@@ -342,7 +364,7 @@ public final class ServiceUtils {
             return null;
         }
 
-        List<l2> parsedList = new ArrayList<>();
+        List<LbConfig> parsedList = new ArrayList<>();
 
         for (Map<String, ?> config : configs) {
             if (config.size() != 1) {
@@ -354,9 +376,9 @@ public final class ServiceUtils {
                                 + config);
             }
             String key = config.entrySet().iterator().next().getKey();
-            l2 policy =
-                    new l2(
-                            key, g1.f(config, key));
+            LbConfig policy =
+                    new LbConfig(
+                            key, JsonUtil.getObject(config, key));
             parsedList.add(policy);
         }
 
@@ -412,7 +434,7 @@ public final class ServiceUtils {
         return (value >= 0) ? (value < 3 ? value + 1 : (value < 1073741824 ? (int) (value / 0.75F + 1.0F) : Integer.MAX_VALUE)) : value;
     }
 
-    public static <T> f.c.k_2<T> passThrough(f.c.k_2<T> source) {
+    public static <T> Flowable<T> passThrough(Flowable<T> source) {
         return source;
     }
 

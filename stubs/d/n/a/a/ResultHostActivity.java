@@ -11,16 +11,15 @@ import java.util.Map;
 
 import com.gun0912.tedonactivityresult.model.ActivityResult;
 
+import io.reactivex.SingleEmitter;
+
 public class ResultHostActivity extends Activity {
-    private static final Map<Integer, f.c.b0.c_2<? super ActivityResult>> RESULT_CONSUMERS = new HashMap<>();
-    private static final Map<Integer, f.c.b0.c_2<? super Throwable>> ERROR_CONSUMERS = new HashMap<>();
+    private static final Map<Integer, SingleEmitter<ActivityResult>> EMITTERS = new HashMap<>();
     private static int lastId;
 
-    static Intent hostIntent(Context context, Intent target, f.c.b0.c_2<? super ActivityResult> onResult,
-            f.c.b0.c_2<? super Throwable> onError) {
+    static Intent hostIntent(Context context, Intent target, SingleEmitter<ActivityResult> emitter) {
         int id = ++lastId;
-        RESULT_CONSUMERS.put(id, onResult);
-        ERROR_CONSUMERS.put(id, onError);
+        EMITTERS.put(id, emitter);
         Intent host = new Intent(context, ResultHostActivity.class).putExtra("target", target).putExtra("id", id);
         if (!(context instanceof Activity)) {
             host.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -35,12 +34,10 @@ public class ResultHostActivity extends Activity {
             try {
                 startActivityForResult(getIntent().getParcelableExtra("target"), 1);
             } catch (RuntimeException error) {
-                int id = getIntent().getIntExtra("id", 0);
-                RESULT_CONSUMERS.remove(id);
-                f.c.b0.c_2<? super Throwable> onError = ERROR_CONSUMERS.remove(id);
+                SingleEmitter<ActivityResult> emitter = EMITTERS.remove(getIntent().getIntExtra("id", 0));
                 finish();
-                if (onError != null) {
-                    onError.e(error);
+                if (emitter != null) {
+                    emitter.onError(error);
                 }
             }
         }
@@ -48,12 +45,10 @@ public class ResultHostActivity extends Activity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        int id = getIntent().getIntExtra("id", 0);
-        ERROR_CONSUMERS.remove(id);
-        f.c.b0.c_2<? super ActivityResult> onResult = RESULT_CONSUMERS.remove(id);
+        SingleEmitter<ActivityResult> emitter = EMITTERS.remove(getIntent().getIntExtra("id", 0));
         finish();
-        if (onResult != null) {
-            onResult.e(new ActivityResult(resultCode, data));
+        if (emitter != null) {
+            emitter.onSuccess(new ActivityResult(resultCode, data));
         }
     }
 }

@@ -6,6 +6,8 @@ import android.content.Intent;
 
 import com.gun0912.tedonactivityresult.model.ActivityResult;
 
+import io.reactivex.internal.operators.single.SingleCreate;
+
 public class c_2 {
     private final Context context;
 
@@ -13,8 +15,8 @@ public class c_2 {
         this.context = context;
     }
 
-    public f.c.c0.e.f.a<ActivityResult> a(Intent intent) {
-        return new f.c.c0.e.f.a<>((onResult, onError) ->
-                context.startActivity(ResultHostActivity.hostIntent(context, intent, onResult, onError)));
+    public SingleCreate<ActivityResult> a(Intent intent) {
+        return new SingleCreate<>(emitter ->
+                context.startActivity(ResultHostActivity.hostIntent(context, intent, emitter)));
     }
 }

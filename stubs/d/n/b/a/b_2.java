@@ -8,7 +8,10 @@ import java.util.List;
 
 import com.gun0912.tedpermission.TedPermissionResult;
 
-public class b_2 implements f.c.SingleOnSubscribe<TedPermissionResult> {
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+
+public class b_2 implements SingleOnSubscribe<TedPermissionResult> {
     private final c_2 builder;
 
     public b_2(c_2 builder) {
@@ -16,13 +19,13 @@ public class b_2 implements f.c.SingleOnSubscribe<TedPermissionResult> {
     }
 
     @Override
-    public void a(f.c.b0.c_2<? super TedPermissionResult> onSuccess, f.c.b0.c_2<? super Throwable> onError) {
+    public void subscribe(SingleEmitter<TedPermissionResult> emitter) {
         List<String> denied = new ArrayList<>();
         for (String permission : builder.b) {
             if (builder.a.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 denied.add(permission);
             }
         }
-        onSuccess.e(new TedPermissionResult(denied));
+        emitter.onSuccess(new TedPermissionResult(denied));
     }
 }

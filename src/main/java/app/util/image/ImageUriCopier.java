@@ -5,10 +5,13 @@ import android.net.Uri;
 
 import gun0912.tedimagepicker.TedImagePickerActivity;
 
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+
 /**
  * Has the media scanner index the file behind the uri (a new camera shot), then completes.
  */
-public final class ImageUriCopier implements f.c.CompletableOnSubscribe {
+public final class ImageUriCopier implements CompletableOnSubscribe {
     public final TedImagePickerActivity activity;
     public final Uri uri;
 
@@ -18,8 +21,8 @@ public final class ImageUriCopier implements f.c.CompletableOnSubscribe {
     }
 
     @Override
-    public void a(f.c.b0.a onComplete) {
+    public void subscribe(CompletableEmitter emitter) {
         MediaScannerConnection.scanFile(activity, new String[]{uri.getPath()}, null,
-                (path, scannedUri) -> onComplete.run());
+                (path, scannedUri) -> emitter.onComplete());
     }
 }

@@ -52,6 +52,10 @@ import gun0912.tedimagepicker.builder.listener.OnMultiSelectedListener;
 import gun0912.tedimagepicker.builder.type.MediaType;
 import gun0912.tedimagepicker.builder.type.SelectType;
 
+import io.reactivex.internal.operators.single.SingleCreate;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Form for a new apartment listing: text fields, two spinners, and a slider previewing picked
  * images.
@@ -257,13 +261,13 @@ public class AddApartmentFragment extends Fragment {
             // and nothing is shown.
             Context context = imagePickerBuilder.contextWeakReference.get();
             if (context != null) {
-                g_2.b(context, "it");
+                Intrinsics.checkExpressionValueIsNotNull(context, "it");
                 d.n.b.a.c_2 permissionBuilder = new d.n.b.a.c_2(context, null);
                 // Write access is requested separately, after read access, before the
                 // picker opens.
                 permissionBuilder.b = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
                 d.n.b.a.b_2 permissionRequest = new d.n.b.a.b_2(permissionBuilder);
-                new f.c.c0.e.f.a<>(permissionRequest).c(new PermissionResultConsumer<>(imagePickerBuilder, context), new PermissionErrorConsumer<>(imagePickerBuilder));
+                new SingleCreate<>(permissionRequest).subscribe(new PermissionResultConsumer<>(imagePickerBuilder, context), new PermissionErrorConsumer<>(imagePickerBuilder));
             }
         }
 

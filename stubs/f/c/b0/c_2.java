@@ -1,6 +1,0 @@
-// Stand-in for RxJava 2: Consumer.
-package f.c.b0;
-
-public interface c_2<T> {
-    void e(T value);
-}
