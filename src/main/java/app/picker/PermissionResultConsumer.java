@@ -31,7 +31,7 @@ public final class PermissionResultConsumer<T> implements Consumer {
             intent.putExtra("EXTRA_BUILDER", imagePickerBuilder);
             // The result and error consumers share this builder, so the picked images reach its
             // onMultiSelectedListener.
-            new d.n.a.a.c_2(context, null).a(intent).subscribe(new ActivityResultConsumer(imagePickerBuilder), new ActivityResultErrorConsumer(imagePickerBuilder));
+            new d.n.a.a.c_2(context, null).startActivityForResult(intent).subscribe(new ActivityResultConsumer(imagePickerBuilder), new ActivityResultErrorConsumer(imagePickerBuilder));
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for TedRxOnActivityResult: its builder (a = start an activity and emit its result).
+// Stand-in for TedRxOnActivityResult: its builder (startActivityForResult starts an activity and emits its result).
 package d.n.a.a;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ public class c_2 {
         this.context = context;
     }
 
-    public SingleCreate<ActivityResult> a(Intent intent) {
+    public SingleCreate<ActivityResult> startActivityForResult(Intent intent) {
         return new SingleCreate<>(emitter ->
                 context.startActivity(ResultHostActivity.hostIntent(context, intent, emitter)));
     }

@@ -21,8 +21,8 @@ public class b_2 implements SingleOnSubscribe<TedPermissionResult> {
     @Override
     public void subscribe(SingleEmitter<TedPermissionResult> emitter) {
         List<String> denied = new ArrayList<>();
-        for (String permission : builder.b) {
-            if (builder.a.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+        for (String permission : builder.permissions) {
+            if (builder.context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 denied.add(permission);
             }
         }

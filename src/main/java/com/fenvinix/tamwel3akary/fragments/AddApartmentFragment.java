@@ -265,7 +265,7 @@ public class AddApartmentFragment extends Fragment {
                 d.n.b.a.c_2 permissionBuilder = new d.n.b.a.c_2(context, null);
                 // Write access is requested separately, after read access, before the
                 // picker opens.
-                permissionBuilder.b = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
+                permissionBuilder.permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
                 d.n.b.a.b_2 permissionRequest = new d.n.b.a.b_2(permissionBuilder);
                 new SingleCreate<>(permissionRequest).subscribe(new PermissionResultConsumer<>(imagePickerBuilder, context), new PermissionErrorConsumer<>(imagePickerBuilder));
             }
