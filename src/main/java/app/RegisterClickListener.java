@@ -110,8 +110,8 @@ public class RegisterClickListener implements View.OnClickListener {
                 Preconditions.checkNotEmpty(activity.email);
                 Preconditions.checkNotEmpty(activity.password);
                 jg authApi = activity.auth.e;
-                FirebaseApp firebaseApp = activity.auth.a_4;
-                String tenantId = activity.auth.i;
+                FirebaseApp firebaseApp = activity.auth.getApp();
+                String tenantId = activity.auth.getTenantId();
                 u0 callback = new u0(activity.auth);
                 hj request = new ng(activity.email, activity.password, tenantId);
                 request.e(firebaseApp);

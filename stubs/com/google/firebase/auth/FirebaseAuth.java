@@ -13,29 +13,36 @@ import com.google.firebase.FirebaseApp;
 public class FirebaseAuth {
     private static FirebaseAuth instance;
 
-    /** the app */
-    public final FirebaseApp a_4;
+    private final FirebaseApp app;
     /** the auth API that runs sign-in and create-user requests */
     public final jg e;
-    /** tenant id: none */
-    public final String i = null;
+    /** none */
+    private final String tenantId = null;
     /** the signed-in user, or null */
     public FirebaseUser currentUser;
 
     private final Map<String, FirebaseUser> accounts = new HashMap<>();
 
     private FirebaseAuth(FirebaseApp app) {
-        a_4 = app;
+        this.app = app;
         e = new jg(this);
     }
 
     /** One instance (accounts and session) per running application. */
     public static synchronized FirebaseAuth getInstance() {
         FirebaseApp app = FirebaseApp.getInstance();
-        if (instance == null || instance.a_4 != app) {
+        if (instance == null || instance.app != app) {
             instance = new FirebaseAuth(app);
         }
         return instance;
+    }
+
+    public FirebaseApp getApp() {
+        return app;
+    }
+
+    public String getTenantId() {
+        return tenantId;
     }
 
     public FirebaseUser getCurrentUser() {

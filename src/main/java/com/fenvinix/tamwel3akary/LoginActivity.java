@@ -139,11 +139,11 @@ public class LoginActivity extends AppCompatActivity {
             Preconditions.checkNotEmpty(email);
             Preconditions.checkNotEmpty(password);
             jg authApi = auth.e;
-            FirebaseApp firebaseApp = auth.a_4;
-            String tenantId = auth.i;
+            FirebaseApp firebaseApp = auth.getApp();
+            String tenantId = auth.getTenantId();
             u0 resultCallback = new u0(auth);
             Objects.requireNonNull(authApi);
-            // The request carries the credentials and the tenant id (auth.i). The app and the
+            // The request carries the credentials and the tenant id. The app and the
             // result callback are attached before it is submitted.
             hj signInRequest = new sh(email, password, tenantId);
             signInRequest.e(firebaseApp);
