@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 
 public class SliderView extends HorizontalScrollView {
+    public static final int AUTO_CYCLE_DIRECTION_BACK_AND_FORTH = 2;
+
     private final LinearLayout pages;
     private SliderViewAdapter adapter;
     private final DataSetObserver observer = new DataSetObserver() {
