@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Navigation: NavBackStackEntry: its destination, its arguments, and the fragment shown for it.
+// Stand-in for AndroidX Navigation: NavBackStackEntry (its destination, its arguments, and the fragment shown for it).
 package androidx.navigation;
 
 import android.app.Fragment;
@@ -9,9 +9,9 @@ public class NavBackStackEntry {
     public final Bundle mArgs;
     public final Fragment fragment;
 
-    public NavBackStackEntry(NavDestination o, Bundle p, Fragment fragment) {
-        this.mDestination = o;
-        this.mArgs = p;
+    public NavBackStackEntry(NavDestination destination, Bundle args, Fragment fragment) {
+        this.mDestination = destination;
+        this.mArgs = args;
         this.fragment = fragment;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Navigation: Navigation: the NavController of an activity's nav host view, or of the nav host a view sits in.
+// Stand-in for AndroidX Navigation: Navigation (the NavController of an activity's nav host view, or of the nav host a view sits in).
 package androidx.navigation;
 
 import android.app.Activity;

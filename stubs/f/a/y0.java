@@ -3,10 +3,12 @@ package f.a;
 
 import java.util.Comparator;
 
-public class y0<T> implements Comparator<T> {
-    private final z0<T> accessor;
+import io.grpc.InternalServiceProviders.PriorityAccessor;
 
-    public y0(z0<T> accessor) {
+public class y0<T> implements Comparator<T> {
+    private final PriorityAccessor<T> accessor;
+
+    public y0(PriorityAccessor<T> accessor) {
         this.accessor = accessor;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Core: TaskStackBuilder: intents with their manifest parent activities, started as one new task.
+// Stand-in for AndroidX Core: TaskStackBuilder (intents with their manifest parent activities, started as one new task).
 package androidx.core.app;
 
 import android.content.ComponentName;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin stdlib: Intrinsics.throwParameterIsNullException (h.m.c.g_2), which the served kotlin-stdlib keeps private.
+// Stand-in for Kotlin stdlib: Intrinsics.throwParameterIsNullException (h.m.c.g_2), which the served kotlin-stdlib no longer has (only a private throwParameterIsNullNPE).
 package h.m.c;
 
 public final class g_2 {

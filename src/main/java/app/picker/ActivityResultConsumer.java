@@ -18,8 +18,8 @@ import java.util.Objects;
 import io.reactivex.functions.Consumer;
 
 public final class ActivityResultConsumer<T> implements Consumer {
-    public ActivityResultConsumer(TedImagePickerBaseBuilder owner2) {
-        this.owner = owner2;
+    public ActivityResultConsumer(TedImagePickerBaseBuilder imagePickerBuilder) {
+        this.imagePickerBuilder = imagePickerBuilder;
     }
 
     @Override
@@ -27,7 +27,6 @@ public final class ActivityResultConsumer<T> implements Consumer {
         ActivityResult activityResult = (ActivityResult) o;
         // A cancelled or failed pick changes nothing.
         if (activityResult.resultCode == Activity.RESULT_OK) {
-            TedImagePickerBaseBuilder imagePickerBuilder = this.owner;
             Intent intent = activityResult.data;
             Objects.requireNonNull(imagePickerBuilder);
             Objects.requireNonNull(TedImagePickerActivity.Companion);
@@ -38,10 +37,10 @@ public final class ActivityResultConsumer<T> implements Consumer {
             if (resultSingleUri == null && parcelableArrayListExtra != null) {
                 OnMultiSelectedListener pickerCallback = imagePickerBuilder.onMultiSelectedListener;
                 if (pickerCallback != null) {
-                    // Any PickerCallback of another type throws ClassCastException here.
+                    // Any OnMultiSelectedListener of another type throws ClassCastException here.
                     AddApartmentFragment.PickImagesHandler.ImagesSelectedListener listener =
                             (AddApartmentFragment.PickImagesHandler.ImagesSelectedListener) pickerCallback;
-                    AddApartmentFragment fragment = listener.this$1.this$0;
+                    AddApartmentFragment fragment = listener.pickImagesHandler.fragment;
                     // The new selection replaces the old one rather than being appended.
                     fragment.imageUris.clear();
                     // Remove the old slides from the last one to the first
@@ -71,5 +70,5 @@ public final class ActivityResultConsumer<T> implements Consumer {
         }
     }
 
-    public final TedImagePickerBaseBuilder owner;
+    public final TedImagePickerBaseBuilder imagePickerBuilder;
 }

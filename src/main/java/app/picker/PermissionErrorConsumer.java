@@ -8,16 +8,15 @@ import io.reactivex.functions.Consumer;
 
 public final class PermissionErrorConsumer<T> implements Consumer {
     public PermissionErrorConsumer(TedImagePickerBaseBuilder imagePickerBuilder) {
-        this.this$0 = imagePickerBuilder;
+        this.imagePickerBuilder = imagePickerBuilder;
     }
 
     // The error is ignored
     @Override
     public void accept(Object th) {
         // Only a null builder has an effect, as requireNonNull then throws.
-        TedImagePickerBaseBuilder imagePickerBuilder = this.this$0;
         Objects.requireNonNull(imagePickerBuilder);
     }
 
-    public final TedImagePickerBaseBuilder this$0;
+    public final TedImagePickerBaseBuilder imagePickerBuilder;
 }

@@ -14,8 +14,8 @@ import io.reactivex.functions.Consumer;
 
 public final class PermissionResultConsumer<T> implements Consumer {
     public PermissionResultConsumer(TedImagePickerBaseBuilder imagePickerBuilder, Context context) {
-        this.this$0 = imagePickerBuilder;
-        this.$context = context;
+        this.imagePickerBuilder = imagePickerBuilder;
+        this.context = context;
     }
 
     @Override
@@ -23,8 +23,6 @@ public final class PermissionResultConsumer<T> implements Consumer {
         TedPermissionResult permissionResult = (TedPermissionResult) o;
         // The picker opens only when permission was granted. A denial leaves everything unchanged.
         if (permissionResult.granted) {
-            TedImagePickerBaseBuilder imagePickerBuilder = this.this$0;
-            Context context = this.$context;
             Objects.requireNonNull(imagePickerBuilder);
             Objects.requireNonNull(TedImagePickerActivity.Companion);
             Intent intent = new Intent(context, TedImagePickerActivity.class);
@@ -35,7 +33,7 @@ public final class PermissionResultConsumer<T> implements Consumer {
         }
     }
 
-    public final TedImagePickerBaseBuilder this$0;
+    public final TedImagePickerBaseBuilder imagePickerBuilder;
 
-    public final Context $context;
+    public final Context context;
 }

@@ -52,13 +52,13 @@ public final class ImagePickerResultHandler<T> implements Consumer {
                 throw null;
             } else if (uri != null) {
                 // The copy runs in a completable subscribed on Schedulers.io() and observed on
-                // AndroidSchedulers.mainThread(). PickerCompletionAction runs on that scheduler once
-                // the copy finishes.
+                // AndroidSchedulers.mainThread(). PickerCompletionAction runs on that scheduler
+                // once the copy finishes.
                 CompletableCreate completable = new CompletableCreate(new ImageUriCopier(tedImagePickerActivity, uri));
                 Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.create { emi…omplete() }\n            }");
-                Scheduler r = Schedulers.io();
-                Objects.requireNonNull(r, "scheduler is null");
-                CompletableSubscribeOn subscribedOn = new CompletableSubscribeOn(completable, r);
+                Scheduler scheduler = Schedulers.io();
+                Objects.requireNonNull(scheduler, "scheduler is null");
+                CompletableSubscribeOn subscribedOn = new CompletableSubscribeOn(completable, scheduler);
                 Scheduler mainThread = AndroidSchedulers.mainThread();
                 Completable observedOn = new CompletableObserveOn(subscribedOn, mainThread);
                 observedOn.subscribe(new CallbackCompletableObserver(new PickerCompletionAction(this)));

@@ -21,8 +21,7 @@ public final class PickerCompletionAction implements Action {
     public final void run() {
         TedImagePickerActivity tedImagePickerActivity = this.resultHandler.activity;
         tedImagePickerActivity.loadMedia(true);
-        TedImagePickerActivity tedImagePickerActivity2 = this.resultHandler.activity;
         Uri uri = this.resultHandler.uri;
-        TedImagePickerActivity.onMediaClick(tedImagePickerActivity2, uri);
+        TedImagePickerActivity.onMediaClick(tedImagePickerActivity, uri);
     }
 }

@@ -8,7 +8,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import f.a.g1.e2;
 import f.a.g1.j1;
 import f.a.y0;
-import f.a.z0;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,6 +27,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.base.VerifyException;
 
 import io.grpc.Context;
+import io.grpc.InternalServiceProviders.PriorityAccessor;
 import io.grpc.Status;
 import io.grpc.internal.JsonUtil;
 import io.grpc.internal.ServiceConfigUtil.LbConfig;
@@ -122,8 +122,8 @@ public final class ServiceUtils {
     }
 
     /**
-     * Returns null when JsonUtil.getList yields nothing for the field. Duplicates collapse in the EnumSet, and
-     * the result is unmodifiable.
+     * Returns null when JsonUtil.getList yields nothing for the field. Duplicates collapse in the
+     * EnumSet, and the result is unmodifiable.
      */
     public static Set<Status.Code> parseStatusCodes(
             Map<String, ?> serviceConfig, String fieldName) {
@@ -185,17 +185,17 @@ public final class ServiceUtils {
         return Collections.unmodifiableList(list);
     }
 
-    public static final boolean isStartDrawerOpen(DrawerLayout $this$isStartDrawerOpen) {
-        View navigationView = $this$isStartDrawerOpen.findDrawerWithGravity(Gravity.START);
+    public static final boolean isStartDrawerOpen(DrawerLayout drawerLayout) {
+        View navigationView = drawerLayout.findDrawerWithGravity(Gravity.START);
         if (navigationView != null) {
-            return $this$isStartDrawerOpen.isDrawerOpen(navigationView);
+            return drawerLayout.isDrawerOpen(navigationView);
         }
         return false;
     }
 
     public static <T> List<T> loadProviders(Class<T> klass, Iterable<Class<?>> hardcoded,
             ClassLoader cl,
-            z0<T> accessor) {
+            PriorityAccessor<T> accessor) {
         boolean isAndroid = false;
         try {
             // Probes with initialize set to false, so the class is looked up but not initialized.
@@ -235,8 +235,8 @@ public final class ServiceUtils {
             }
             list.add(current);
         }
-        // Candidates that accessor.isAvailable rejects are dropped, and the rest are sorted in descending
-        // order. The sort is stable, so equal entries keep discovery order.
+        // Candidates that accessor.isAvailable rejects are dropped, and the rest are sorted in
+        // descending order. The sort is stable, so equal entries keep discovery order.
         Collections.sort(list, Collections.reverseOrder(new y0<>(accessor)));
         return Collections.unmodifiableList(list);
     }
@@ -300,15 +300,16 @@ public final class ServiceUtils {
             try {
                 t = ((Callable<T>) source).call();
             } catch (Throwable ex) {
-                // Fatal errors propagate. Every other failure is delivered to s after s.onSubscribe,
-                // so s.onSubscribe always precedes s.onError or s.onComplete.
+                // Fatal errors propagate. Every other failure is delivered to s after
+                // s.onSubscribe, so s.onSubscribe always precedes s.onError or s.onComplete.
                 ServiceUtils.rethrowFatal(ex);
                 s.onSubscribe(emptySubscription);
                 s.onError(ex);
                 return true;
             }
 
-            // A null value counts as empty: s receives the empty subscription and then s.onComplete.
+            // A null value counts as empty: s receives the empty subscription and then
+            // s.onComplete.
             if (t == null) {
                 s.onSubscribe(emptySubscription);
                 s.onComplete();
@@ -354,7 +355,8 @@ public final class ServiceUtils {
     }
 
     /**
-     * Converts each single-entry load-balancing config map into an {@link LbConfig} of its policy name and settings.
+     * Converts each single-entry load-balancing config map into an {@link LbConfig} of its policy
+     * name and settings.
      */
     public static List<LbConfig> parseLoadBalancingPolicies(
             List<Map<String, ?>> configs) {
@@ -415,15 +417,15 @@ public final class ServiceUtils {
         return result;
     }
 
-    public static final void closeStartDrawer(DrawerLayout $this$closeStartDrawer) {
-        if (isStartDrawerOpen($this$closeStartDrawer)) {
-            $this$closeStartDrawer.closeDrawer(Gravity.START);
+    public static final void closeStartDrawer(DrawerLayout drawerLayout) {
+        if (isStartDrawerOpen(drawerLayout)) {
+            drawerLayout.closeDrawer(Gravity.START);
         }
     }
 
-    public static final int toVisibility(boolean $this$toVisibility) {
+    public static final int toVisibility(boolean visible) {
         // GONE also frees the view's layout space, unlike INVISIBLE.
-        return $this$toVisibility ? View.VISIBLE : View.GONE;
+        return visible ? View.VISIBLE : View.GONE;
     }
 
     /**
@@ -459,9 +461,9 @@ public final class ServiceUtils {
         }
     }
 
-    public static final void setStartDrawerLocked(DrawerLayout $this$setStartDrawerLocked,
+    public static final void setStartDrawerLocked(DrawerLayout drawerLayout,
             boolean locked) {
-        $this$setStartDrawerLocked.setDrawerLockMode(locked ? DrawerLayout.LOCK_MODE_LOCKED_OPEN : DrawerLayout.LOCK_MODE_UNLOCKED);
+        drawerLayout.setDrawerLockMode(locked ? DrawerLayout.LOCK_MODE_LOCKED_OPEN : DrawerLayout.LOCK_MODE_UNLOCKED);
     }
 
     public static int nextPowerOfTwo(int value) {

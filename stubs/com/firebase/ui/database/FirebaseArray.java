@@ -1,4 +1,4 @@
-// Stand-in for FirebaseUI Database: FirebaseArray: the live children of a query.
+// Stand-in for FirebaseUI Database: FirebaseArray (the live children of a query).
 package com.firebase.ui.database;
 
 import com.google.firebase.database.DataSnapshot;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth: FirebaseUser(called members only).
+// Stand-in for Firebase Auth: FirebaseUser (called members only).
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;

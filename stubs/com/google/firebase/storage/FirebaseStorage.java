@@ -1,4 +1,4 @@
-// Stand-in for Firebase Storage: FirebaseStorage(called members only).
+// Stand-in for Firebase Storage: FirebaseStorage (called members only).
 package com.google.firebase.storage;
 
 import android.content.Context;

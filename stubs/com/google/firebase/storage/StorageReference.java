@@ -40,7 +40,7 @@ public class StorageReference {
         this(storage, trim(uri.getPath()));
     }
 
-        public StorageReference child(String child) {
+    public StorageReference child(String child) {
         String c = trim(child);
         return new StorageReference(storage, path.isEmpty() ? c : c.isEmpty() ? path : path + "/" + c);
     }

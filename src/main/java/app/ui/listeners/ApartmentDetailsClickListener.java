@@ -37,132 +37,132 @@ public class ApartmentDetailsClickListener implements View.OnClickListener {
             }
             // The key strings are what the receiving screen reads back. Renaming a key here alone
             // leaves that argument unset on the other side.
-            directions.values.put("fullAddress", fullAddress);
+            directions.arguments.put("fullAddress", fullAddress);
             String size = apartment.getSize();
             if (size == null) {
                 throw new IllegalArgumentException("Argument \"size\" is marked as non-null but was passed a null value.");
             }
-            directions.values.put("size", size);
+            directions.arguments.put("size", size);
             String floor = apartment.getFloor();
             if (floor == null) {
                 throw new IllegalArgumentException("Argument \"floor\" is marked as non-null but was passed a null value.");
             }
-            directions.values.put("floor", floor);
+            directions.arguments.put("floor", floor);
             String rooms = apartment.getRooms();
             if (rooms == null) {
                 throw new IllegalArgumentException("Argument \"rooms\" is marked as non-null but was passed a null value.");
             }
-            directions.values.put("rooms", rooms);
+            directions.arguments.put("rooms", rooms);
             String bathrooms = apartment.getBathrooms();
             if (bathrooms == null) {
                 throw new IllegalArgumentException("Argument \"bathrooms\" is marked as non-null but was passed a null value.");
             }
-            directions.values.put("bathrooms", bathrooms);
+            directions.arguments.put("bathrooms", bathrooms);
             String reception = apartment.getReception();
             if (reception == null) {
                 throw new IllegalArgumentException("Argument \"reception\" is marked as non-null but was passed a null value.");
             }
-            directions.values.put("reception", reception);
+            directions.arguments.put("reception", reception);
             String price = apartment.getPrice();
             if (price == null) {
                 throw new IllegalArgumentException("Argument \"price\" is marked as non-null but was passed a null value.");
             }
-            directions.values.put("price", price);
+            directions.arguments.put("price", price);
             String numberOfElevator = apartment.getNumberOfElevator();
             if (numberOfElevator == null) {
                 throw new IllegalArgumentException("Argument \"numberOfElevator\" is marked as non-null but was passed a null value.");
             }
-            directions.values.put("numberOfElevator", numberOfElevator);
+            directions.arguments.put("numberOfElevator", numberOfElevator);
             String counter = apartment.getCounter();
             if (counter == null) {
                 throw new IllegalArgumentException("Argument \"counter\" is marked as non-null but was passed a null value.");
             }
-            directions.values.put("counter", counter);
+            directions.arguments.put("counter", counter);
             String apartmentView = apartment.getView();
             if (apartmentView == null) {
                 throw new IllegalArgumentException("Argument \"view\" is marked as non-null but was passed a null value.");
             }
             // The value is stored under "view", the getter's name, not the local variable's.
-            directions.values.put("view", apartmentView);
+            directions.arguments.put("view", apartmentView);
             String date = apartment.getDate();
             if (date == null) {
                 throw new IllegalArgumentException("Argument \"date\" is marked as non-null but was passed a null value.");
             }
-            directions.values.put("date", date);
+            directions.arguments.put("date", date);
             String time = apartment.getTime();
             if (time == null) {
                 throw new IllegalArgumentException("Argument \"time\" is marked as non-null but was passed a null value.");
             }
-            directions.values.put("time", time);
+            directions.arguments.put("time", time);
             String apartmentId = apartment.getApartmentId();
             if (apartmentId == null) {
                 throw new IllegalArgumentException("Argument \"apartmentId\" is marked as non-null but was passed a null value.");
             }
-            directions.values.put("apartmentId", apartmentId);
+            directions.arguments.put("apartmentId", apartmentId);
             String tashtebType = apartment.getTashtebType();
             if (tashtebType == null) {
                 throw new IllegalArgumentException("Argument \"tashtebType\" is marked as non-null but was passed a null value.");
             }
-            directions.values.put("tashtebType", tashtebType);
+            directions.arguments.put("tashtebType", tashtebType);
             String tashtebTypeArabic = apartment.getTashtebTypeArabic();
             if (tashtebTypeArabic == null) {
                 throw new IllegalArgumentException("Argument \"tashtebTypeArabic\" is marked as non-null but was passed a null value.");
             }
-            directions.values.put("tashtebTypeArabic", tashtebTypeArabic);
+            directions.arguments.put("tashtebTypeArabic", tashtebTypeArabic);
             String goverment = apartment.getGoverment();
             if (goverment == null) {
                 throw new IllegalArgumentException("Argument \"goverment\" is marked as non-null but was passed a null value.");
             }
-            directions.values.put("goverment", goverment);
+            directions.arguments.put("goverment", goverment);
             String govermentArabic = apartment.getGovermentArabic();
             if (govermentArabic == null) {
                 throw new IllegalArgumentException("Argument \"govermentArabic\" is marked as non-null but was passed a null value.");
             }
-            directions.values.put("govermentArabic", govermentArabic);
+            directions.arguments.put("govermentArabic", govermentArabic);
             String userId = apartment.getUserId();
             if (userId == null) {
                 throw new IllegalArgumentException("Argument \"userId\" is marked as non-null but was passed a null value.");
             }
-            directions.values.put("userId", userId);
+            directions.arguments.put("userId", userId);
             String totalImageCount = apartment.getTotalImageCount();
             if (totalImageCount == null) {
                 throw new IllegalArgumentException("Argument \"totalImageCount\" is marked as non-null but was passed a null value.");
             }
-            directions.values.put("totalImageCount", totalImageCount);
+            directions.arguments.put("totalImageCount", totalImageCount);
             String sellerName = apartment.getSellerName();
             if (sellerName == null) {
                 throw new IllegalArgumentException("Argument \"sellerName\" is marked as non-null but was passed a null value.");
             }
-            directions.values.put("sellerName", sellerName);
+            directions.arguments.put("sellerName", sellerName);
             String sellerMobile = apartment.getSellerMobile();
             if (sellerMobile == null) {
                 throw new IllegalArgumentException("Argument \"sellerMobile\" is marked as non-null but was passed a null value.");
             }
-            directions.values.put("sellerMobile", sellerMobile);
+            directions.arguments.put("sellerMobile", sellerMobile);
             // The getter is named isTamwelAkary(), but it returns a String, not a boolean. The
             // value goes in under the key "isTamwelAkary".
             String tamwelAkary = apartment.isTamwelAkary();
             if (tamwelAkary == null) {
                 throw new IllegalArgumentException("Argument \"isTamwelAkary\" is marked as non-null but was passed a null value.");
             }
-            directions.values.put("isTamwelAkary", tamwelAkary);
+            directions.arguments.put("isTamwelAkary", tamwelAkary);
             String yearOfConstruction = apartment.getYearOfConstruction();
             if (yearOfConstruction == null) {
                 throw new IllegalArgumentException("Argument \"yearOfConstruction\" is marked as non-null but was passed a null value.");
             }
             // Here yearOfConstruction is put before generalDetails. The order of puts into the map
             // has no effect on what is stored.
-            directions.values.put("yearOfConstruction", yearOfConstruction);
+            directions.arguments.put("yearOfConstruction", yearOfConstruction);
             String generalDetails = apartment.getGeneralDetails();
             if (generalDetails == null) {
                 throw new IllegalArgumentException("Argument \"generalDetails\" is marked as non-null but was passed a null value.");
             }
-            directions.values.put("generalDetails", generalDetails);
+            directions.arguments.put("generalDetails", generalDetails);
             String bannerImage = apartment.getBannerImage();
             if (bannerImage == null) {
                 throw new IllegalArgumentException("Argument \"bannerImage\" is marked as non-null but was passed a null value.");
             }
-            directions.values.put("bannerImage", bannerImage);
+            directions.arguments.put("bannerImage", bannerImage);
 
             // This is reached only after all twenty-five fields have passed their null checks.
             Navigation.findNavController(adapter.fragment.rootView).navigate(directions);

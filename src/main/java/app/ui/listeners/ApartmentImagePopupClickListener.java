@@ -34,7 +34,6 @@ public class ApartmentImagePopupClickListener implements View.OnClickListener {
         // Shown before the slider is populated; the adapter set afterwards still fills the visible
         // view.
         host.fragment.popupWindow.showAtLocation(host.fragment.rootLayout, Gravity.CENTER, 0, 0);
-        host.fragment.getActivity();
         popupSliderView.setSliderAdapter(new app.adapters.SliderAdapter(host.fragment.sliderDataList));
         // Auto-cycling advances one slide every 3 seconds through the fragment's shared list.
         popupSliderView.setScrollTimeInSec(3);

@@ -17,7 +17,7 @@ public class ApartmentResultDirections implements NavDirections {
      * Raw map with no setter in this class, so callers fill it directly. Every value must be a
      * String or null. All reads cast to String and throw ClassCastException on anything else.
      */
-    public final HashMap values = new HashMap();
+    public final HashMap arguments = new HashMap();
 
     /**
      * The builder argument is ignored. Both constructors start with an empty map.
@@ -33,7 +33,7 @@ public class ApartmentResultDirections implements NavDirections {
      * case getArguments() writes the text "null" instead.
      */
     public String getYearOfConstruction() {
-        return (String) values.get("yearOfConstruction");
+        return (String) arguments.get("yearOfConstruction");
     }
 
     /**
@@ -45,130 +45,130 @@ public class ApartmentResultDirections implements NavDirections {
         Bundle bundle = new Bundle();
         // This key order is repeated in equals, hashCode and toString. A new argument needs its
         // key in all four places, plus a getter.
-        if (values.containsKey("fullAddress")) {
-            bundle.putString("fullAddress", (String) values.get("fullAddress"));
+        if (arguments.containsKey("fullAddress")) {
+            bundle.putString("fullAddress", (String) arguments.get("fullAddress"));
         } else {
             bundle.putString("fullAddress", "null");
         }
-        if (values.containsKey("size")) {
-            bundle.putString("size", (String) values.get("size"));
+        if (arguments.containsKey("size")) {
+            bundle.putString("size", (String) arguments.get("size"));
         } else {
             bundle.putString("size", "null");
         }
-        if (values.containsKey("floor")) {
-            bundle.putString("floor", (String) values.get("floor"));
+        if (arguments.containsKey("floor")) {
+            bundle.putString("floor", (String) arguments.get("floor"));
         } else {
             bundle.putString("floor", "null");
         }
-        if (values.containsKey("rooms")) {
-            bundle.putString("rooms", (String) values.get("rooms"));
+        if (arguments.containsKey("rooms")) {
+            bundle.putString("rooms", (String) arguments.get("rooms"));
         } else {
             bundle.putString("rooms", "null");
         }
-        if (values.containsKey("bathrooms")) {
-            bundle.putString("bathrooms", (String) values.get("bathrooms"));
+        if (arguments.containsKey("bathrooms")) {
+            bundle.putString("bathrooms", (String) arguments.get("bathrooms"));
         } else {
             bundle.putString("bathrooms", "null");
         }
-        if (values.containsKey("reception")) {
-            bundle.putString("reception", (String) values.get("reception"));
+        if (arguments.containsKey("reception")) {
+            bundle.putString("reception", (String) arguments.get("reception"));
         } else {
             bundle.putString("reception", "null");
         }
-        if (values.containsKey("price")) {
-            bundle.putString("price", (String) values.get("price"));
+        if (arguments.containsKey("price")) {
+            bundle.putString("price", (String) arguments.get("price"));
         } else {
             bundle.putString("price", "null");
         }
-        if (values.containsKey("numberOfElevator")) {
-            bundle.putString("numberOfElevator", (String) values.get("numberOfElevator"));
+        if (arguments.containsKey("numberOfElevator")) {
+            bundle.putString("numberOfElevator", (String) arguments.get("numberOfElevator"));
         } else {
             bundle.putString("numberOfElevator", "null");
         }
-        if (values.containsKey("counter")) {
-            bundle.putString("counter", (String) values.get("counter"));
+        if (arguments.containsKey("counter")) {
+            bundle.putString("counter", (String) arguments.get("counter"));
         } else {
             bundle.putString("counter", "null");
         }
-        if (values.containsKey("view")) {
-            bundle.putString("view", (String) values.get("view"));
+        if (arguments.containsKey("view")) {
+            bundle.putString("view", (String) arguments.get("view"));
         } else {
             bundle.putString("view", "null");
         }
-        if (values.containsKey("date")) {
-            bundle.putString("date", (String) values.get("date"));
+        if (arguments.containsKey("date")) {
+            bundle.putString("date", (String) arguments.get("date"));
         } else {
             bundle.putString("date", "null");
         }
-        if (values.containsKey("time")) {
-            bundle.putString("time", (String) values.get("time"));
+        if (arguments.containsKey("time")) {
+            bundle.putString("time", (String) arguments.get("time"));
         } else {
             bundle.putString("time", "null");
         }
-        if (values.containsKey("apartmentId")) {
-            bundle.putString("apartmentId", (String) values.get("apartmentId"));
+        if (arguments.containsKey("apartmentId")) {
+            bundle.putString("apartmentId", (String) arguments.get("apartmentId"));
         } else {
             bundle.putString("apartmentId", "null");
         }
-        if (values.containsKey("tashtebType")) {
-            bundle.putString("tashtebType", (String) values.get("tashtebType"));
+        if (arguments.containsKey("tashtebType")) {
+            bundle.putString("tashtebType", (String) arguments.get("tashtebType"));
         } else {
             bundle.putString("tashtebType", "null");
         }
-        if (values.containsKey("tashtebTypeArabic")) {
-            bundle.putString("tashtebTypeArabic", (String) values.get("tashtebTypeArabic"));
+        if (arguments.containsKey("tashtebTypeArabic")) {
+            bundle.putString("tashtebTypeArabic", (String) arguments.get("tashtebTypeArabic"));
         } else {
             bundle.putString("tashtebTypeArabic", "null");
         }
-        if (values.containsKey("goverment")) {
-            bundle.putString("goverment", (String) values.get("goverment"));
+        if (arguments.containsKey("goverment")) {
+            bundle.putString("goverment", (String) arguments.get("goverment"));
         } else {
             bundle.putString("goverment", "null");
         }
-        if (values.containsKey("govermentArabic")) {
-            bundle.putString("govermentArabic", (String) values.get("govermentArabic"));
+        if (arguments.containsKey("govermentArabic")) {
+            bundle.putString("govermentArabic", (String) arguments.get("govermentArabic"));
         } else {
             bundle.putString("govermentArabic", "null");
         }
-        if (values.containsKey("userId")) {
-            bundle.putString("userId", (String) values.get("userId"));
+        if (arguments.containsKey("userId")) {
+            bundle.putString("userId", (String) arguments.get("userId"));
         } else {
             bundle.putString("userId", "null");
         }
         // The count is carried as a String like every other value, so the receiver must parse it.
-        if (values.containsKey("totalImageCount")) {
-            bundle.putString("totalImageCount", (String) values.get("totalImageCount"));
+        if (arguments.containsKey("totalImageCount")) {
+            bundle.putString("totalImageCount", (String) arguments.get("totalImageCount"));
         } else {
             bundle.putString("totalImageCount", "null");
         }
-        if (values.containsKey("sellerName")) {
-            bundle.putString("sellerName", (String) values.get("sellerName"));
+        if (arguments.containsKey("sellerName")) {
+            bundle.putString("sellerName", (String) arguments.get("sellerName"));
         } else {
             bundle.putString("sellerName", "null");
         }
-        if (values.containsKey("sellerMobile")) {
-            bundle.putString("sellerMobile", (String) values.get("sellerMobile"));
+        if (arguments.containsKey("sellerMobile")) {
+            bundle.putString("sellerMobile", (String) arguments.get("sellerMobile"));
         } else {
             bundle.putString("sellerMobile", "null");
         }
         // This flag is a String, not a boolean. An absent key arrives as the text "null".
-        if (values.containsKey("isTamwelAkary")) {
-            bundle.putString("isTamwelAkary", (String) values.get("isTamwelAkary"));
+        if (arguments.containsKey("isTamwelAkary")) {
+            bundle.putString("isTamwelAkary", (String) arguments.get("isTamwelAkary"));
         } else {
             bundle.putString("isTamwelAkary", "null");
         }
-        if (values.containsKey("generalDetails")) {
-            bundle.putString("generalDetails", (String) values.get("generalDetails"));
+        if (arguments.containsKey("generalDetails")) {
+            bundle.putString("generalDetails", (String) arguments.get("generalDetails"));
         } else {
             bundle.putString("generalDetails", "null");
         }
-        if (values.containsKey("yearOfConstruction")) {
-            bundle.putString("yearOfConstruction", (String) values.get("yearOfConstruction"));
+        if (arguments.containsKey("yearOfConstruction")) {
+            bundle.putString("yearOfConstruction", (String) arguments.get("yearOfConstruction"));
         } else {
             bundle.putString("yearOfConstruction", "null");
         }
-        if (values.containsKey("bannerImage")) {
-            bundle.putString("bannerImage", (String) values.get("bannerImage"));
+        if (arguments.containsKey("bannerImage")) {
+            bundle.putString("bannerImage", (String) arguments.get("bannerImage"));
         } else {
             bundle.putString("bannerImage", "null");
         }
@@ -185,15 +185,15 @@ public class ApartmentResultDirections implements NavDirections {
     }
 
     public String getApartmentId() {
-        return (String) values.get("apartmentId");
+        return (String) arguments.get("apartmentId");
     }
 
     public String getBannerImage() {
-        return (String) values.get("bannerImage");
+        return (String) arguments.get("bannerImage");
     }
 
     public String getBathrooms() {
-        return (String) values.get("bathrooms");
+        return (String) arguments.get("bathrooms");
     }
 
     /**
@@ -201,279 +201,279 @@ public class ApartmentResultDirections implements NavDirections {
      * A key absent on one side and mapped to "null" on the other is unequal, even though
      * getArguments() writes the same bundle for both.
      */
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object object) {
+        if (this == object) {
             return true;
         }
-        if (obj == null || ApartmentResultDirections.class != obj.getClass()) {
+        if (object == null || ApartmentResultDirections.class != object.getClass()) {
             return false;
         }
-        ApartmentResultDirections apartmentResultDirections = (ApartmentResultDirections) obj;
+        ApartmentResultDirections that = (ApartmentResultDirections) object;
         // This is the first of 25 blocks with the same shape, in the same key order as
         // getArguments().
-        if (values.containsKey("fullAddress") != apartmentResultDirections.values.containsKey("fullAddress")) {
+        if (arguments.containsKey("fullAddress") != that.arguments.containsKey("fullAddress")) {
             return false;
         }
         if (getFullAddress() != null) {
-            if (!getFullAddress().equals(apartmentResultDirections.getFullAddress())) {
+            if (!getFullAddress().equals(that.getFullAddress())) {
                 return false;
             }
-        } else if (apartmentResultDirections.getFullAddress() != null) {
+        } else if (that.getFullAddress() != null) {
             return false;
         }
-        if (values.containsKey("size") != apartmentResultDirections.values.containsKey("size")) {
+        if (arguments.containsKey("size") != that.arguments.containsKey("size")) {
             return false;
         }
         if (getSize() != null) {
-            if (!getSize().equals(apartmentResultDirections.getSize())) {
+            if (!getSize().equals(that.getSize())) {
                 return false;
             }
-        } else if (apartmentResultDirections.getSize() != null) {
+        } else if (that.getSize() != null) {
             return false;
         }
-        if (values.containsKey("floor") != apartmentResultDirections.values.containsKey("floor")) {
+        if (arguments.containsKey("floor") != that.arguments.containsKey("floor")) {
             return false;
         }
         if (getFloor() != null) {
-            if (!getFloor().equals(apartmentResultDirections.getFloor())) {
+            if (!getFloor().equals(that.getFloor())) {
                 return false;
             }
-        } else if (apartmentResultDirections.getFloor() != null) {
+        } else if (that.getFloor() != null) {
             return false;
         }
-        if (values.containsKey("rooms") != apartmentResultDirections.values.containsKey("rooms")) {
+        if (arguments.containsKey("rooms") != that.arguments.containsKey("rooms")) {
             return false;
         }
         if (getRooms() != null) {
-            if (!getRooms().equals(apartmentResultDirections.getRooms())) {
+            if (!getRooms().equals(that.getRooms())) {
                 return false;
             }
-        } else if (apartmentResultDirections.getRooms() != null) {
+        } else if (that.getRooms() != null) {
             return false;
         }
-        if (values.containsKey("bathrooms") != apartmentResultDirections.values.containsKey("bathrooms")) {
+        if (arguments.containsKey("bathrooms") != that.arguments.containsKey("bathrooms")) {
             return false;
         }
         if (getBathrooms() != null) {
-            if (!getBathrooms().equals(apartmentResultDirections.getBathrooms())) {
+            if (!getBathrooms().equals(that.getBathrooms())) {
                 return false;
             }
-        } else if (apartmentResultDirections.getBathrooms() != null) {
+        } else if (that.getBathrooms() != null) {
             return false;
         }
-        if (values.containsKey("reception") != apartmentResultDirections.values.containsKey("reception")) {
+        if (arguments.containsKey("reception") != that.arguments.containsKey("reception")) {
             return false;
         }
         if (getReception() != null) {
-            if (!getReception().equals(apartmentResultDirections.getReception())) {
+            if (!getReception().equals(that.getReception())) {
                 return false;
             }
-        } else if (apartmentResultDirections.getReception() != null) {
+        } else if (that.getReception() != null) {
             return false;
         }
-        if (values.containsKey("price") != apartmentResultDirections.values.containsKey("price")) {
+        if (arguments.containsKey("price") != that.arguments.containsKey("price")) {
             return false;
         }
         if (getPrice() != null) {
-            if (!getPrice().equals(apartmentResultDirections.getPrice())) {
+            if (!getPrice().equals(that.getPrice())) {
                 return false;
             }
-        } else if (apartmentResultDirections.getPrice() != null) {
+        } else if (that.getPrice() != null) {
             return false;
         }
-        if (values.containsKey("numberOfElevator") != apartmentResultDirections.values.containsKey("numberOfElevator")) {
+        if (arguments.containsKey("numberOfElevator") != that.arguments.containsKey("numberOfElevator")) {
             return false;
         }
         if (getNumberOfElevator() != null) {
-            if (!getNumberOfElevator().equals(apartmentResultDirections.getNumberOfElevator())) {
+            if (!getNumberOfElevator().equals(that.getNumberOfElevator())) {
                 return false;
             }
-        } else if (apartmentResultDirections.getNumberOfElevator() != null) {
+        } else if (that.getNumberOfElevator() != null) {
             return false;
         }
-        if (values.containsKey("counter") != apartmentResultDirections.values.containsKey("counter")) {
+        if (arguments.containsKey("counter") != that.arguments.containsKey("counter")) {
             return false;
         }
         if (getCounter() != null) {
-            if (!getCounter().equals(apartmentResultDirections.getCounter())) {
+            if (!getCounter().equals(that.getCounter())) {
                 return false;
             }
-        } else if (apartmentResultDirections.getCounter() != null) {
+        } else if (that.getCounter() != null) {
             return false;
         }
-        if (values.containsKey("view") != apartmentResultDirections.values.containsKey("view")) {
+        if (arguments.containsKey("view") != that.arguments.containsKey("view")) {
             return false;
         }
         if (getView() != null) {
-            if (!getView().equals(apartmentResultDirections.getView())) {
+            if (!getView().equals(that.getView())) {
                 return false;
             }
-        } else if (apartmentResultDirections.getView() != null) {
+        } else if (that.getView() != null) {
             return false;
         }
-        if (values.containsKey("date") != apartmentResultDirections.values.containsKey("date")) {
+        if (arguments.containsKey("date") != that.arguments.containsKey("date")) {
             return false;
         }
         if (getDate() != null) {
-            if (!getDate().equals(apartmentResultDirections.getDate())) {
+            if (!getDate().equals(that.getDate())) {
                 return false;
             }
-        } else if (apartmentResultDirections.getDate() != null) {
+        } else if (that.getDate() != null) {
             return false;
         }
-        if (values.containsKey("time") != apartmentResultDirections.values.containsKey("time")) {
+        if (arguments.containsKey("time") != that.arguments.containsKey("time")) {
             return false;
         }
         if (getTime() != null) {
-            if (!getTime().equals(apartmentResultDirections.getTime())) {
+            if (!getTime().equals(that.getTime())) {
                 return false;
             }
-        } else if (apartmentResultDirections.getTime() != null) {
+        } else if (that.getTime() != null) {
             return false;
         }
-        if (values.containsKey("apartmentId") != apartmentResultDirections.values.containsKey("apartmentId")) {
+        if (arguments.containsKey("apartmentId") != that.arguments.containsKey("apartmentId")) {
             return false;
         }
         if (getApartmentId() != null) {
-            if (!getApartmentId().equals(apartmentResultDirections.getApartmentId())) {
+            if (!getApartmentId().equals(that.getApartmentId())) {
                 return false;
             }
-        } else if (apartmentResultDirections.getApartmentId() != null) {
+        } else if (that.getApartmentId() != null) {
             return false;
         }
-        if (values.containsKey("tashtebType") != apartmentResultDirections.values.containsKey("tashtebType")) {
+        if (arguments.containsKey("tashtebType") != that.arguments.containsKey("tashtebType")) {
             return false;
         }
         if (getTashtebType() != null) {
-            if (!getTashtebType().equals(apartmentResultDirections.getTashtebType())) {
+            if (!getTashtebType().equals(that.getTashtebType())) {
                 return false;
             }
-        } else if (apartmentResultDirections.getTashtebType() != null) {
+        } else if (that.getTashtebType() != null) {
             return false;
         }
-        if (values.containsKey("tashtebTypeArabic") != apartmentResultDirections.values.containsKey("tashtebTypeArabic")) {
+        if (arguments.containsKey("tashtebTypeArabic") != that.arguments.containsKey("tashtebTypeArabic")) {
             return false;
         }
         if (getTashtebTypeArabic() != null) {
-            if (!getTashtebTypeArabic().equals(apartmentResultDirections.getTashtebTypeArabic())) {
+            if (!getTashtebTypeArabic().equals(that.getTashtebTypeArabic())) {
                 return false;
             }
-        } else if (apartmentResultDirections.getTashtebTypeArabic() != null) {
+        } else if (that.getTashtebTypeArabic() != null) {
             return false;
         }
-        if (values.containsKey("goverment") != apartmentResultDirections.values.containsKey("goverment")) {
+        if (arguments.containsKey("goverment") != that.arguments.containsKey("goverment")) {
             return false;
         }
         if (getGoverment() != null) {
-            if (!getGoverment().equals(apartmentResultDirections.getGoverment())) {
+            if (!getGoverment().equals(that.getGoverment())) {
                 return false;
             }
-        } else if (apartmentResultDirections.getGoverment() != null) {
+        } else if (that.getGoverment() != null) {
             return false;
         }
-        if (values.containsKey("govermentArabic") != apartmentResultDirections.values.containsKey("govermentArabic")) {
+        if (arguments.containsKey("govermentArabic") != that.arguments.containsKey("govermentArabic")) {
             return false;
         }
         if (getGovermentArabic() != null) {
-            if (!getGovermentArabic().equals(apartmentResultDirections.getGovermentArabic())) {
+            if (!getGovermentArabic().equals(that.getGovermentArabic())) {
                 return false;
             }
-        } else if (apartmentResultDirections.getGovermentArabic() != null) {
+        } else if (that.getGovermentArabic() != null) {
             return false;
         }
-        if (values.containsKey("userId") != apartmentResultDirections.values.containsKey("userId")) {
+        if (arguments.containsKey("userId") != that.arguments.containsKey("userId")) {
             return false;
         }
         if (getUserId() != null) {
-            if (!getUserId().equals(apartmentResultDirections.getUserId())) {
+            if (!getUserId().equals(that.getUserId())) {
                 return false;
             }
-        } else if (apartmentResultDirections.getUserId() != null) {
+        } else if (that.getUserId() != null) {
             return false;
         }
-        if (values.containsKey("totalImageCount") != apartmentResultDirections.values.containsKey("totalImageCount")) {
+        if (arguments.containsKey("totalImageCount") != that.arguments.containsKey("totalImageCount")) {
             return false;
         }
         if (getTotalImageCount() != null) {
-            if (!getTotalImageCount().equals(apartmentResultDirections.getTotalImageCount())) {
+            if (!getTotalImageCount().equals(that.getTotalImageCount())) {
                 return false;
             }
-        } else if (apartmentResultDirections.getTotalImageCount() != null) {
+        } else if (that.getTotalImageCount() != null) {
             return false;
         }
-        if (values.containsKey("sellerName") != apartmentResultDirections.values.containsKey("sellerName")) {
+        if (arguments.containsKey("sellerName") != that.arguments.containsKey("sellerName")) {
             return false;
         }
         if (getSellerName() != null) {
-            if (!getSellerName().equals(apartmentResultDirections.getSellerName())) {
+            if (!getSellerName().equals(that.getSellerName())) {
                 return false;
             }
-        } else if (apartmentResultDirections.getSellerName() != null) {
+        } else if (that.getSellerName() != null) {
             return false;
         }
-        if (values.containsKey("sellerMobile") != apartmentResultDirections.values.containsKey("sellerMobile")) {
+        if (arguments.containsKey("sellerMobile") != that.arguments.containsKey("sellerMobile")) {
             return false;
         }
         if (getSellerMobile() != null) {
-            if (!getSellerMobile().equals(apartmentResultDirections.getSellerMobile())) {
+            if (!getSellerMobile().equals(that.getSellerMobile())) {
                 return false;
             }
-        } else if (apartmentResultDirections.getSellerMobile() != null) {
+        } else if (that.getSellerMobile() != null) {
             return false;
         }
-        if (values.containsKey("isTamwelAkary") != apartmentResultDirections.values.containsKey("isTamwelAkary")) {
+        if (arguments.containsKey("isTamwelAkary") != that.arguments.containsKey("isTamwelAkary")) {
             return false;
         }
         if (getIsTamwelAkary() != null) {
-            if (!getIsTamwelAkary().equals(apartmentResultDirections.getIsTamwelAkary())) {
+            if (!getIsTamwelAkary().equals(that.getIsTamwelAkary())) {
                 return false;
             }
-        } else if (apartmentResultDirections.getIsTamwelAkary() != null) {
+        } else if (that.getIsTamwelAkary() != null) {
             return false;
         }
-        if (values.containsKey("generalDetails") != apartmentResultDirections.values.containsKey("generalDetails")) {
+        if (arguments.containsKey("generalDetails") != that.arguments.containsKey("generalDetails")) {
             return false;
         }
         if (getGeneralDetails() != null) {
-            if (!getGeneralDetails().equals(apartmentResultDirections.getGeneralDetails())) {
+            if (!getGeneralDetails().equals(that.getGeneralDetails())) {
                 return false;
             }
-        } else if (apartmentResultDirections.getGeneralDetails() != null) {
+        } else if (that.getGeneralDetails() != null) {
             return false;
         }
-        if (values.containsKey("yearOfConstruction") != apartmentResultDirections.values.containsKey("yearOfConstruction")) {
+        if (arguments.containsKey("yearOfConstruction") != that.arguments.containsKey("yearOfConstruction")) {
             return false;
         }
         if (getYearOfConstruction() != null) {
-            if (!getYearOfConstruction().equals(apartmentResultDirections.getYearOfConstruction())) {
+            if (!getYearOfConstruction().equals(that.getYearOfConstruction())) {
                 return false;
             }
-        } else if (apartmentResultDirections.getYearOfConstruction() != null) {
+        } else if (that.getYearOfConstruction() != null) {
             return false;
         }
-        if (values.containsKey("bannerImage") != apartmentResultDirections.values.containsKey("bannerImage")) {
+        if (arguments.containsKey("bannerImage") != that.arguments.containsKey("bannerImage")) {
             return false;
         }
         if (getBannerImage() != null) {
-            if (!getBannerImage().equals(apartmentResultDirections.getBannerImage())) {
+            if (!getBannerImage().equals(that.getBannerImage())) {
                 return false;
             }
-        } else if (apartmentResultDirections.getBannerImage() != null) {
+        } else if (that.getBannerImage() != null) {
             return false;
         }
         return true;
     }
 
     public String getCounter() {
-        return (String) values.get("counter");
+        return (String) arguments.get("counter");
     }
 
     public String getDate() {
-        return (String) values.get("date");
+        return (String) arguments.get("date");
     }
 
     public String getFloor() {
-        return (String) values.get("floor");
+        return (String) arguments.get("floor");
     }
 
     /**
@@ -489,51 +489,51 @@ public class ApartmentResultDirections implements NavDirections {
     }
 
     public String getFullAddress() {
-        return (String) values.get("fullAddress");
+        return (String) arguments.get("fullAddress");
     }
 
     public String getGeneralDetails() {
-        return (String) values.get("generalDetails");
+        return (String) arguments.get("generalDetails");
     }
 
     public String getGoverment() {
-        return (String) values.get("goverment");
+        return (String) arguments.get("goverment");
     }
 
     public String getGovermentArabic() {
-        return (String) values.get("govermentArabic");
+        return (String) arguments.get("govermentArabic");
     }
 
     public String getIsTamwelAkary() {
-        return (String) values.get("isTamwelAkary");
+        return (String) arguments.get("isTamwelAkary");
     }
 
     public String getNumberOfElevator() {
-        return (String) values.get("numberOfElevator");
+        return (String) arguments.get("numberOfElevator");
     }
 
     public String getPrice() {
-        return (String) values.get("price");
+        return (String) arguments.get("price");
     }
 
     public String getReception() {
-        return (String) values.get("reception");
+        return (String) arguments.get("reception");
     }
 
     public String getRooms() {
-        return (String) values.get("rooms");
+        return (String) arguments.get("rooms");
     }
 
     public String getSellerMobile() {
-        return (String) values.get("sellerMobile");
+        return (String) arguments.get("sellerMobile");
     }
 
     public String getSellerName() {
-        return (String) values.get("sellerName");
+        return (String) arguments.get("sellerName");
     }
 
     public String getSize() {
-        return (String) values.get("size");
+        return (String) arguments.get("size");
     }
 
     /**
@@ -545,26 +545,26 @@ public class ApartmentResultDirections implements NavDirections {
     }
 
     public String getTashtebType() {
-        return (String) values.get("tashtebType");
+        return (String) arguments.get("tashtebType");
     }
 
     public String getTashtebTypeArabic() {
-        return (String) values.get("tashtebTypeArabic");
+        return (String) arguments.get("tashtebTypeArabic");
     }
 
     public String getTime() {
-        return (String) values.get("time");
+        return (String) arguments.get("time");
     }
 
     public String getTotalImageCount() {
-        return (String) values.get("totalImageCount");
+        return (String) arguments.get("totalImageCount");
     }
 
     public String getUserId() {
-        return (String) values.get("userId");
+        return (String) arguments.get("userId");
     }
 
     public String getView() {
-        return (String) values.get("view");
+        return (String) arguments.get("view");
     }
 }

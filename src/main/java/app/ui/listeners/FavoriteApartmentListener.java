@@ -58,8 +58,8 @@ public class FavoriteApartmentListener implements ValueEventListener {
             // apartment.
             final ApartmentModel model = CustomClassMapper.convertToCustomClass(snapshot.node.node.getValue(), ApartmentModel.class);
             holder.detailsView.setVisibility(View.VISIBLE);
-            // The loading drawable is passed via `placeholder` and shows until the banner image from
-            // the model replaces it in `apartmentImage`.
+            // The loading drawable is passed via `placeholder` and shows until the banner image
+            // from the model replaces it in `apartmentImage`.
             Glide.with(adapter.fragment.getActivity()).load(model.getBannerImage()).centerCrop().placeholder(R.drawable.loading).into(holder.apartmentImage);
             // Example: size "120", rooms "3", bathrooms "2" give "شقة 120 م2 + 3 غرفة + 2 حمام ",
             // with a trailing space.

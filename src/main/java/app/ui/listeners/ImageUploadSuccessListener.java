@@ -26,19 +26,19 @@ public class ImageUploadSuccessListener implements OnSuccessListener<Uri> {
     @Override
     public void onSuccess(@NonNull Uri uri) {
         String stringLink = String.valueOf(uri);
-        saveListener.fragment.imageNames.add(stringLink);
+        saveListener.fragment.imageLinks.add(stringLink);
         // The record is written only when the number of links equals the number of selected
         // images. For example, with 3 images the first two calls only collect links and the third
         // does the writes. An image that never reports success adds no link, so the count is never
         // reached. Links are stored in arrival order.
-        if(saveListener.fragment.imageNames.size() == saveListener.fragment.imageUris.size()) {
+        if(saveListener.fragment.imageLinks.size() == saveListener.fragment.imageUris.size()) {
             // Everything uploaded correctly
             //Defining the apartmentModel Instant
             Map<String, Object> imagesMap = new HashMap<>();
             // Keys are imageUrl0, imageUrl1, and so on, following the order the links arrived.
-            for (int i = 0; i < saveListener.fragment.imageNames.size(); i++) {
+            for (int i = 0; i < saveListener.fragment.imageLinks.size(); i++) {
                 String imageKey = "imageUrl" + i;
-                imagesMap.put(imageKey, saveListener.fragment.imageNames.get(i));
+                imagesMap.put(imageKey, saveListener.fragment.imageLinks.get(i));
             }
             // isTamwelAkary is saved as the text "true". The banner is always the first link
             // collected.
@@ -49,7 +49,7 @@ public class ImageUploadSuccessListener implements OnSuccessListener<Uri> {
                     , saveListener.date, saveListener.time, saveListener.apartmentId, saveListener.fragment.finishingLevel
                     , saveListener.fragment.finishingLevelArabic, saveListener.fragment.governorate, saveListener.fragment.governorateArabic
                     , d.g.i.a.a.g_2.c(), saveListener.fragment.imagesCount, saveListener.sellerName, saveListener.sellerMobile,
-                    "true", saveListener.generalDetails, saveListener.yearOfConstruction, saveListener.fragment.imageNames.get(0));
+                    "true", saveListener.generalDetails, saveListener.yearOfConstruction, saveListener.fragment.imageLinks.get(0));
             ApartmentModel apartment = saveListener.fragment.apartment;
 
             //Saving to the database
@@ -74,7 +74,7 @@ public class ImageUploadSuccessListener implements OnSuccessListener<Uri> {
             saveListener.fragment.userApartmentsRef.child(apartment.getApartmentId()).setValue(apartment);
             // bannerImage and Images are written after the full node on the user's copy too, for
             // the same reason.
-            saveListener.fragment.userApartmentsRef.child(apartment.getApartmentId()).child("bannerImage").setValue(saveListener.fragment.imageNames.get(0));
+            saveListener.fragment.userApartmentsRef.child(apartment.getApartmentId()).child("bannerImage").setValue(saveListener.fragment.imageLinks.get(0));
             // Images section to be filled with the links of the images
             saveListener.fragment.userApartmentsRef.child(apartment.getApartmentId()).child("Images").setValue(imagesMap)
                     .addOnCompleteListener(new ImageUploadCompleteListener(saveListener.fragment));

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.HashMap;
 
 public class ResultFragmentArgs {
-    public final HashMap values = new HashMap();
+    public final HashMap arguments = new HashMap();
 
     public ResultFragmentArgs() {
     }
@@ -20,40 +20,40 @@ public class ResultFragmentArgs {
         if (bundle.containsKey("userGoverment")) {
             String userGoverment = bundle.getString("userGoverment");
             if (userGoverment != null) {
-                fragmentArgs.values.put("userGoverment", userGoverment);
+                fragmentArgs.arguments.put("userGoverment", userGoverment);
             } else {
                 throw new IllegalArgumentException("Argument \"userGoverment\" is marked as non-null but was passed a null value.");
             }
         } else {
-            fragmentArgs.values.put("userGoverment", "null");
+            fragmentArgs.arguments.put("userGoverment", "null");
         }
         return fragmentArgs;
     }
 
     public String getUserGoverment() {
-        return (String) values.get("userGoverment");
+        return (String) arguments.get("userGoverment");
     }
 
     /**
      * Key presence counts. An instance from the no-arg constructor has an empty map, so it never
      * equals one from fromBundle, even one holding "null".
      */
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object object) {
+        if (this == object) {
             return true;
         }
-        if (obj == null || ResultFragmentArgs.class != obj.getClass()) {
+        if (object == null || ResultFragmentArgs.class != object.getClass()) {
             return false;
         }
-        ResultFragmentArgs resultFragmentArgs = (ResultFragmentArgs) obj;
-        if (values.containsKey("userGoverment") != resultFragmentArgs.values.containsKey("userGoverment")) {
+        ResultFragmentArgs that = (ResultFragmentArgs) object;
+        if (arguments.containsKey("userGoverment") != that.arguments.containsKey("userGoverment")) {
             return false;
         }
         if (getUserGoverment() != null) {
-            if (!getUserGoverment().equals(resultFragmentArgs.getUserGoverment())) {
+            if (!getUserGoverment().equals(that.getUserGoverment())) {
                 return false;
             }
-        } else if (resultFragmentArgs.getUserGoverment() != null) {
+        } else if (that.getUserGoverment() != null) {
             return false;
         }
         return true;

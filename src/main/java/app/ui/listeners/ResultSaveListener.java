@@ -13,8 +13,8 @@ public class ResultSaveListener implements OnCompleteListener<Void> {
     }
 
     /**
-     * The loading dialog is dismissed whether task.isSuccessful() is true or false. The branch changes
-     * nothing else.
+     * The loading dialog is dismissed whether task.isSuccessful() is true or false. The branch
+     * changes nothing else.
      */
     @Override
     public void onComplete(Task<Void> task) {

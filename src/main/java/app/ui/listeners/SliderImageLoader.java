@@ -21,8 +21,8 @@ public class SliderImageLoader implements ValueEventListener {
     }
 
     /**
-     * Makes the same dialogHelper.dismissDialog() call that ends onDataChange, so it runs whether loading fails or
-     * completes.
+     * Makes the same dialogHelper.dismissDialog() call that ends onDataChange, so it runs whether
+     * loading fails or completes.
      */
     @Override
     public void onCancelled(DatabaseError error) {

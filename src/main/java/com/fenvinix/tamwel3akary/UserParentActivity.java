@@ -324,7 +324,8 @@ public class UserParentActivity extends AppCompatActivity {
     public void onPause() {
         MerlinServiceBinder serviceBinder = merlin.merlinServiceBinder;
         Objects.requireNonNull(serviceBinder);
-        // Unbinding and stopping happen only when MerlinService.isBound is set and a connection exists.
+        // Unbinding and stopping happen only when MerlinService.isBound is set and a connection
+        // exists.
         if (MerlinService.isBound) {
             MerlinServiceBinder.Connection connection = serviceBinder.connection;
             if (connection != null) {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Realtime Database: ValueEventRegistration: a continuing listener on a query.
+// Stand-in for Firebase Realtime Database: ValueEventRegistration (a continuing listener on a query).
 package com.google.firebase.database.core;
 
 import com.google.firebase.database.FirebaseDatabase;

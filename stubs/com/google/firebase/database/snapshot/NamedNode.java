@@ -1,4 +1,4 @@
-// Stand-in for Firebase Realtime Database: NamedNode: a key and its node's tree value.
+// Stand-in for Firebase Realtime Database: NamedNode (a key and its node's tree value).
 package com.google.firebase.database.snapshot;
 
 import java.util.LinkedHashMap;

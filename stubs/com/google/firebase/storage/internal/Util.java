@@ -1,4 +1,4 @@
-// Stand-in for Firebase Storage: Util(called members only).
+// Stand-in for Firebase Storage: Util (called members only).
 package com.google.firebase.storage.internal;
 
 import android.net.Uri;

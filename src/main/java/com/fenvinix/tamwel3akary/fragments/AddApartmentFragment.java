@@ -85,7 +85,7 @@ public class AddApartmentFragment extends Fragment {
     public SliderAdapter sliderAdapter;
     public ApartmentModel apartment;
     public DatabaseReference userApartmentsRef;
-    public ArrayList<String> imageNames;
+    public ArrayList<String> imageLinks;
     public int imageCount = 0;
     public View rootView;
     public DialogHelper dialogHelper;
@@ -98,7 +98,7 @@ public class AddApartmentFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(com.fenvinix.tamwel3akary.R.layout.fragment_add_apartment, container, false);
         dialogHelper = new DialogHelper(getActivity());
-        imageNames = new ArrayList<>();
+        imageLinks = new ArrayList<>();
         imagesCard = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.imagesCard);
         fullAddressEdit = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.fullAddressEdt);
         yearOfConstructionEdit = rootView.findViewById(com.fenvinix.tamwel3akary.R.id.yearOfConstruction);
@@ -230,7 +230,7 @@ public class AddApartmentFragment extends Fragment {
     }
 
     public class PickImagesHandler extends PermissionHandler {
-        public final AddApartmentFragment this$0 = AddApartmentFragment.this;
+        public final AddApartmentFragment fragment = AddApartmentFragment.this;
 
         @Override
         public void onGranted() {
@@ -278,7 +278,7 @@ public class AddApartmentFragment extends Fragment {
         }
 
         public class ImagesSelectedListener implements OnMultiSelectedListener {
-            public final PickImagesHandler this$1 = PickImagesHandler.this;
+            public final PickImagesHandler pickImagesHandler = PickImagesHandler.this;
         }
     }
 }

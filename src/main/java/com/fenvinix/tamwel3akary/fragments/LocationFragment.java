@@ -61,7 +61,8 @@ public class LocationFragment extends Fragment {
         // "Cairo" is sent if Done is tapped before the selection listener changes
         // selectedGovernorate.
         governorateSpinner = rootView.findViewById(R.id.locationSpinner);
-        // If this reflection fails for any of the caught reasons, only the setHeight(600) call is skipped.
+        // If this reflection fails for any of the caught reasons, only the setHeight(600) call is
+        // skipped.
         try {
             Field popup = AppCompatSpinner.class.getDeclaredField("t");
             popup.setAccessible(true);
